@@ -1,0 +1,31 @@
+package app.hook;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class ActivityIntentHook extends LambdaBase implements Function1 {
+    public static final ActivityIntentHook INSTANCE = new ActivityIntentHook();
+
+    public ActivityIntentHook() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        XC_MethodHook.MethodHookParam method = (XC_MethodHook.MethodHookParam) o;
+        AppUtils.requireParam(method, AppUtils.decode(new byte[]{-87, -34}, new byte[]{-64, -86}));
+        Object obj = method.thisObject;
+        if (obj != null) {
+            Intent intent = ((Activity) obj).getIntent();
+            // Give the activity a default data URI when it was started without one
+            if (intent.getData() == null) {
+                intent.setData(Uri.parse(AppUtils.decode(new byte[0], new byte[0])));
+            }
+            return Unit.INSTANCE;
+        }
+        throw new NullPointerException(AppUtils.decode(new byte[0], new byte[0]));
+    }
+}

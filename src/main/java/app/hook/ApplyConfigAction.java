@@ -1,0 +1,50 @@
+package app.hook;
+
+public final class ApplyConfigAction extends LambdaBase implements Function1 {
+
+    public static final ApplyConfigAction INSTANCE = new ApplyConfigAction();
+
+    @Override
+    public Object invoke(Object o) {
+        AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{95, 19}, new byte[]{54, 103}));
+        Config.ConfigAccessor accessor = Config.accessor;
+        boolean init = Config.config.init;
+        String value;
+        boolean missing;
+        String config = null;
+        if (init) {
+            Metadata metadata = DeviceInfoView.metadata;
+            missing = metadata == null || (value = metadata.configA) == null || StringUtils.isEmpty(value);
+
+            if (missing == false) {
+                Metadata metadata2 = DeviceInfoView.metadata;
+                if (metadata2 != null) {
+                    config = metadata2.configA;
+                }
+                AppUtils.checkNotNull(config);
+                IntentHelper.INSTANCE.shareText(config);
+            } else {
+                IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{62, -71}), 0);
+            }
+        } else {
+            Metadata metadata3 = DeviceInfoView.metadata;
+            missing = metadata3 == null || (value = metadata3.configB) == null || StringUtils.isEmpty(value);
+
+            if (missing == false) {
+                Metadata metadata4 = DeviceInfoView.metadata;
+                if (metadata4 != null) {
+                    config = metadata4.configB;
+                }
+                AppUtils.checkNotNull(config);
+                IntentHelper.INSTANCE.shareText(config);
+            } else {
+                IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{-86, 78}), 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ApplyConfigAction() {
+        super(1);
+    }
+}

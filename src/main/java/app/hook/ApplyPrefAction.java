@@ -1,0 +1,22 @@
+package app.hook;
+
+import android.app.Activity;
+
+public final class ApplyPrefAction extends LambdaBase implements Function1 {
+    public final TopicSync.TopicInfo topic;
+
+    @Override
+    public Object invoke(Object arg) {
+        Activity activity = (Activity) arg;
+        AppUtils.checkNotNull(activity, AppUtils.decode(new byte[]{-25, -67}, new byte[]{-114, -55}));
+        Logger logger = Logger.INSTANCE;
+        AppUtils.decode(new byte[]{}, new byte[]{110, 53});
+        PrefStore.instance.put(topic.cacheKey, IntentHelper.INSTANCE.getLastTopic());
+        return Unit.INSTANCE;
+    }
+
+    public ApplyPrefAction(TopicSync.TopicInfo topic) {
+        super(1);
+        this.topic = topic;
+    }
+}

@@ -1,0 +1,22 @@
+package app.hook;
+
+import android.graphics.Bitmap;
+
+public final class BitmapErrorCallback extends LambdaBase implements BiFunction {
+    public final ResultListener listener;
+    public final String url;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Exception error = (Exception) p1;
+        Bitmap bitmap = (Bitmap) p2;
+        AppHelpers.mainThread.post(new ShareResultAction(error, this.listener, this.url, bitmap));
+        return Unit.INSTANCE;
+    }
+
+    public BitmapErrorCallback(ResultListener listener, String url) {
+        super(2);
+        this.listener = listener;
+        this.url = url;
+    }
+}

@@ -1,0 +1,104 @@
+package app.hook;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+// Click listener shared by several views; kind selects the action and the type of target.
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String link = null;
+        EditText editText;
+        WebView webView;
+        switch (this.kind) {
+            case 0:
+                ItemModel item = (ItemModel) this.target;
+                AppUtils.requireParam(item, AppUtils.decode(new byte[0], new byte[]{24, -4}));
+                Function1<ItemModel, Unit> function1 = item.clickListener;
+                if (function1 != null) {
+                    function1.invoke(item);
+                }
+                return;
+            case 1:
+                OptionList.Holder optionHolder = (OptionList.Holder) this.target;
+                AppUtils.requireParam(optionHolder, AppUtils.decode(new byte[0], new byte[]{86, -57}));
+                optionHolder.checkable.toggle();
+                return;
+            case 2:
+                TextView textView = (TextView) this.target;
+                BaseAlertDialog.Companion companion = BaseAlertDialog.Companion;
+                AppUtils.requireParam(textView, AppUtils.decode(new byte[0], new byte[]{23, -25}));
+                textView.setVisibility(textView.getVisibility() == 0 ? 8 : 0);
+                return;
+            case 3:
+                SessionRecord record = (SessionRecord) this.target;
+                IntentHelper intentHelper = IntentHelper.INSTANCE;
+                Metadata metadata = record.config;
+                if (metadata != null) {
+                    link = metadata.link;
+                }
+                AppUtils.checkNotNullValue(link);
+                intentHelper.openLink(link);
+                return;
+            case 4:
+                DeviceInfoView infoView = (DeviceInfoView) this.target;
+                Metadata metadata2 = DeviceInfoView.METADATA;
+                AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
+                Logger logger = Logger.INSTANCE;
+                AppUtils.decode(new byte[0], new byte[]{-27, 79});
+                infoView.valueView.setText(SessionMode.DEFAULT.value);
+                int messageId = AppHelpers.MESSAGE_ID;
+                StringBuilder sb = new StringBuilder();
+                sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));
+                sb.append(AdModuleHook.CONFIG.init);
+                infoView.showMessage(messageId, sb.toString());
+                return;
+            case 5:
+                CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;
+                int viewType = CategoryDialog.CategoryAdapter.VIEW_TYPE;
+                AppUtils.requireParam(holder, AppUtils.decode(new byte[0], new byte[]{44, 22}));
+                ToggleView circle = holder.circle;
+                boolean toggled = !circle.checked;
+                circle.setChecked(toggled);
+                return;
+            case 6:
+                InputForm form = (InputForm) this.target;
+                int id = InputForm.ID;
+                AppUtils.requireParam(form, "");
+                editText = form.addressInput;
+                if (editText == null) {
+                    AppUtils.throwUninitialized("mEditAddr");
+                    throw null;
+                }
+                String input = editText.getText().toString();
+                boolean blank = StringUtils.trim(input).toString().length() == 0;
+                if (blank) {
+                    IntentHelper.INSTANCE.showToast("\u641c\u7d22\u8bf7\u8f93\u5165\u5730\u5740\uff0c\u4f8b\u5982\uff1a\u5317\u4eac", 0);
+                } else {
+                    webView = form.webView;
+                    if (webView == null) {
+                        AppUtils.throwUninitialized("mWebView");
+                        throw null;
+                    }
+                    webView.post(new ActionRunnable(form, input, 12));
+                }
+                return;
+            default:
+                ActionSheet sheet = (ActionSheet) this.target;
+                ActionSheet.Style style = ActionSheet.DEFAULT_STYLE;
+                AppUtils.requireParam(sheet, AppUtils.decode(new byte[0], new byte[]{97, -13}));
+                sheet.show(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.hook;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** @noinspection ExtractMethodRecommender*/
+public final class ComponentToggleTask extends LambdaBase implements Action0 {
+    public final ShortcutActivity shortcut;
+
+    public final String className;
+
+    public ComponentToggleTask(String className, ShortcutActivity shortcut) {
+        super(0);
+        this.className = className;
+        this.shortcut = shortcut;
+    }
+
+    @Override
+    public Object invoke() {
+        PackageManager packageManager = AppHelpers.appContext.getPackageManager();
+        try {
+            Iterable items = ShortcutActivity.getItems();
+            String className = this.className;
+            for (ShortcutActivity.ShortcutItem item : (Iterable<ShortcutActivity.ShortcutItem>) items) {
+                if (!Checks.areEqual(item.packageName, className)) {
+                    Context appContext = AppHelpers.appContext;
+                    String componentClass = Checks.decode(new byte[]{}, new byte[]{-2, -46}) + item.packageName;
+                    packageManager.setComponentEnabledSetting(new ComponentName(appContext, componentClass), 2, 1);
+                }
+            }
+        } catch (Exception exception) {
+            // failures while disabling the other components are ignored
+        }
+        try {
+            Context appContext = AppHelpers.appContext;
+            String fullClassName = Checks.decode(new byte[]{}, new byte[]{-27, 16}) + className;
+            packageManager.setComponentEnabledSetting(new ComponentName(appContext, fullClassName), 1, 1);
+            shortcut.dismiss();
+            IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-64, -26}), 0);
+        } catch (Exception exception) {
+            String message = exception.getMessage();
+            IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-34, -69}) + message, 0);
+        }
+        return Boolean.TRUE;
+    }
+}

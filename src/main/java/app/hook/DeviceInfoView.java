@@ -1,0 +1,328 @@
+package app.hook;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DeviceInfoView extends RecyclerDialog {
+
+    public final TextView infoView;
+
+    public static Metadata metadata;
+    public static ModuleInfo moduleInfo;
+
+    public DeviceInfoView(Context context) {
+        super(context, 0, 2);
+        TextView textView = createTextView();
+        textView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+        if (SessionSettings.mode == SessionSettings.SessionMode.ACTIVE || SessionSettings.mode == SessionSettings.SessionMode.STOPPED) {
+            requestUpdate(AppHelpers.buildNumber, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.prefsHook.init);
+        } else if (!(SessionSettings.mode != SessionSettings.SessionMode.IDLE && SessionSettings.mode != SessionSettings.SessionMode.FAILED)) {
+            requestUpdate(0, "");
+        }
+        IntentHelper delegate = IntentHelper.INSTANCE;
+        textView.setText(delegate.linkify(resolveLink(textView)));
+        this.infoView = textView;
+    }
+
+    @Override
+    public List<View> createViews() {
+        String str2;
+        ArrayList list = new ArrayList();
+
+        TextView textView = createTextView();
+        StringBuilder sb = new StringBuilder();
+        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(Checks.decode(new byte[]{110}, new byte[]{}));
+        sb.append(142);
+        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppHelpers.buildNumber);
+        sb.append('\n');
+        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        String channel = AppHelpers.channel;
+        if (channel == null)
+            Checks.throwUninitialized(Checks.decode(new byte[]{-32, 24}, new byte[]{-106, 118}));
+        sb.append(channel);
+        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppHelpers.deviceId);
+
+        if (AppHelpers.debugMode) sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        textView.setText(sb.toString());
+
+        list.add(textView);
+        list.add(infoView);
+        final Metadata metadata = DeviceInfoView.metadata;
+        final String rootMessage = metadata != null ? metadata.rootMessage : null;
+
+        // the root notice is only shown while a newer module version is known
+        boolean showRoot;
+        if (rootMessage != null) {
+            boolean newerVersion;
+            if (StringUtils.isBlank(rootMessage) || (moduleInfo != null ? moduleInfo.versionCode : 0) <= 142) {
+                newerVersion = false;
+            } else {
+                newerVersion = true;
+            }
+            showRoot = newerVersion;
+        } else {
+            showRoot = false;
+        }
+
+        if (!showRoot) {
+            str2 = null;
+        } else {
+            str2 = rootMessage;
+        }
+
+        if (str2 != null) {
+            final TextView rootView = createTextView();
+            rootView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+            IntentHelper helper = IntentHelper.INSTANCE;
+            rootView.setText(helper.linkify(str2));
+            helper.bindLinks(rootView);
+            list.add(rootView);
+        }
+
+        String messageText;
+        if (AdModuleHook.companion.getAdAdapter()) {
+            if (metadata == null || (messageText = metadata.adMessage) == null) {
+                messageText = null;
+            } else {
+                if (StringUtils.isBlank(messageText)) {
+                    messageText = null;
+                }
+            }
+            if (messageText != null) {
+                final TextView adView = createTextView();
+                adView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+                IntentHelper helper = IntentHelper.INSTANCE;
+                adView.setText(helper.linkify(messageText));
+                helper.bindLinks(adView);
+                list.add(adView);
+            }
+        } else {
+            boolean showWarning;
+            if (metadata == null || (messageText = metadata.warningMessage) == null) {
+                messageText = null;
+            } else {
+                if (!StringUtils.isBlank(messageText) && SessionSettings.mode == SessionSettings.SessionMode.ACTIVE) {
+                    showWarning = true;
+                } else {
+                    showWarning = false;
+                }
+                if (!showWarning) {
+                    messageText = null;
+                }
+            }
+            if (messageText != null) {
+                final TextView warningView = createTextView();
+                warningView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+                IntentHelper helper = IntentHelper.INSTANCE;
+                warningView.setText(helper.linkify(messageText));
+                helper.bindLinks(warningView);
+                list.add(warningView);
+            }
+        }
+
+        boolean blankFooter;
+        if (metadata != null && (messageText = metadata.footerMessage) != null) {
+            if (messageText != null && !StringUtils.isBlank(messageText)) {
+                blankFooter = false;
+            } else {
+                blankFooter = true;
+            }
+            if (!blankFooter) str2 = messageText;
+            else str2 = null;
+        } else str2 = null;
+
+        if (str2 != null) {
+            final TextView footerView = createTextView();
+            footerView.setPadding(Dimens.PADDING_H, Dimens.PADDING_LINE_V, Dimens.PADDING_H, Dimens.PADDING_LINE_V);
+            IntentHelper helper = IntentHelper.INSTANCE;
+            footerView.setText(helper.linkify(str2));
+            helper.bindLinks(footerView);
+            footerView.setLineSpacing(0.0f, 1.3f);
+            list.add(footerView);
+        }
+
+        View space = new View(this.getContext());
+        space.setLayoutParams(new LinearLayout.LayoutParams(-1, Dimens.PADDING_V));
+        list.add(space);
+
+        return list;
+    }
+
+    @Override
+    public List<ItemModel> createItems() {
+        CharSequence version;
+        if (DeviceInfoView.moduleInfo != null) {
+            if (DeviceInfoView.moduleInfo.versionCode > 142) {
+                IntentHelper model = IntentHelper.INSTANCE;
+                StringBuilder sb = new StringBuilder();
+                sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+                ModuleInfo moduleInfo = DeviceInfoView.moduleInfo;
+                sb.append(moduleInfo != null ? moduleInfo.versionName : null);
+
+                version = model.linkify(model.joinText(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
+            } else {
+                version = "";
+            }
+        } else {
+            version = "";
+        }
+
+        final class AboutAction extends LambdaBase implements Action1 {
+            @Override
+            public Object invoke(Object it) {
+                new BaseAlertDialog(DeviceInfoView.this.context, DeviceInfoView.this).show();
+                return VoidResult.INSTANCE;
+            }
+
+            public AboutAction() {
+                super(1);
+            }
+        }
+        final class DebugAction extends LambdaBase implements Action1 {
+            @Override
+            public Object invoke(Object it) {
+                new DebugMenuDialog(DeviceInfoView.this.context).show();
+                return VoidResult.INSTANCE;
+            }
+
+            public DebugAction() {
+                super(1);
+            }
+        }
+
+        List list2 = (List) new ArrayList(new FixedList(new ItemModel[]{
+                new MenuItem(Checks.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
+                new MenuItem(Checks.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}, true));
+        list2.add(0, new MenuItem());
+        list2.add(new MenuItem());
+
+        if (AdModuleHook.settingsHook.init) {
+            final class SettingsAction extends LambdaBase implements Action1 {
+                @Override
+                public Object invoke(Object it) {
+                    new SettingsView(DeviceInfoView.this.context).show();
+                    return VoidResult.INSTANCE;
+                }
+
+                public SettingsAction() {
+                    super(1);
+                }
+            }
+            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
+        }
+
+        if (AdModuleHook.optionsHook.init) {
+            final class OptionsAction extends LambdaBase implements Action1 {
+                @Override
+                public Object invoke(Object it) {
+                    new OptionsPage(DeviceInfoView.this.context).show();
+                    return VoidResult.INSTANCE;
+                }
+
+                public OptionsAction() {
+                    super(1);
+                }
+            }
+            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
+        }
+
+        if (AdModuleHook.prefsHook.init) {
+            final class PrefsAction extends LambdaBase implements Action1 {
+                @Override
+                public Object invoke(Object it) {
+                    new PrefsDialog(DeviceInfoView.this.context).show();
+                    return VoidResult.INSTANCE;
+                }
+
+                public PrefsAction() {
+                    super(1);
+                }
+            }
+            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
+        }
+
+        if (AdModuleHook.hostHook.init) {
+            final class HostAction extends LambdaBase implements Action1 {
+                @Override
+                public Object invoke(Object it) {
+                    new HostActivity(DeviceInfoView.this.context).show();
+                    return VoidResult.INSTANCE;
+                }
+
+                public HostAction() {
+                    super(1);
+                }
+            }
+            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
+        }
+        return list2;
+    }
+
+    @Override
+    @SuppressLint({""})
+    public View createHeader() {
+        String header = Checks.decode(new byte[]{}, new byte[]{7, -11});
+        String model = Reflect.getDeviceModel();
+        if (!Checks.areEqual(model, Checks.decode(new byte[]{}, new byte[]{}))) {
+            header = header + "-" + model;
+        }
+        if (SessionSettings.debugEnabled) {
+            StringBuilder builder = StringBuilders.newBuilder(header);
+            header = StringBuilders.appendDecoded(new byte[]{}, new byte[]{56, 74}, builder);
+        }
+        return createHeaderView(header, true);
+    }
+
+    @Override
+    public List<View> createFooters() {
+        return AppHelpers.toList(new TextView[]{createFooterView()});
+    }
+
+    public final String resolveLink(final TextView textView) {
+        textView.setOnClickListener(null);
+        IntentHelper delegate = IntentHelper.INSTANCE;
+        String text;
+        String suffix;
+        if (SessionSettings.mode != SessionSettings.SessionMode.NONE) {
+            if (SessionSettings.mode != SessionSettings.SessionMode.IDLE) {
+                if (SessionSettings.mode != SessionSettings.SessionMode.STOPPED) {
+                    if (SessionSettings.mode != SessionSettings.SessionMode.ACTIVE) {
+                        if (SessionSettings.mode != SessionSettings.SessionMode.DISABLED)
+                            textView.setOnClickListener((new ClickDispatcher(this, 4)));
+                        text = SessionSettings.mode.value;
+                        suffix = Checks.decode(new byte[]{}, new byte[]{-62, 96});
+                    } else {
+                        return SessionSettings.mode.value;
+                    }
+                } else {
+                    text = SessionSettings.mode.value;
+                    suffix = Checks.decode(new byte[]{}, new byte[]{-80, 0});
+                }
+            } else {
+                StringBuilder sb = new StringBuilder().append(SessionSettings.mode.value);
+                text = StringBuilders.appendDecoded(new byte[]{}, new byte[]{-23, -26}, sb);
+                suffix = Checks.decode(new byte[]{}, new byte[]{-70, 92});
+            }
+        } else {
+            textView.setOnClickListener(Clicks.DEFAULT);
+            text = SessionSettings.mode.value;
+            suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
+        }
+        return delegate.joinText(text, suffix);
+    }
+
+    public final void requestUpdate(final int version, final String site) {
+        SessionSettings.INSTANCE.setMode(SessionSettings.SessionMode.DISABLED);
+        HookModule.getExecutor().execute(new RequestTask(version, site, this));
+    }
+}

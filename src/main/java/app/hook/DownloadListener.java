@@ -1,0 +1,52 @@
+package app.hook;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.ExecutorService;
+
+public final class DownloadListener implements ResultListener {
+    public final Function1<Boolean, Unit> callback;
+    public final boolean showToast;
+    public final String path;
+    public final ImageBatchDownloader owner;
+
+    @SuppressWarnings("unchecked")
+    public DownloadListener(Function1<? super Boolean, Unit> function, boolean showToast, String path, ImageBatchDownloader owner) {
+        this.callback = (Function1<Boolean, Unit>) function;
+        this.showToast = showToast;
+        this.path = path;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onBitmap(String url, Bitmap bitmap) {
+        AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-48, 26}));
+        Function1<Boolean, Unit> function1;
+        Boolean result;
+        if (bitmap != null) {
+            HookModule module = HookModule.INSTANCE;
+            ExecutorService executor = HookModule.getExecutor();
+            boolean showToast = this.showToast;
+            String path = this.path;
+            executor.execute(new SaveBitmapAction(showToast, bitmap, path));
+            function1 = this.callback;
+            result = Boolean.TRUE;
+        } else {
+            function1 = this.callback;
+            result = Boolean.FALSE;
+        }
+        function1.invoke(result);
+    }
+
+    @Override
+    public void onProgress(String url, int progress) {
+        AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{38, 76}));
+        AppHelpers.mainThread.post(new ProgressReporter(this.owner, progress));
+    }
+
+    @Override
+    public void onError(String url, Throwable err) {
+        AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-55, 67}));
+        this.callback.invoke(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class EmptyStringHook extends LambdaBase implements Function1 {
+    public static final EmptyStringHook INSTANCE = new EmptyStringHook();
+
+    @Override
+    public Object invoke(Object param) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+        String err = AppUtils.decode(new byte[]{-8, -55}, new byte[]{-111, -67});
+
+        AppUtils.checkParameter(hookParam, err);
+        return "";
+    }
+
+    public EmptyStringHook() {
+        super(1);
+    }
+}

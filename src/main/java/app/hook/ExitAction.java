@@ -1,0 +1,15 @@
+package app.hook;
+
+public final class ExitAction extends LambdaBase implements Function0 {
+    public static final ExitAction INSTANCE = new ExitAction();
+
+    public ExitAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        System.exit(0);
+        throw new RuntimeException(AppUtils.decode(new byte[0], new byte[]{46, 115}));
+    }
+}

@@ -1,0 +1,316 @@
+package app.hook;
+
+import android.widget.FrameLayout;
+
+import com.calvazo.hookhand.SinaAdAdapter;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class FeedHook extends BaseHook {
+    public static final Companion Companion = new Companion(null);
+    public static final String KEY_HIDE_TAGS = ByteStrings.decode(new byte[]{},
+            new byte[]{-93, -94});
+    public static final String KEY_HIDE_EXTRAS = ByteStrings.decode(new byte[]{},
+            new byte[]{-94, 29});
+    public static final String KEY_HIDE_STATS = ByteStrings.decode(new byte[]{},
+            new byte[]{-100, 34});
+    public static final String KEY_MARK_VIDEO = ByteStrings.decode(new byte[]{},
+            new byte[]{122, 55});
+    public static final String KEY_SPARE = ByteStrings.decode(new byte[]{},
+            new byte[]{24, 96});
+    public static final String KEY_BOTTOM_COMMENT = ByteStrings.decode(new byte[]{}, new byte[]{9, -125});
+    public static final String KEY_REMOVE_ADS = ByteStrings.decode(new byte[]{}, new byte[]{-98, -28});
+    public static final String KEY_VIDEO_DETAIL = ByteStrings.decode(new byte[]{},
+            new byte[]{-71, 91});
+    public Set<String> enabledKeys = DefaultFeatureSet.defaults;
+    public boolean removeAds = true;
+    public boolean hideTags = true;
+    public boolean hideStats = true;
+    public boolean markVideo = true;
+    public boolean hideExtras = true;
+
+    public static final void applyPadding(Object obj) {
+        FrameLayout frameLayout;
+        if (obj instanceof FrameLayout) {
+            frameLayout = (FrameLayout) obj;
+        } else {
+            frameLayout = null;
+        }
+        if (frameLayout != null) {
+            Logger logger = Logger.INSTANCE;
+            ByteStrings.decode(new byte[]{}, new byte[]{90, 9});
+            Objects.toString(obj);
+            int _leftPadding = frameLayout.getPaddingLeft();
+            int _topPadding = frameLayout.getPaddingTop();
+            int _rightPadding = frameLayout.getPaddingRight();
+            int _bottomPadding = frameLayout.getPaddingBottom();
+            Dimens.Companion _dimensCompanion = Dimens.Companion;
+            frameLayout.setPadding(
+                _leftPadding,
+                _topPadding,
+                _rightPadding,
+                _bottomPadding + Dimens.BOTTOM_PADDING);
+        }
+    }
+
+    @Override
+    public void onInit() {
+        Set<String> stringSet = AppContext.getStringSet(PrefKeys.KEY_FEED_SET);
+
+        enabledKeys = stringSet;
+        if ((stringSet).isEmpty()) {
+            return;
+        }
+
+        markVideo = enabledKeys.contains(KEY_MARK_VIDEO);
+        removeAds = enabledKeys.contains(KEY_REMOVE_ADS);
+        hideTags = enabledKeys.contains(KEY_HIDE_TAGS);
+        hideStats = enabledKeys.contains(KEY_HIDE_STATS);
+        hideExtras = enabledKeys.contains(KEY_HIDE_EXTRAS);
+        if (enabledKeys.contains(KEY_VIDEO_DETAIL)) {
+            Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
+            String videoDetailPath = Config.adapter.VideoDetailDataRequestCls;
+            ByteStrings.checkNotNull(videoDetailPath,
+                    ByteStrings.decode(new byte[]{}, new byte[]{62, -28}));
+            HookUtils.hookMethod(videoDetailPath, Config.adapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
+                    4);
+        }
+        Config.ConfigAccessor configAccessorInstance2 = Config.INSTANCE;
+        String recommendListClass = Config.adapter.SVSRecommendListRequestV2Cls;
+        ByteStrings.checkNotNull(recommendListClass,
+                ByteStrings.decode(new byte[]{}, new byte[]{108, 92}));
+        final class StatusesParseHook extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object arg) {
+                try {
+                    XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) arg;
+                    ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{91, 24}, new byte[]{50, 108}));
+                    FeedHook feedHookInstance = FeedHook.this;
+                    Objects.requireNonNull(feedHookInstance);
+                    String text = methodHookParam.args[0].toString();
+                    if (!TextUtils2.isEmpty(text) && TextUtils2.containsText(text, ByteStrings.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
+                        JSONObject jsonObject = new JSONObject(text);
+                        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
+                        JSONArray tabsArray = jsonObject.optJSONArray(Config.adapter.vStatuses);
+                        if (tabsArray != null) {
+                            JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                            if (tabsArray.length() > 0) {
+                                // Walk backwards so removing an entry keeps the remaining indices valid
+                                for (int index = jsonUtils.lastIndex(tabsArray); -1 < index; index--) {
+                                    JSONObject statusItem = tabsArray.getJSONObject(index);
+                                    ByteStrings.checkNotNull(statusItem,
+                                            ByteStrings.decode(new byte[]{}, new byte[]{89, 46}));
+                                    if (feedHookInstance.removeAds) {
+                                        Objects.requireNonNull(DeviceEnv.INSTANCE);
+                                        String keyType = DeviceEnv.KEY_TYPE;
+                                        int buttonType = statusItem.optInt(keyType);
+                                        if (buttonType == 1) {
+                                            Logger logger = Logger.INSTANCE;
+                                            ByteStrings.decode(new byte[]{},
+                                                    new byte[]{-66, -101});
+                                            tabsArray.remove(index);
+                                            continue;
+                                        }
+                                    }
+                                    feedHookInstance.processItem(statusItem);
+                                }
+                            }
+                        }
+                        String modifiedText = jsonObject.toString();
+                        methodHookParam.args[0] = modifiedText;
+                    }
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public StatusesParseHook() {
+                super(1);
+            }
+
+            // Rethrows checked exceptions (e.g. JSONException) without declaring them
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        HookUtils.hookMethodParse(
+            recommendListClass,
+            Config.adapter.mParse,
+            new Object[]{String.class},
+            null,
+            new StatusesParseHook(), 4);
+
+        String defaultClass = Config.adapter.SVSMidDetailRequestCls;
+        ByteStrings.checkNotNull(defaultClass,
+                ByteStrings.decode(new byte[]{}, new byte[]{118, 127}));
+        final class MidDetailParseHook extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object arg) {
+                try {
+                    XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) arg;
+                    ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{75, 126}, new byte[]{34, 10}));
+                    FeedHook feedHookInstance = FeedHook.this;
+                    Objects.requireNonNull(feedHookInstance);
+                    String data = methodHookParam.args[0].toString();
+                    if (!TextUtils2.isEmpty(data) && TextUtils2.containsText(data,
+                            ByteStrings.decode(new byte[]{104}, new byte[]{19, 14}),
+                            false,
+                            2)) {
+                        JSONObject jsonObject = new JSONObject(data);
+                        JSONObject info = jsonObject.optJSONObject(
+                            ByteStrings.decode(new byte[]{},
+                                new byte[]{}));
+                        if (info != null) {
+                            feedHookInstance.processItem(info);
+                            methodHookParam.args[0] = jsonObject.toString();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public MidDetailParseHook() {
+                super(1);
+            }
+
+            // Rethrows checked exceptions (e.g. JSONException) without declaring them
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        HookUtils.hookMethodParse(
+            defaultClass,
+            Config.adapter.mParse,
+            new Object[]{String.class},
+            null,
+            new MidDetailParseHook(),
+            4);
+
+        String rewardTagsClass = Config.adapter.RewardTagsRequestCls;
+        ByteStrings.checkNotNull(rewardTagsClass,
+                ByteStrings.decode(new byte[]{}, new byte[]{-25, 90}));
+        final class RewardTagsParseHook extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object arg) {
+                try {
+                    XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) arg;
+                    ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{62, -81}, new byte[]{87, -37}));
+                    FeedHook feedHookInstance = FeedHook.this;
+                    Objects.requireNonNull(feedHookInstance);
+                    String dataText = methodHookParam.args[0].toString();
+                    if (!TextUtils2.isEmpty(dataText) && TextUtils2.containsText(dataText, ByteStrings.decode(new byte[]{-75}, new byte[]{-50, 78}), false, 2)) {
+                        JSONObject jsonObject = new JSONObject(dataText);
+                        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
+                        JSONObject videoInfo = jsonObject.optJSONObject(
+                            Config.adapter.vVideo_info);
+                        if (videoInfo != null) {
+                            Logger logger = Logger.INSTANCE;
+                            ByteStrings.decode(new byte[]{},
+                                    new byte[]{76, -71});
+                            feedHookInstance.removeFields(videoInfo);
+                            methodHookParam.args[0] = jsonObject.toString();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public RewardTagsParseHook() {
+                super(1);
+            }
+
+            // Rethrows checked exceptions (e.g. JSONException) without declaring them
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        HookUtils.hookMethodParse(
+            rewardTagsClass,
+            Config.adapter.mParse,
+            new Object[]{String.class},
+            null,
+            new RewardTagsParseHook(),
+            4);
+
+        if (enabledKeys.contains(KEY_BOTTOM_COMMENT)) {
+            String basePageGroupClass = Config.adapter.SVSBasePageGroupCls;
+            ByteStrings.checkNotNull(basePageGroupClass,
+                    ByteStrings.decode(new byte[]{}, new byte[]{86, 92}));
+            MethodHooker.hookMethod(basePageGroupClass, Config.adapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
+            String adapterClass = Config.adapter.SVSAdapterCls;
+            ByteStrings.checkNotNull(adapterClass,
+                    ByteStrings.decode(new byte[]{}, new byte[]{-91, -61}));
+            SinaAdAdapter configAdapter = Config.adapter;
+            String mBottomCommentMargin = configAdapter.mBottomCommentMargin;
+            Object[] parameterTypes = new Object[1];
+            String recyclerViewClass = configAdapter.ExRecyclerViewCls;
+            parameterTypes[0] = DecodeHelpers.resolveClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
+            MethodHooker.hookMethod(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
+            Class classFindClass = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            if (classFindClass != null) {
+                HookUtils.hookMethodOn(classFindClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
+                        new Object[0], FrameLayoutPaddingHook.INSTANCE);
+            }
+            Class classFindClass2 = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            if (classFindClass2 != null) {
+                HookUtils.hookMethodOn(classFindClass2, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
+                        new Object[0], ViewPaddingHook.INSTANCE);
+            }
+        }
+    }
+
+    public final void processItem(JSONObject item) throws JSONException {
+        if (this.markVideo) {
+            JSONObject optJSONObject = item.optJSONObject(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            if (optJSONObject != null) {
+                optJSONObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+                        true);
+            }
+        }
+        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
+        JSONObject videoInfo = item.optJSONObject(
+            Config.adapter.vVideo_info
+        );
+        removeFields(videoInfo);
+    }
+
+    public final void removeFields(JSONObject obj) {
+        if (obj != null) {
+            Logger logger = Logger.INSTANCE;
+            ByteStrings.decode(new byte[]{}, new byte[]{-75, 120});
+            if (this.hideStats) {
+                obj.remove(ByteStrings.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            if (this.hideTags) {
+                obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            }
+            if (this.hideExtras) {
+                obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                obj.remove(ByteStrings.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static final class Companion {
+        public Companion(Constants constants) {
+        }
+    }
+}

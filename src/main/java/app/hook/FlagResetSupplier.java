@@ -1,0 +1,16 @@
+package app.hook;
+
+public final class FlagResetSupplier extends LambdaBase implements Function0 {
+    public final static FlagResetSupplier INSTANCE = new FlagResetSupplier();
+
+    @Override
+    public Object invoke() {
+        PrefStore store = PrefStore.instance;
+        store.putInt(AppUtils.decode(new byte[]{}, new byte[]{48, 46}), 142);
+        return true;
+    }
+
+    public FlagResetSupplier() {
+        super(0);
+    }
+}

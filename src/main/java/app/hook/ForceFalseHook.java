@@ -1,0 +1,31 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class ForceFalseHook extends LambdaBase implements Function1 {
+    public static final ForceFalseHook INSTANCE = new ForceFalseHook();
+
+    @Override
+    public Object invoke(Object param) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+        String expected = AppUtils.decode(new byte[]{-116, -16}, new byte[]{-27, -124});
+        AppUtils.checkParameter(hookParam, expected);
+        
+        AppHelpers helper = AppHelpers.INSTANCE;
+        String packageName = ClassFinder.getPackageName(helper);
+        AppUtils.decode(new byte[]{}, new byte[]{74, 124});
+        
+        if (!AppUtils.safeEquals(packageName, WeiboRequestHelper.MODEL_A)) {
+            String packageName2 = ClassFinder.getPackageName(helper);
+            AppUtils.decode(new byte[]{}, new byte[]{74, 124});
+            if (!AppUtils.safeEquals(packageName2, WeiboRequestHelper.MODEL_B)) {
+                hookParam.setResult(Boolean.FALSE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ForceFalseHook() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.hook;
+
+public final class GreyScaleHookAction extends BaseLambda implements ThunkFunction {
+    public static final GreyScaleHookAction instance = new GreyScaleHookAction();
+
+    @Override
+    public Object invoke() {
+        String utilClass = SuperAccessor.sinaOtherAdapter.StoryGreyScaleUtilCls;
+        MethodHooker.hookByName(utilClass, SuperAccessor.sinaOtherAdapter.mIsSVSAutoNextDisable, new Object[0], null, GreyScaleCallback.INSTANCE, 4);
+        return UnitValue.VALUE;
+    }
+
+    public GreyScaleHookAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.hook;
+
+import org.json.JSONObject;
+
+public final class HookRegistrar extends ActivityBase {
+    static final class ChannelListHook extends LambdaBase implements NoArgFunction {
+        final HookRegistrar registrar;
+
+        public ChannelListHook(HookRegistrar hookRegistrar) {
+            super(0);
+            this.registrar = hookRegistrar;
+        }
+
+        @Override
+        public final Object invoke() {
+            final AdModuleHook.Companion companion = AdModuleHook.companion;
+            String className = AdModuleHook.names.ChannelListCls;
+            AppUtils.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
+            final ChannelListCallback callback = new ChannelListCallback(this.registrar);
+            Reflect.hookMethod(className, AdModuleHook.names.mInitFromJsonObject, new Object[]{JSONObject.class}, null, callback, 4);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public void onInit() {
+        AppHelpers.register(Feature.CHANNEL_LIST_HOOK, new ChannelListHook(this));
+        if (!AdModuleHook.companion.isEnabled()) {
+            return;
+        }
+        AppHelpers.register(Feature.OPERATION_CLICK_HOOK, OperationClickHook.INSTANCE);
+    }
+}

@@ -1,0 +1,436 @@
+package app.hook;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import com.calvazo.hookhand.SinaSeniorAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * 图片批量下载器
+ *
+ * hook 图片查看器的菜单，将图片逐个下载并保存到外部存储目录
+ */
+public final class ImageBatchDownloader extends ActivityBase {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final Lazy<String> storageDir = AppUtils.lazy(DefaultDirSupplier.INSTANCE);
+
+    public List<? extends Object> items;
+    public Object target;
+    public Object key;
+    public Object source;
+    public LoadingDialog progressDialog;
+    public int total;
+    public int index;
+    public int successCount;
+    public int failCount;
+    public final String labelPrefix = AppUtils.decode(new byte[]{}, new byte[]{80, -47});
+    public final String text1 = AppUtils.decode(new byte[]{}, new byte[]{-103, 12});
+    public final String text2 = AppUtils.decode(new byte[]{}, new byte[]{17, 5});
+    public final String text3 = AppUtils.decode(new byte[]{}, new byte[]{-41, 81});
+    public final String text4 = AppUtils.decode(new byte[]{}, new byte[]{53, -7});
+    public final String text5 = AppUtils.decode(new byte[]{}, new byte[]{-125, 56});
+    public final String text6 = AppUtils.decode(new byte[]{}, new byte[]{41, -59});
+
+    public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
+        String className = AdModuleHook.adapter.ImageViewerMenuViewCls10;
+        AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
+        return Reflect.callStatic(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
+    }
+
+    public final void startDownload(List<? extends Object> items) {
+        if ((items != null ? items.size() : 0) <= 0) {
+            Logger logger = Logger.INSTANCE;
+            String it = AppUtils.decode(new byte[]{}, new byte[]{70, -50});
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-49, 12}), 0);
+            return;
+        }
+        if (!AppUtils.isAvailable()) {
+            return;
+        }
+
+        ArrayList<String> urls = new ArrayList<String>();
+        if (items != null) {
+            for (Object item : items) {
+                Object pic = Reflect.getObjectField(item, AppUtils.decode(new byte[]{}, new byte[]{43, -60}), false, 2);
+                String originalUrl = pic != null ? (String) Reflect.getStringField(pic, AppUtils.decode(new byte[]{}, new byte[]{-3, 18}), true) : null;
+                String largeUrl = pic != null ? (String) Reflect.getStringField(pic, AppUtils.decode(new byte[]{}, new byte[]{-102, 119}), true) : null;
+                boolean hasOriginal = AppUtils.safeEquals(originalUrl, AppUtils.decode(new byte[]{}, new byte[]{}));
+                if (hasOriginal) {
+                    String fallbackUrl = largeUrl;
+                    boolean isValidUrl = fallbackUrl != null ? StringUtils.startsWith(fallbackUrl, AppUtils.decode(new byte[]{}, new byte[]{36, 73}), false, 2) : false;
+                    if (isValidUrl) {
+                        urls.add(fallbackUrl);
+                    }
+                }
+            }
+        }
+
+        Logger logger = Logger.INSTANCE;
+        String it = AppUtils.decode(new byte[]{}, new byte[]{-29, 39});
+
+        int n = urls.size();
+
+        if (urls.size() <= 0) {
+            String it2 = AppUtils.decode(new byte[]{}, new byte[]{3, -79});
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-93, 106}), 0);
+            return;
+        }
+
+        IntHolder success = new IntHolder();
+        IntHolder failed = new IntHolder();
+        processItem(this, urls, failed, success, 0);
+    }
+
+    public final void downloadNext(boolean keepName, boolean cleanUrl) {
+        this.index++;
+        if (this.index >= this.total) {
+            AlertDialog loadingDialog = this.progressDialog;
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            String message = AppUtils.decode(new byte[]{}, new byte[]{103, 2}) + this.successCount + "";
+            if (this.failCount > 0) {
+                StringBuilder stringBuilder = StringBuilderUtil.newBuilder(message);
+                stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
+                stringBuilder.append(this.failCount);
+                stringBuilder.append('\uff0c');
+                message = stringBuilder.toString();
+            }
+            StringBuilder stringBuilder = StringBuilderUtil.newBuilder(message);
+            stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
+            stringBuilder.append(Companion.getStorageDir());
+            message = stringBuilder.toString();
+            IntentHelper.INSTANCE.showToast(message, 1);
+            Logger logger = Logger.INSTANCE;
+            return;
+        }
+        List<? extends Object> list = this.items;
+        AppUtils.checkNotNull(list);
+        Object data = list.get(this.index);
+        String currentUrl = this.extractUrl(data);
+        if (AppUtils.safeEquals(FileUtils2.getName(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
+            String url = (String) Reflect.getFieldAsString(data, AppUtils.decode(new byte[]{}, new byte[]{56, -1}));
+            if (url == null) {
+                url = "";
+            }
+            Reflect.setField(data, AppUtils.decode(new byte[]{}, new byte[]{}), url);
+            Logger logger = Logger.INSTANCE;
+            String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
+            Object object = this.target;
+            if (object != null) {
+                Reflect.callMethod(object, AdModuleHook.adapter.mImageViewerMenuViewClsSaveGif, this.key, data);
+            }
+            this.successCount++;
+            this.downloadNext(keepName, cleanUrl);
+        } else {
+            // 每张图片处理完后计数，并继续下一张
+            final class NextItemCallback extends LambdaBase implements Function1 {
+                @Override
+                public Object invoke(Object result) {
+                    if ((Boolean) result) {
+                        ImageBatchDownloader.this.successCount++;
+                    } else {
+                        ImageBatchDownloader.this.failCount++;
+                    }
+                    ImageBatchDownloader.this.downloadNext(keepName, cleanUrl);
+                    return Unit.INSTANCE;
+                }
+
+                public NextItemCallback() {
+                    super(1);
+                }
+            }
+            this.downloadUrl(data, keepName, cleanUrl, new NextItemCallback());
+        }
+    }
+
+    public static final void processItem(ImageBatchDownloader owner, ArrayList<String> urls, IntHolder failed, IntHolder success, int index) {
+
+        if (index == 0) {
+            owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
+            LoadingDialog loadingDialog = owner.progressDialog;
+            loadingDialog.show();
+        }
+        if (index >= urls.size()) {
+            final class FinishedAction extends LambdaBase implements Function1 {
+                @Override
+                public Object invoke(Object activity) {
+                    AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
+                    String message = AppUtils.decode(new byte[]{}, new byte[]{72, -77}) + success.value + "";
+                    StringBuilder builder = StringBuilderUtil.newBuilder(failed.value > 0
+                            ? StringBuilderUtil.newBuilder(message)
+                            .append(AppUtils.decode(new byte[]{}, new byte[]{}))
+                            .append(failed.value).append('\uff0c').toString() : message)
+                            .append(AppUtils.decode(new byte[]{}, new byte[]{}))
+                            .append(ImageBatchDownloader.Companion.getStorageDir());
+                    String text = StringBuilderUtil.toText(new byte[]{}, new byte[]{-52, 92}, builder);
+                    IntentHelper.INSTANCE.showToast(text, 1);
+                    AlertDialog dialog = owner.progressDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                public FinishedAction() {
+                    super(1);
+                }
+            }
+            AppHelpers.mainThread.post(new FinishedAction());
+            return;
+        }
+        String url = URLDecoder.decode(urls.get(index));
+        Logger logger = Logger.INSTANCE;
+        String it = AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
+        AppUtils.checkExpressionValueIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
+        boolean isValidUrl = StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-39, -66}), false, 2);
+        if (isValidUrl) {
+            StringBuilder stringBuilder = new StringBuilder();
+            Companion companion = ImageBatchDownloader.Companion;
+            stringBuilder.append(companion.getStorageDir());
+            stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{-31, -59}));
+            stringBuilder.append(FileUtils2.toFileName(url));
+            String absPath = stringBuilder.toString();
+            it = AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
+            final class ProgressHandler extends LambdaBase implements BiFunction {
+                @Override
+                public Object invoke(Object loaded, Object size) {
+                    int percent = (int) (((Number) loaded).intValue() * 1.0F / ((Number) size).intValue() * 100);
+                    AppHelpers.mainThread.post(new DownloadProgressAction(owner, index, urls, percent));
+                    return Unit.INSTANCE;
+                }
+
+                public ProgressHandler() {
+                    super(2);
+                }
+            }
+            final class ErrorHandler extends LambdaBase implements Function1 {
+                @Override
+                public Object invoke(Object error) {
+                    Exception exception = (Exception) error;
+                    AppHelpers.mainThread.post(new DownloadErrorAction(exception, failed, success, index, owner, urls));
+                    return Unit.INSTANCE;
+                }
+
+                public ErrorHandler() {
+                    super(1);
+                }
+            }
+            AppHelpers.downloader.download(url, absPath, new ProgressHandler(), new ErrorHandler());
+            return;
+        }
+        ++failed.value;
+        ImageBatchDownloader.processItem(owner, urls, failed, success, index + 1);
+        it = AppUtils.decode(new byte[]{}, new byte[]{16, 25});
+    }
+
+    @Override
+    public void onInit() {
+        if (!AdModuleHook.Companion.isEnabled()) {
+            return;
+        }
+        final class MenuHookInstaller extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                String activityClass = AdModuleHook.adapter.BaseImageViewerActivityCls;
+                AppUtils.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
+                Reflect.hookMethod(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
+                        new Object[]{Bundle.class}, null, new ViewerCreateHook(ImageBatchDownloader.this), 4);
+                String menusGroupClass = AdModuleHook.adapter.MenusGroupCls;
+                AppUtils.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
+                AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
+                String menuViewClass = AdModuleHook.adapter.ImageViewerMenuViewCls10;
+                AppUtils.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
+                HookUtils.hookMethod(menuViewClass, AdModuleHook.clickAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
+                String choiceDialogClass = AdModuleHook.adapter.ChoiceDialogClsa;
+                AppUtils.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
+                SinaSeniorAdapter adapter = AdModuleHook.adapter;
+                String mChoiceDialogClsaCreate = adapter.mChoiceDialogClsaCreate;
+                Object[] paramTypes = new Object[2];
+                paramTypes[0] = List.class;
+                String clickClass = adapter.ChoiceDialogClsIClick;
+                paramTypes[1] = StringBuilderUtil.loadClass(new byte[]{}, new byte[]{-48, 93}, clickClass, clickClass, null, false, 3);
+                Reflect.hookDeclaredMethod(choiceDialogClass, mChoiceDialogClsaCreate, paramTypes, null, new ChoiceDialogHook(ImageBatchDownloader.this), 4);
+                return Unit.INSTANCE;
+            }
+
+            public MenuHookInstaller() {
+                super(0);
+            }
+        }
+        AppHelpers.register(Feature.MENU_INIT, new MenuHookInstaller());
+        final class PicHookInstaller extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                String picItemClass = AdModuleHook.picAdapter.OriginalPicItemCls;
+                AppUtils.checkExpressionValueIsNotNull(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
+                Reflect.hookMethod(picItemClass, AdModuleHook.picAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
+                return Unit.INSTANCE;
+            }
+
+            public PicHookInstaller() {
+                super(0);
+            }
+        }
+        AppHelpers.register(Feature.PIC_INIT, new PicHookInstaller());
+    }
+
+    public final void downloadUrl(Object view, boolean picWidthHeight, boolean imageSize, Function1<? super Boolean, Unit> function) {
+        String id = AppUtils.decode(new byte[]{}, new byte[]{3, 60});
+        String name = AppUtils.decode(new byte[]{}, new byte[]{-64, 25});
+        String url = this.extractUrl(view);
+        boolean bl = url.length() > 0;
+        if (!bl) {
+            function.invoke(Boolean.FALSE);
+            return;
+        }
+        if (imageSize && StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{115, 112}), false, 2)) {
+            int afterIndex = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-65, 13}, new byte[]{-112, 34}), 0, false, 6) + 2;
+            int start = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
+            int end = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
+            String string = url.substring(0, start);
+            AppUtils.checkExpressionValueIsNotNull(string, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
+            String string2 = url.substring(end);
+            AppUtils.checkExpressionValueIsNotNull(string2, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
+            StringBuilder builder = new StringBuilder().append(string);
+            url = StringBuilderUtil.append(new byte[]{}, new byte[]{98, 77}, builder, string2);
+            Logger logger = Logger.INSTANCE;
+            name = AppUtils.decode(new byte[]{}, new byte[]{97, -35});
+        }
+        Companion companion = ImageBatchDownloader.Companion;
+        String absPath = new StringBuilder().append(companion.getStorageDir())
+                .append(picWidthHeight ? AppUtils.decode(new byte[]{}, new byte[]{}) : "")
+                .append(FileUtils2.toFileName(url))
+                .toString();
+        companion.loadBitmap(url, new DownloadListener(function, picWidthHeight, absPath, this));
+    }
+
+    public final String extractUrl(Object view) {
+        Object field = Reflect.getField(view, AppUtils.decode(new byte[]{}, new byte[]{}));
+
+        String text = "";
+        if (field != null) {
+            String valueOf = field.toString();
+            if (valueOf != null) {
+                text = valueOf;
+            }
+            text = StringSearchKt.trim(text).toString();
+        }
+        if ((text.length() == 0)) {
+            Object query = Reflect.getObjectField(view, AppUtils.decode(new byte[]{}, new byte[]{40, -114}), false, 2);
+            String result = query != null ? query.toString() : null;
+            String newbie = result != null ? result : "";
+            text = newbie;
+        }
+        return text;
+    }
+
+    public final void start(boolean picInApp, boolean fileList) {
+        if (!AppUtils.isAvailable()) {
+            return;
+        }
+        Collection<? extends Object> collection = this.items;
+        if (collection == null || collection.isEmpty()) {
+            return;
+        }
+        this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
+        LoadingDialog loadingDialog = this.progressDialog;
+        loadingDialog.show();
+        List<? extends Object> list2 = this.items;
+        AppUtils.checkNotNull(list2);
+        this.total = list2.size();
+        this.index = -1;
+        this.successCount = 0;
+        this.failCount = 0;
+        this.downloadNext(picInApp, fileList);
+    }
+
+    public final void startSingle(boolean picInApp, boolean fileList) {
+        if (!AppUtils.isAvailable()) {
+            return;
+        }
+        if (this.source == null) {
+            return;
+        }
+        this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
+        LoadingDialog loadingDialog = this.progressDialog;
+        loadingDialog.show();
+        Object object = this.source;
+        AppUtils.checkNotNull(object);
+        final class SingleResultCallback extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object result) {
+                boolean booleanValue = (Boolean) result;
+                AppHelpers.mainThread.post(new SingleDownloadDoneAction(booleanValue, ImageBatchDownloader.this));
+                return Unit.INSTANCE;
+            }
+
+            public SingleResultCallback() {
+                super(1);
+            }
+        }
+        this.downloadUrl(object, picInApp, fileList, new SingleResultCallback());
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+
+        public final String getStorageDir() {
+            return (String) ((LazyImpl) storageDir).getValue();
+        }
+
+        public final void loadBitmap(String url, ResultListener listener) {
+            AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
+            String listenerName = AppUtils.decode(new byte[]{}, new byte[]{22, -121});
+            IntHolder progress = new IntHolder();
+            app.hook.ProgressCallback progressCallback = new app.hook.ProgressCallback(progress, listener, url);
+            app.hook.BitmapErrorCallback errorCallback = new app.hook.BitmapErrorCallback(listener, url);
+            String apikey = AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
+            String old = AppUtils.decode(new byte[]{}, new byte[]{70, 83});
+            String other = AppUtils.decode(new byte[]{}, new byte[]{21, 73});
+            HookModule module = HookModule.INSTANCE;
+            HookModule.getExecutor().execute(new app.hook.DispatchTask(url, progressCallback, errorCallback, 4));
+        }
+
+        public final void saveBitmap(Bitmap bitmap, String path, boolean keepName, boolean newextend) {
+            AppUtils.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
+            AppUtils.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
+            try {
+                FileUtils2.ensureDir(new File(path).getParent());
+                FileOutputStream outputStream = new FileOutputStream(path);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+                Logger logger = Logger.INSTANCE;
+                String it = AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
+                if (keepName) {
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{23, -37}) + getStorageDir(), 0);
+                }
+                if (newextend) {
+                    IntentHelper.INSTANCE.notifyMediaScan(path);
+                }
+            } catch (IOException e) {
+                if (keepName) {
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-85, -122}), 0);
+                }
+                Logger logger = Logger.INSTANCE;
+                String it = AppUtils.decode(new byte[]{}, new byte[]{-66, 111});
+                e.getMessage();
+            }
+        }
+    }
+}

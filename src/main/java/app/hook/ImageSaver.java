@@ -1,0 +1,69 @@
+package app.hook;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class ImageSaver extends LambdaBase implements Function1 {
+    public final DebugMenuDialog host;
+
+    @Override
+    public Object invoke(Object arg) {
+        String path = (String) arg;
+        AppUtils.checkNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{22, 43}));
+        boolean isDirectory = new File(path).isDirectory();
+        boolean saved = false;
+        Boolean result;
+        if (isDirectory) {
+            DebugMenuDialog dialog = host;
+            Function1<? super String, Unit> callback = DebugMenuDialog.callback;
+            Objects.requireNonNull(dialog);
+            AppHolder holder = AppHolder.INSTANCE;
+            String sourcePath = AppHolder.getInstance().getSourcePath();
+            File source = new File(sourcePath);
+            copy: {
+                if (!source.exists()) {
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-41, 101}), 0);
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{33, 115});
+                } else {
+                    // Make sure the chosen directory ends with a separator before appending the file name
+                    StringBuilder builder = ClassFinder.builderOf(path.charAt(StringSearch.lastIndex(path)) != File.separatorChar
+                            ? ClassFinder.builderOf(path).append(File.separator).toString() : path)
+                            .append(AppUtils.decode(new byte[]{}, new byte[]{}));
+                    IntentHelper helper = IntentHelper.INSTANCE;
+                    StringBuilder named = builder.append(helper.resolve(AppUtils.decode(new byte[]{}, new byte[]{})));
+                    String targetPath = ClassFinder.buildString(new byte[]{}, new byte[]{75, -22}, named);
+                    try {
+                        new File(targetPath).createNewFile();
+                    } catch (Exception e) {
+                        IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{11, -80}), 0);
+                        break copy;
+                    }
+                    File target = new File(targetPath);
+                    MapUtils.copy(source, target, true, 0, 4);
+                    if (target.exists()) {
+                        AppHolder.getInstance().putString(AppUtils.decode(new byte[]{}, new byte[]{10, -102}), path);
+                        StringBuilder logBuilder = new StringBuilder();
+                        ClassFinder.logResult(new byte[]{}, new byte[]{}, logBuilder, targetPath, helper, 1);
+                        saved = true;
+                    } else {
+                        helper.showToast(AppUtils.decode(new byte[]{}, new byte[]{-82, 108}), 0);
+                    }
+                }
+            }
+            result = saved;
+        } else {
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-36, 117});
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{107, 117}), 0);
+            result = Boolean.FALSE;
+        }
+
+        return result;
+    }
+
+    public ImageSaver(DebugMenuDialog host) {
+        super(1);
+        this.host = host;
+    }
+}

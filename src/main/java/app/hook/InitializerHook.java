@@ -1,0 +1,16 @@
+package app.hook;
+
+public final class InitializerHook extends LambdaBase implements NoArgFunction {
+    public static final InitializerHook INSTANCE = new InitializerHook();
+
+    public InitializerHook() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        IntentHelper.INSTANCE.setAction(AppUtils.decode(new byte[]{}, new byte[]{-118, -118}));
+        IntentHelper.INSTANCE.putExtra(AppUtils.decode(new byte[]{}, new byte[]{-87, -123}), 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.hook;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.net.URLEncoder;
+import java.util.regex.Pattern;
+
+public final class IntentRedirectHook extends MethodLambda implements Action1 {
+  public final String redirectUrl;
+
+  @Override
+  public Object invoke(Object obj) {
+    try {
+      XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
+      Intent intent = ((Activity) param.thisObject).getIntent();
+      if (AppUtils.safeEquals(intent.getStringExtra(
+          AppUtils.decode(new byte[]{}, new byte[]{})),
+          AppUtils.decode(new byte[]{}, new byte[]{}))) {
+        String str = String.valueOf(intent.getData());
+        String encode = URLEncoder.encode(
+            AppUtils.decode(new byte[]{}, new byte[]{}),
+            AppUtils.decode(new byte[]{}, new byte[]{}));
+        if (!StringHelper.containsDefault(str, encode, false, 2)) {
+          String encode2 = URLEncoder.encode(AppUtils.decode(new byte[]{}, new byte[]{}),
+              AppUtils.decode(new byte[]{}, new byte[]{}));
+          if (!StringHelper.containsDefault(str, encode2, false, 2)) {
+            return NoResult.INSTANCE;
+          }
+        }
+        AppUtils.decode(new byte[]{}, new byte[]{47, 127});
+        Pattern pattern = Pattern.compile(AppUtils.decode(new byte[]{}, new byte[]{}));
+        String replacement = AppUtils.decode(new byte[]{}, new byte[]{102, 98})
+            + URLEncoder.encode(this.redirectUrl, AppUtils.decode(new byte[]{}, new byte[]{}))
+            + "&";
+        intent.setData(Uri.parse(pattern.matcher(str).replaceAll(replacement)));
+      }
+      return NoResult.INSTANCE;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public IntentRedirectHook(String str) {
+    super(1);
+    this.redirectUrl = str;
+  }
+
+  // rethrows checked exceptions (from URLEncoder) without declaring them
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

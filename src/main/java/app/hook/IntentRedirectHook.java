@@ -1,0 +1,71 @@
+package app.hook;
+
+import android.content.Context;
+import android.content.Intent;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.Objects;
+
+public final class IntentRedirectHook extends LambdaBase implements Function1 {
+    public final String className;
+
+    public IntentRedirectHook(String name) {
+        super(1);
+        this.className = name;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
+        AppUtils.checkParam(param, AppUtils.decode(new byte[]{(byte) 253, (byte) 253}, new byte[]{(byte) 148, (byte) 137}));
+
+        Object arg1 = param.args[1];
+        String intentAction;
+        if (arg1 == null || (intentAction = arg1.toString()) == null) {
+            intentAction = "";
+        }
+
+        if (StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
+            Logger instance = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{13, 121});
+            Object arg0 = param.args[0];
+            if (arg0 != null) {
+                ((Context) arg0).startActivity(new Intent().setClassName(AppUtils.decode(new byte[]{}, new byte[]{}), this.className));
+                return Boolean.TRUE;
+            }
+
+            throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{28, 41}));
+        }
+
+        Objects.requireNonNull(FeatureHooks.INSTANCE);
+        if (!FeatureHooks.active || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
+                || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
+            Logger instance = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{(byte) 151, 82});
+            return Reflect.callOriginal(param);
+        }
+
+        Logger instance = Logger.INSTANCE;
+        AppUtils.decode(new byte[]{}, new byte[]{112, (byte) 203});
+        WeiboRequestHelper helper = WeiboRequestHelper.INSTANCE;
+
+        String toastMessage = AppUtils.decode(new byte[]{}, new byte[]{(byte) 188, (byte) 175});
+        Objects.requireNonNull(helper);
+
+        AppUtils.decode(new byte[]{}, new byte[]{6, (byte) 175});
+        AdModuleHook.Companion adCompanion = AdModuleHook.companion;
+        String toastClassName = AdModuleHook.toastConfig.ToastUtilCls;
+        AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
+
+        String showToastMethod = AdModuleHook.toastConfig.mShowToast;
+        Context context = AppHelpers.currentContext;
+        if (context == null) {
+            AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
+            throw null;
+        }
+        Reflect.hookStatic(toastClassName, showToastMethod, new Object[]{context, toastMessage}, null, 4);
+
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.hook;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListDeliveryAction extends Lambda implements Function1 {
+
+    public final List<AppListActivity.AppEntry> result;
+    public final Function1<List<AppListActivity.AppEntry>, Unit> callback;
+    public final ArrayList<AppListActivity.AppEntry> ret;
+
+    public ListDeliveryAction(List<AppListActivity.AppEntry> result, Function1<? super List<AppListActivity.AppEntry>, Unit> callback,
+                       ArrayList<AppListActivity.AppEntry> ret) {
+        super(1);
+        this.result = result;
+        this.callback = (Function1<List<AppListActivity.AppEntry>, Unit>) (Function1) callback;
+        this.ret = ret;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        Activity activity = (Activity) p0;
+        AppUtils.checkNotNullParameter(activity, AppUtils.decode(new byte[]{96, -94}, new byte[]{9, -42}));
+        callback.invoke(result == null ? null : ret.addAll(result) ? ret : ret);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.hook;
+
+import android.app.Activity;
+
+public final class LoginAction extends LambdaBase implements Function1 {
+    public final String url;
+
+    public final ContactsHook contacts;
+
+    public final LoadingDialog loading;
+
+    @Override
+    public Object invoke(Object arg) {
+        Activity act = (Activity) arg;
+        AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
+        ContactsHook contactsHook = contacts;
+        LoadingDialog dialog = loading;
+        String link = url;
+        if (StringUtils.startsWith(link, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-90, 117});
+            StringBuilder builder = new StringBuilder().append((String) contactsHook.nameLazy.getValue())
+                    .append(AppUtils.decode(new byte[]{}, new byte[]{}))
+                    .append(System.currentTimeMillis());
+            String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
+            String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
+            DownloadCallback downloadCallback = new DownloadCallback(dialog, path);
+            IntHolder progress = new IntHolder();
+            AppHelpers.http.download(link, path, new ProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
+        } else {
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{110, 77});
+            new ScrollTextPage(AppHelpers.current.getActivity(),
+                    AppUtils.decode(new byte[]{}, new byte[]{-85, -16}),
+                    AppUtils.decode(new byte[]{}, new byte[]{-120, 78})).show();
+            dialog.dismiss();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public LoginAction(String url, ContactsHook contacts, LoadingDialog loading) {
+        super(1);
+        this.url = url;
+        this.contacts = contacts;
+        this.loading = loading;
+    }
+}

@@ -1,0 +1,140 @@
+package app.hook;
+
+import com.calvazo.hook.sina.bean.MainCateInfo;
+
+import java.util.Iterator;
+
+public final class MultiCallback implements ToggleView.OnCheckedChangeListener, SwitchView.OnCheckedChangeListener {
+    public final int kind;
+
+    public final Object second;
+
+    public final Object first;
+
+    public MultiCallback(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchView view, boolean checked) {
+        ItemModel item = (ItemModel) first;
+        Refresher refresher = (Refresher) second;
+        int code = Refresher.code;
+        AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{31, 100}));
+        AppUtils.checkNotNull(refresher, AppUtils.decode(new byte[]{}, new byte[]{-11, -124}));
+        item.checked = checked;
+        Function1<Boolean, Unit> listener = item.checkListener;
+        if (listener != null) {
+            listener.invoke(checked);
+        }
+
+        if (!StringUtils.isEmpty(item.id)) {
+            AppHolder holder = AppHolder.INSTANCE;
+            AppHolder.getInstance().setFlag(item.id, checked);
+            refresher.refresh(item.id);
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(boolean checked) {
+        switch (kind) {
+            case 0: {
+                ToggleView toggle = (ToggleView) first;
+                ToggleView.OnCheckedChangeListener listener = (ToggleView.OnCheckedChangeListener) second;
+                AppUtils.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{-45, -86}));
+                AppUtils.checkNotNull(listener, AppUtils.decode(new byte[]{}, new byte[]{56, 14}));
+                if (!checked) {
+                    toggle.setChecked(true, false);
+                } else {
+                    listener.onCheckedChanged(checked);
+                }
+                return;
+            }
+
+            case 1: {
+                ToggleCallback callback = (ToggleCallback) second;
+                ToggleView toggle = (ToggleView) first;
+                AppUtils.checkNotNull(callback, AppUtils.decode(new byte[]{}, new byte[]{-124, -2}));
+                AppUtils.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{104, -43}));
+                callback.invoke(checked, toggle);
+                return;
+            }
+
+            case 2: {
+                ItemModel item = (ItemModel) first;
+                ItemToggle itemToggle = (ItemToggle) second;
+                int code = ItemToggle.code;
+                AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{30, -100}));
+                AppUtils.checkNotNull(itemToggle, AppUtils.decode(new byte[]{}, new byte[]{44, 88}));
+                item.selected = checked;
+                Function1<Boolean, Unit> selectListener = item.selectListener;
+                if (selectListener != null) {
+                    selectListener.invoke(checked);
+                }
+
+                Function0<Unit> action = itemToggle.action;
+                if (action != null) {
+                    action.invoke();
+                }
+                return;
+            }
+
+            case 3: {
+                ItemModel item = (ItemModel) first;
+                ItemAdapter adapter = (ItemAdapter) second;
+                int code = ItemAdapter.code;
+                AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{88, 40}));
+                AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{73, -34}));
+                item.selected = checked;
+                Function1<Boolean, Unit> selectListener = item.selectListener;
+                if (selectListener != null) {
+                    selectListener.invoke(checked);
+                }
+
+                Function1 onSelect = adapter.onSelect;
+                if (onSelect != null) {
+                    onSelect.invoke(item);
+                }
+
+                // Single selection: clear every other item
+                for (ItemModel other : adapter.items) {
+                    if (!AppUtils.safeEquals(other.id, item.id)) {
+                        other.selected = Boolean.FALSE;
+                    }
+                }
+
+                adapter.notifyDataSetChanged();
+                return;
+            }
+
+            default: {
+                CategoryListView.CategoryAdapter adapter = (CategoryListView.CategoryAdapter) first;
+                MainCateInfo info = (MainCateInfo) second;
+                int code = CategoryListView.CategoryAdapter.code;
+                AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{-24, 22}));
+                AppUtils.checkNotNull(info, AppUtils.decode(new byte[]{}, new byte[]{-98, 8}));
+                if (checked) {
+                    Iterator<MainCateInfo> iterator = adapter.categories.iterator();
+
+                    while (iterator.hasNext()) {
+                        iterator.next().setMChoose(false);
+                    }
+
+                    info.setMChoose(true);
+                    AppHolder holder = AppHolder.INSTANCE;
+                    AppHolder.getInstance().setFlag(Feature.Keys.prefix + WeiboRequestHelper.INSTANCE.getUserId(), info.getGid());
+                    adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+        }
+    }
+
+    public MultiCallback(ToggleCallback callback, ToggleView toggle) {
+        this.kind = 1;
+        this.second = callback;
+        this.first = toggle;
+    }
+}

@@ -1,0 +1,19 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class NullResultHook extends LambdaBase implements Function1 {
+    public static final NullResultHook INSTANCE = new NullResultHook();
+
+    @Override
+    public Object invoke(Object param1) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+        AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{0, -23}, new byte[]{105, -99}));
+        hookParam.setResult(null);
+        return Unit.INSTANCE;
+    }
+
+    public NullResultHook() {
+        super(1);
+    }
+}

@@ -1,0 +1,67 @@
+package app.hook;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class OffsetLayoutHook extends Lambda implements Function1 {
+
+    public static final OffsetLayoutHook INSTANCE = new OffsetLayoutHook();
+
+    public OffsetLayoutHook() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) p0;
+        AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{74, 41}, new byte[]{35, 93}));
+
+        Object imageViewerImpl = param.thisObject;
+        AppUtils.checkNotNullExpressionValue(imageViewerImpl, AppUtils.decode(new byte[]{}, new byte[]{-90, 72}));
+
+        RelativeLayout container = null;
+        AdModuleHook.Companion companion = AdModuleHook.companion;
+        Object field = Reflect.getField(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
+        View view = field instanceof View ? (View)field : null;
+        if (view != null) {
+            ViewParent parent = view.getParent();
+            if (parent instanceof RelativeLayout)
+                container = (RelativeLayout) parent;
+        }
+
+        if (container != null) {
+            int statusBarHeight = AppHelpers.getStatusBarHeight(container.getContext());
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{68, 50});
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+            lp.setMargins(0, -statusBarHeight - 10, 0, 0);
+            container.setLayoutParams(lp);
+
+            Object viewerImpl = param.thisObject;
+            AppUtils.checkNotNullExpressionValue(viewerImpl, AppUtils.decode(new byte[]{}, new byte[]{84, -101}));
+            View topLayout = Reflect.getView(viewerImpl, AdModuleHook.classNames.vImageViewerImplClsTopLayout, false, 2);
+            if (topLayout != null) {
+                ViewGroup.LayoutParams params = topLayout.getLayoutParams();
+                if (params != null) {
+                    RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) params;
+                    topParams.setMargins(0, statusBarHeight, 0, 0);
+                    topLayout.setLayoutParams(topParams);
+                } else {
+                    throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-63, 3}));
+                }
+            } else
+                AppUtils.decode(new byte[]{}, new byte[]{-64, -15});
+
+            return Unit.INSTANCE;
+        }
+
+        Logger logger = Logger.INSTANCE;
+        AppUtils.decode(new byte[]{}, new byte[]{-15, 6});
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.hook;
+
+import android.view.View;
+
+public final class OperationClickHook extends LambdaBase implements NoArgFunction {
+    public static final OperationClickHook INSTANCE = new OperationClickHook();
+
+    public OperationClickHook() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final FollowButtonHook callback = FollowButtonHook.INSTANCE;
+        final AdModuleHook.Companion companion = AdModuleHook.companion;
+        AppUtils.checkNotNullExpressionValue(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
+        XposedHooks.hookMethod(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AdModuleHook.names.mOnClick, new Object[]{View.class}, null, callback, 4);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.hook;
+
+public final class PasteHookAction extends BaseLambda implements ThunkFunction {
+    public static final PasteHookAction instance = new PasteHookAction();
+
+    @Override
+    public Object invoke() {
+        String utilsClassName = SuperAccessor.mBlogAdapter.UtilsCls;
+        Class utilsClass = CommonUtils.loadClass(new byte[]{}, new byte[]{(byte)-17, (byte)-47}, utilsClassName, utilsClassName, null, false, 3);
+        if (utilsClass != null) {
+            MethodHooker.hookClass(utilsClass, SuperAccessor.sinaOtherAdapter.mUtilsClsPaste, new Object[0], PasteCallback.INSTANCE);
+        }
+
+        return UnitValue.VALUE;
+    }
+
+    public PasteHookAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,59 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PicInfoFilter extends LambdaBase implements Function1 {
+    public static final PicInfoFilter INSTANCE = new PicInfoFilter();
+
+    @Override
+    public Object invoke(Object arg) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
+        Object result = ClassFinder.getResult(new byte[]{}, new byte[]{108, -86}, param);
+        Iterable items;
+        if (result instanceof ArrayList) {
+            items = (ArrayList) result;
+        } else {
+            items = null;
+        }
+
+        if (items == null) {
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-57, 15});
+        }
+
+        if (items != null) {
+            for (Object item : items) {
+                AdModuleHook.Companion companion = AdModuleHook.companion;
+                String content = (String) Reflect.getField(item, AdModuleHook.Fields.vContent, false, 2);
+                if (content == null) {
+                    content = "";
+                }
+
+                if (StringSearch.contains(content, AppUtils.decode(new byte[]{}, new byte[]{36, -20}), false, 2)) {
+                    List picInfos = (List) Reflect.getFieldValue(item, AdModuleHook.Fields.mGetPicInfos);
+                    if (picInfos != null && !picInfos.isEmpty()) {
+                        continue;
+                    }
+
+                    // Take the pictures from the first URL card when the item has none of its own
+                    List urlCards = (List) Reflect.getFieldValue(item, AdModuleHook.Fields.mGetUrlCards);
+                    if (urlCards != null && !urlCards.isEmpty()) {
+                        Logger logger = Logger.INSTANCE;
+                        AppUtils.decode(new byte[]{}, new byte[]{-51, -98});
+                        Object cardPics = Reflect.invokeGetter(urlCards.get(0), AdModuleHook.Fields.mGetPicInfosList);
+                        Reflect.setField(item, AdModuleHook.Fields.mSetPicInfos, cardPics);
+                    }
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public PicInfoFilter() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.hook;
+
+import android.content.Context;
+
+public final class PrefsFactory extends Lambda implements Function0 {
+    public static final PrefsFactory instance = new PrefsFactory();
+
+    public PrefsFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Context ctx = AppHelpers.appContext;
+        if (ctx != null) {
+            return ctx.getSharedPreferences(AppUtils.decode(new byte[]{}
+                    ,new byte[]{}), 0);
+        }
+        AppUtils.throwNpe(AppUtils.decode(new byte[]{}
+                ,new byte[]{-120, 36}));
+        throw null;
+    }
+}

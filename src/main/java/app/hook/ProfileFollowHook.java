@@ -1,0 +1,399 @@
+package app.hook;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvazo.hookhand.SinaSeniorAdapter;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+public final class ProfileFollowHook extends ActivityBase {
+    public final String textFollow = AppUtils.decode(new byte[]{}, new byte[]{12, -30});
+    public final String textUnfollow = AppUtils.decode(new byte[]{}, new byte[]{97, -49});
+    public final String textCancel = AppUtils.decode(new byte[]{}, new byte[]{-56, 27});
+    public static boolean filterEnabled;
+    public Object userInfo;
+    public String searchText = "";
+    public String userId = "";
+
+    public static final void requestFollow(ProfileFollowHook hook) {
+        String userId = hook.userId;
+        // Shows the outcome of the follow request
+        final class FollowResultCallback extends LambdaBase implements Callback1 {
+            @Override
+            public Object invoke(Object obj) {
+                String response = (String) obj;
+                AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
+                if (response.length() > 0) {
+                    String suffix = StringSearch.contains(response, AppUtils.decode(new byte[]{}, new byte[]{-11, -118}), false, 2)
+                            ? AppUtils.decode(new byte[]{}, new byte[]{122, -107}) : "";
+                    hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-8, 74}), response + suffix);
+                } else {
+                    Object info = hook.userInfo;
+                    if (info != null) {
+                        Reflect.setIntField(info, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 5);
+                    }
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{-18, 53});
+                    hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-116, -18}),
+                            AppUtils.decode(new byte[]{}, new byte[]{-39, -93}));
+                }
+                return VoidResult.INSTANCE;
+            }
+
+            public FollowResultCallback() {
+                super(1);
+            }
+        }
+        FollowResultCallback callback = new FollowResultCallback();
+        AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{35, 49}));
+        AppUtils.decode(new byte[]{}, new byte[]{-41, 37});
+        LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.app.getContext(), AppUtils.decode(new byte[]{}, new byte[]{}));
+        loadingDialog.show();
+        HookModule hookModule = HookModule.INSTANCE;
+        HookModule.getExecutor().execute(new AuthRedirectTask(userId, callback, loadingDialog, 0));
+    }
+
+    @Override
+    public void onInit() {
+        if (!AdModuleHook.Companion.isEnabled()) {
+            return;
+        }
+        filterEnabled = AppHelpers.getBoolean(Feature.filterKey);
+        WeiboHook.init();
+
+        SinaSeniorAdapter as = AdModuleHook.adapter;
+        String mProfileFollowViewClsGetBtnList = as.mProfileFollowViewClsGetBtnList;
+
+        String ProfileInfoHeaderViewOnShareMenuClickListenerCls = as.ProfileInfoHeaderViewOnShareMenuClickListenerCls;
+        Class<?> onShareMenuClickListenerCls = ClassFinder.findClass(new byte[]{}, new byte[]{-28, -24}, ProfileInfoHeaderViewOnShareMenuClickListenerCls, ProfileInfoHeaderViewOnShareMenuClickListenerCls, null, false, 3);
+        String ProfileFollowViewCls = AdModuleHook.adapter.ProfileFollowViewCls;
+        AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
+        final class FollowViewHook extends LambdaBase implements Callback1 {
+            @Override
+            public Object invoke(Object param) {
+                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{0, 127}, new byte[]{105, 11}));
+                Logger logger = Logger.INSTANCE;
+                AppUtils.decode(new byte[]{}, new byte[]{76, -23});
+                param2.thisObject.getClass();
+                ProfileFollowHook.this.updateList(param2);
+                return VoidResult.INSTANCE;
+            }
+
+            public FollowViewHook() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
+
+        String ProfileInfoHeaderViewV3Cls = AdModuleHook.adapter.ProfileInfoHeaderViewV3Cls;
+        AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
+        final class HeaderViewV3Hook extends LambdaBase implements Callback1 {
+            @Override
+            public Object invoke(Object param) {
+                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{122, 107}, new byte[]{19, 31}));
+                Logger logger = Logger.INSTANCE;
+                AppUtils.decode(new byte[]{}, new byte[]{-89, -11});
+                ProfileFollowHook.this.updateList(param2);
+                return VoidResult.INSTANCE;
+            }
+
+            public HeaderViewV3Hook() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
+        String ProfileInfoHeaderViewCls = AdModuleHook.adapter.ProfileInfoHeaderViewCls;
+        AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
+        final class HeaderViewHook extends LambdaBase implements Callback1 {
+            @Override
+            public Object invoke(Object param) {
+                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{31, -106}, new byte[]{118, -30}));
+                Logger logger = Logger.INSTANCE;
+                AppUtils.decode(new byte[]{}, new byte[]{110, 99});
+                ProfileFollowHook.this.updateList(param2);
+                return VoidResult.INSTANCE;
+            }
+
+            public HeaderViewHook() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
+        String ShareWindowServiceCls = AdModuleHook.adapter.ShareWindowServiceCls;
+        AppUtils.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
+        final class ShareWindowHook extends LambdaBase implements Callback1 {
+            @Override
+            public Object invoke(Object param) {
+                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{-89, 61}, new byte[]{-50, 73}));
+                Logger logger = Logger.INSTANCE;
+                AppUtils.decode(new byte[]{}, new byte[]{25, -125});
+                ProfileFollowHook.this.updateList(param2);
+                return VoidResult.INSTANCE;
+            }
+
+            public ShareWindowHook() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
+
+        String ProfileFollowViewCls16 = AdModuleHook.adapter.ProfileFollowViewCls16;
+        AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
+        // Handles clicks on the injected menu buttons, telling them apart by their label
+        final class MenuClickHook extends LambdaBase implements Callback1 {
+            @Override
+            public Object invoke(Object param) {
+                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{26, 62}, new byte[]{115, 74}));
+                Object obj = param2.args[0];
+                if (obj == null) {
+                    throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-97, -75}));
+                }
+                TextView findTextView = ProfileFollowHook.this.findTextView((View) obj);
+                String str3 = null;
+                CharSequence charSequence = null;
+                if (findTextView != null) {
+                    charSequence = findTextView.getText();
+                }
+                if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textFollow)) {
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{-95, 46});
+                    String str2 = ProfileFollowHook.this.searchText;
+                    update:
+                    {
+                        if (str2.length() == 0) {
+                            AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
+                            IntentHelper.INSTANCE.toast(AppUtils.decode(new byte[]{}, new byte[]{103, -127}), 0);
+                        } else {
+                            Feature feature = Feature.searchFeature;
+                            str3 = AppHelpers.getFeatureString(feature);
+                            if (str3.length() > 0) {
+                                IntentHelper helper = IntentHelper.INSTANCE;
+                                Pattern pattern = Pattern.compile(helper.normalize(str3), 66);
+                                AppUtils.checkExpressionValueIsNotNull(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
+                                if (pattern.matcher(str2).find()) {
+                                    StringBuilder builder = new StringBuilder();
+                                    ClassFinder.appendNotice(new byte[]{}, new byte[]{}, builder, str2, helper, 1);
+                                    break update;
+                                }
+                            }
+                            if (str3.length() > 0) {
+                                str3 = str3 + "|";
+                            }
+                            str3 = str3 + str2;
+                            IntentHelper.INSTANCE.toast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + str2 + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
+                            AppHolder appHolder = AppHolder.INSTANCE;
+                            AppHolder.getInstance().putString(feature.key, str3);
+                        }
+                    }
+                    String obj3 = str3 == null ? "" : str3;
+                    IntentHelper intentHelper = IntentHelper.INSTANCE;
+                    String normalize = intentHelper.normalize(obj3);
+                    AppUtils.decode(new byte[]{}, new byte[]{-46, 85});
+                    if (normalize.length() > 0) {
+                        AppUtils.decode(new byte[]{}, new byte[]{-93, -84});
+                        normalize = intentHelper.normalize(normalize);
+                    }
+                    FilterHook.filterResult = normalize;
+                } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textUnfollow)) {
+                    ProfileFollowHook profileFollowHook = ProfileFollowHook.this;
+                    Objects.requireNonNull(profileFollowHook);
+                    Logger logger2 = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{-61, 42});
+                    Object obj4 = profileFollowHook.userInfo;
+                    if (obj4 != null
+                            && AppUtils.safeEquals(Reflect.getField(obj4, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
+                        ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.app.getContext(), AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
+                        scrollTextPage.setCallback(new ConfirmCallback(profileFollowHook));
+                        scrollTextPage.show();
+                    }
+                    else {
+                        ProfileFollowHook.requestFollow(profileFollowHook);
+                    }
+                } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textCancel)) {
+                    ProfileFollowHook profileFollowHook2 = ProfileFollowHook.this;
+                    Objects.requireNonNull(profileFollowHook2);
+                    Logger logger3 = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{46, 29});
+                    String userId = profileFollowHook2.userId;
+                    TextSubmitAction submitAction = new TextSubmitAction(profileFollowHook2);
+                    AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{59, 62}));
+                    AppUtils.decode(new byte[]{}, new byte[]{11, -79});
+                    LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.app.getContext(), AppUtils.decode(new byte[]{}, new byte[]{}));
+                    loadingDialog.show();
+                    HookModule hookModule = HookModule.INSTANCE;
+                    HookModule.getExecutor().execute(new AuthRedirectTask(userId, submitAction, loadingDialog, 1));
+                } else {
+                    return Reflect.callOriginal(param2);
+                }
+                return VoidResult.INSTANCE;
+            }
+
+            public MenuClickHook() {
+                super(1);
+            }
+        }
+        ZFollow.hookMethod(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-119, 6}), new Object[]{View.class}, null, new MenuClickHook(), 4);
+    }
+
+    public final TextView findTextView(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            if (viewGroup.getChildCount() > 0) {
+                int next;
+                for (int i = 0; i < viewGroup.getChildCount(); i = next) {
+                    next = i + 1;
+                    View childAt = viewGroup.getChildAt(i);
+                    if (childAt == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    if (childAt instanceof ViewGroup) {
+                        TextView found = findTextView(childAt);
+                        if (found != null) {
+                            return found;
+                        }
+                    }
+                    if (childAt instanceof TextView) {
+                        return (TextView) childAt;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public final Object getIcon(int i) {
+        Object obj = null;
+        AppHelpers appHelpers2 = AppHelpers.helper;
+        if (!AppHelpers.isAlive(appHelpers2, i, null, 2)) {
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
+            Context context = AppHelpers.context;
+            if (context == null) {
+                AppUtils.throwUninitialized(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+                throw null;
+            }
+            Resources resources = context.getResources();
+            AppUtils.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
+            FallbackClassLoader.patchResources(resources);
+        }
+        if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
+            String ProfileFollowViewCls16 = AdModuleHook.adapter.ProfileFollowViewCls16;
+            AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
+            obj = Reflect.callMethod(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
+        } else {
+            Logger logger2 = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-128, 13});
+        }
+        return obj;
+    }
+
+    public final void updateList(XC_MethodHook.MethodHookParam param) {
+        try {
+            AppUtils.decode(new byte[]{62, -104}, new byte[]{87, -20});
+            Object obj4 = param.thisObject;
+            Class<?> cls = obj4.getClass();
+
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
+            String ProfileUserInfo = AdModuleHook.jsonKeys.JsonUserInfo;
+            AppUtils.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
+            AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
+            AppUtils.decode(new byte[]{}, new byte[]{20, 61});
+            Field fi = AppHelpers.findField(ProfileUserInfo, true, cls);
+            Integer relation = null;
+            Object obj3;
+            if (fi != null) {
+                obj3 = fi.get(obj4);
+            } else {
+                obj3 = null;
+            }
+            this.userInfo = obj3;
+            if (obj3 == null) {
+                Logger logger = Logger.INSTANCE;
+                AppUtils.decode(new byte[]{}, new byte[]{86, -95});
+                return;
+            }
+            String str2 = "";
+            String objectField = (String) Reflect.getObjectField(obj3, AppUtils.decode(new byte[]{}, new byte[]{-91, 1}), false, 2);
+            this.searchText = objectField == null ? "" : objectField;
+            if (this.userInfo != null) {
+                String string = (String) Reflect.getString(this.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-15, 71}));
+                if (string != null) {
+                    str2 = string;
+                }
+            }
+            this.userId = str2;
+
+            Object result = param.getResult();
+            if (result == null) {
+                throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-11, 90}));
+            }
+            ArrayList arrayList = (ArrayList) result;
+            if (FilterHook.enabled && this.searchText.length() > 0) {
+                Object filterIcon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_filter);
+                if (filterIcon != null) {
+                    Reflect.setFieldValue(filterIcon, AdModuleHook.adapter.vProfileFollowViewCls16Name, this.textFollow);
+                    arrayList.add(1, filterIcon);
+                }
+            }
+            if (filterEnabled && !StringChecks.isEmpty(this.userId)) {
+                Object info = this.userInfo;
+                if (info != null) {
+                    relation = Reflect.getIntField(info, AppUtils.decode(new byte[]{}, new byte[]{71, -99}), false, 2);
+                }
+                Object icon;
+                String vProfileFollowViewCls16Name;
+                String label;
+                if (relation == null || relation.intValue() != 5) {
+                    icon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_follow);
+                    if (icon == null) {
+                        return;
+                    }
+                    vProfileFollowViewCls16Name = AdModuleHook.adapter.vProfileFollowViewCls16Name;
+                    label = this.textUnfollow;
+                }
+                else {
+                    icon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_unfollow);
+                    if (icon == null) {
+                        return;
+                    }
+                    vProfileFollowViewCls16Name = AdModuleHook.adapter.vProfileFollowViewCls16Name;
+                    label = this.textCancel;
+                }
+                Reflect.setFieldValue(icon, vProfileFollowViewCls16Name, label);
+                arrayList.add(1, icon);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void showPage(String str, String str2) {
+        AppUtils.decode(new byte[]{}, new byte[]{0, -32});
+        AppUtils.checkNotNullParameter(str2, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
+        ScrollTextPage page = new ScrollTextPage(AppHelpers.app.getContext(), str, str2);
+        page.setTitle(AppUtils.decode(new byte[]{}, new byte[]{-98, -15}));
+        page.setAction(ShowDialogAction.INSTANCE);
+        page.show();
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package app.hook;
+
+import java.util.Objects;
+
+public final class RefreshAction extends LambdaBase implements NoArgFunction {
+    public final ImageBatchDownloader controller;
+
+    public RefreshAction(ImageBatchDownloader controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        Logger logger = Logger.INSTANCE;
+        AppUtils.decode(new byte[]{}, new byte[]{-73, -29});
+        Objects.toString(controller.label);
+
+        controller.update(true, false);
+
+        return VoidResult.INSTANCE;
+    }
+}

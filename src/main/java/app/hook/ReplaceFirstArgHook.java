@@ -1,0 +1,28 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class ReplaceFirstArgHook extends LambdaBase implements Function1 {
+    public static final ReplaceFirstArgHook INSTANCE = new ReplaceFirstArgHook();
+
+    @Override
+    public Object invoke(Object param1) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+        AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{-27, 99}, new byte[]{-116, 23}));
+
+        Logger logger = Logger.INSTANCE;
+        byte[] msg = new byte[]{70, -33};
+        AppUtils.decode(new byte[]{}, msg);
+
+        Object[] args = hookParam.args;
+        byte[] replStr = new byte[]{-91, 65};
+        byte[] replKey = new byte[]{-34, 60};
+        args[0] = AppUtils.decode(replStr, replKey);
+
+        return Unit.INSTANCE;
+    }
+
+    public ReplaceFirstArgHook() {
+        super(1);
+    }
+}

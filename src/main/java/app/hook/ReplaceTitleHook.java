@@ -1,0 +1,62 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.List;
+
+public final class ReplaceTitleHook extends LambdaBase implements Function1 {
+    public static final ReplaceTitleHook INSTANCE = new ReplaceTitleHook();
+
+    @Override
+    public Object invoke(Object param1) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+        byte[] arg0 = new byte[]{42, 91};
+        byte[] arg1 = new byte[]{67, 47};
+        List<?> args = (List<?>) ClassFinder.getArgs(arg0, arg1, hookParam);
+        if (args != null) {
+            for (Object item : args) {
+                Object thisObj = hookParam.thisObject;
+                AppUtils.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{-73, -88}));
+                
+                String fieldStr = (String) Reflect.getField$default(thisObj,
+                    AppUtils.decode(new byte[]{}, new byte[]{5, -102}), false, 2);
+                if (fieldStr == null) {
+                    fieldStr = "";
+                }
+                
+                if (StringSearchKt.contains$default(fieldStr, 
+                    AppUtils.decode(new byte[]{}, new byte[]{-34, 106}), false, 2)) {
+                    
+                    Object titleObj = Reflect.getObjectField$default(item, 
+                        AppUtils.decode(new byte[]{}, new byte[]{13, 35}), false, 2);
+                    String titleStr;
+                    if (titleObj == null || (titleStr = titleObj.toString()) == null) {
+                        titleStr = "";
+                    }
+                    
+                    if (StringSearchKt.contains$default(titleStr, 
+                        AppUtils.decode(new byte[]{}, new byte[]{17, 110}), false, 2)) {
+                        
+                        String targetStr = (String) Reflect.getField$default(item, 
+                            AppUtils.decode(new byte[]{}, new byte[]{-55, 115}), false, 2);
+                        
+                        String replaced = StringUtils.replace$default(fieldStr, targetStr == null ? "" : targetStr,
+                            "", false, 4);
+                        Object thisObj2 = hookParam.thisObject;
+                        AppUtils.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));
+                        Reflect.setField(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-3, -59}), replaced);
+                        
+                        Logger logger = Logger.INSTANCE;
+                        AppUtils.decode(new byte[]{}, new byte[]{-19, 56});
+                        break;
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReplaceTitleHook() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.hook;
+
+import com.calvazo.hook.sina.bean.RootModelInfo;
+
+public final class RootInfoAction extends LambdaBase implements Action1 {
+
+    public final RootInfoController controller;
+
+    public final RootModelInfo info;
+
+    public RootInfoAction(RootInfoController controller, RootModelInfo info) {
+        super(1);
+        this.controller = controller;
+        this.info = info;
+    }
+
+    @Override
+    public Object invoke(Object activity) {
+        RootInfoController controller = this.controller;
+        controller.rootInfo = info;
+        controller.show();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.hook;
+
+public final class SetValueAction extends LambdaBase implements Function1 {
+
+    public static final SetValueAction INSTANCE = new SetValueAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        AppUtils.checkParameter((ItemModel) obj, AppUtils.decodeString(new byte[]{55, -97}, new byte[]{94, -21}));
+
+        String path;
+        Metadata metadata = DeviceInfoView.metadata;
+        boolean ok = metadata != null && (path = metadata.filePath) != null && !StringUtils.isEmpty(path);
+        if (ok) {
+            IntentHelper intents = IntentHelper.INSTANCE;
+            String path2 = null;
+            Metadata metadata2 = DeviceInfoView.metadata;
+            if (metadata2 != null) {
+                path2 = metadata2.filePath;
+            }
+            AppUtils.checkNotNull(path2);
+            intents.shareText(path2);
+        } else {
+            IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{-34, -118}), 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SetValueAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,326 @@
+package app.hook;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.calvazo.hook.sina.bean.DataConf;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.Objects;
+
+public final class SettingsPanelHook extends ActivityBase {
+    public final static String PRIMARY_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
+    public final static String VERSION_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 188, 38});
+    public final static String ENABLED_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 174, 119});
+
+    public static final Companion Companion = new Companion(null);
+
+    public static DataConf dataConf;
+    public static boolean sliderEnabled;
+    public static int shadowColor = 2097152000;
+
+    public int retryCount;
+
+    public static final class Companion {
+
+        public Companion(Constants secondaryConstructorMarker) {
+        }
+
+        public final void post(Function1<? super SessionRecord, Unit> callback) {
+            AppUtils.decode(new byte[]{}, new byte[]{(byte) 128, (byte) 167});
+            HookModule instance = HookModule.INSTANCE;
+            HookModule.getExecutor().execute(new ConfigLoader2(callback, 1));
+        }
+    }
+
+    public final void retryInit(final Activity activity) {
+        if (this.retryCount > 3) {
+            Logger instance = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{(byte) 163, (byte) 160});
+            this.retryCount = 0;
+            return;
+        }
+        // Waits a second and tries again while no session is available yet
+        final class RetryCallback extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                try {
+                    SessionRecord session = (SessionRecord) obj;
+                    if (session == null) {
+                        Logger instance = Logger.INSTANCE;
+                        AppUtils.decode(new byte[]{}, new byte[]{-1, -64});
+                        SettingsPanelHook.this.retryCount++;
+                        Thread.sleep(1000L);
+                        SettingsPanelHook.this.retryInit(activity);
+                    } else {
+                        activity.runOnUiThread(new SessionResultRunnable(session, SettingsPanelHook.this, activity));
+                    }
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public RetryCallback() {
+                super(1);
+            }
+
+            // Rethrows checked exceptions without declaring them
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        Companion.post(new RetryCallback());
+    }
+
+    public final void showResetDialog(Activity activity) {
+        PrefStore instance = PrefStore.instance;
+        if (PrefStore.getIntDefault(instance, VERSION_KEY, 0, 2) != 142) {
+            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.toJson(AppUtils.decode(new byte[]{}, new byte[]{})));
+            AppUtils.applyStyle(page, 2);
+            page.setForcedUpdate();
+            page.setOnCloseListener(FlagResetSupplier.INSTANCE);
+            page.show();
+        }
+    }
+
+    @Override
+    @SuppressLint("")
+    public void onInit() {
+        sliderEnabled = AppHelpers.getFlag(Feature.DEBUG_MENU);
+        PrefStore config = PrefStore.instance;
+        shadowColor = Color.argb(config.getInt(AppUtils.decode(new byte[]{}, new byte[]{}), 50), 0, 0, 0);
+        String sourceName = AppUtils.decode(new byte[]{}, new byte[]{11, (byte) 142});
+
+        XposedHooks.hookMethod(AppUtils.decode(new byte[]{}, new byte[]{119, (byte) 185}), AppUtils.decode(new byte[]{}, new byte[]{95, 124}),
+                new Object[]{Context.class, String.class}, null, new IntentRedirectHook(sourceName), 4);
+        Reflect.hookMethod(sourceName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 253, 122}),
+                new Object[]{int.class, int.class, Intent.class}, null, UriPathResolverHook.INSTANCE, 4);
+
+        // Adds the module's entries to the host's settings page
+        final class PanelInjector extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
+                AppUtils.checkParam(param, AppUtils.decode(new byte[]{}, new byte[]{(byte) 196, 6}));
+                Object thisObject = param.thisObject;
+                if (thisObject == null) {
+                    throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{}));
+                }
+                FrameLayout frameLayout = (FrameLayout) ((Activity) thisObject).findViewById(android.R.id.content);
+                AppUtils.requireNotNull(frameLayout, AppUtils.decode(new byte[]{}, new byte[]{52, 103}));
+
+                View firstChild = AppHelpers.childAt(frameLayout, 0);
+                ViewGroup rootContainer = null;
+                RelativeLayout relativeLayout = firstChild instanceof RelativeLayout ? (RelativeLayout) firstChild : null;
+                if ((relativeLayout != null ? relativeLayout.getChildCount() : 0) > 1) {
+                    AppUtils.checkNotNull(relativeLayout);
+                    View secondChild = AppHelpers.childAt(relativeLayout, 1);
+                    ViewGroup innerGroup = secondChild instanceof ViewGroup ? (ViewGroup) secondChild : null;
+                    View targetView = innerGroup != null ? AppHelpers.childAt(innerGroup, 0) : null;
+                    if (targetView instanceof ViewGroup) {
+                        rootContainer = (ViewGroup) targetView;
+                    }
+                }
+
+                if (rootContainer == null) {
+                    IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[]{}, new byte[]{(byte) 179, 39}), 0);
+                } else {
+                    AppHelpers helpers = AppHelpers.INSTANCE;
+                    View dividerView = new View(helpers.getAppContext());
+                    dividerView.setBackgroundColor(-1118481);
+                    dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.toPixels(1, 18.0f)));
+                    rootContainer.addView(dividerView, 0);
+
+                    TextView titleView = SettingsPanelHook.createTextView(SettingsPanelHook.this);
+                    titleView.setTypeface(Typeface.DEFAULT_BOLD);
+                    titleView.setText(AppUtils.decode(new byte[]{}, new byte[]{}) + AppHelpers.appLabel + ')');
+                    titleView.setOnClickListener(ButtonHandlers.FIRST);
+                    rootContainer.addView(titleView, 1);
+
+                    Logger instance = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{(byte) 199, (byte) 152});
+
+                    if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.companion.getAdAdapter()) {
+                        TextView extraButton = SettingsPanelHook.createTextView(SettingsPanelHook.this);
+                        extraButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
+                        extraButton.setOnClickListener(ButtonHandlers.SECOND);
+                        rootContainer.addView(extraButton, 2);
+                        AppUtils.decode(new byte[]{}, new byte[]{113, (byte) 152});
+                    }
+
+                    Objects.requireNonNull(SettingsPanelHook.Companion);
+                    if (sliderEnabled) {
+                        int insertIndex = rootContainer.getChildCount() - 2;
+                        SettingsPanelHook.this.createSlider(rootContainer, insertIndex);
+                        AppUtils.decode(new byte[]{}, new byte[]{(byte) 195, 96});
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public PanelInjector() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(sourceName, AppUtils.decode(new byte[]{}, new byte[]{}),
+                new Object[]{Bundle.class}, null, new PanelInjector(), 4);
+        AppUtils.decode(new byte[]{}, new byte[]{-34, 10});
+        AppUtils.decode(new byte[]{}, new byte[]{-29, -18});
+        String viewClassPrefix = AppUtils.decode(new byte[]{}, new byte[]{38, 119});
+        WeiboRequestHelper helper = WeiboRequestHelper.INSTANCE;
+        Objects.requireNonNull(helper);
+
+        final class ViewActivityHook extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
+                AppUtils.checkParam(param, AppUtils.decode(new byte[]{-47, -44}, new byte[]{(byte) 184, (byte) 160}));
+                AppUtils.decode(new byte[]{}, new byte[]{(byte) 222, 71});
+                AppUtils.decode(new byte[]{}, new byte[]{16, (byte) 158});
+                SettingsPanelHook hook = SettingsPanelHook.this;
+                Object thisObject = param.thisObject;
+                if (thisObject == null) {
+                    throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{(byte) 189, (byte) 235}));
+                }
+                SettingsPanelHook.waitForContent(hook, (Activity) thisObject);
+                return Unit.INSTANCE;
+            }
+
+            public ViewActivityHook() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(viewClassPrefix + WeiboRequestHelper.VIEW_SUFFIX,
+                AppUtils.decode(new byte[]{}, new byte[]{}),
+                new Object[]{Bundle.class}, null, new ViewActivityHook(), 4);
+        String resumeClassPrefix = AppUtils.decode(new byte[]{}, new byte[]{(byte) 196, 69});
+        Objects.requireNonNull(helper);
+
+        final class ResumeActivityHook extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
+                AppUtils.checkParam(param, AppUtils.decode(new byte[]{54, 66}, new byte[]{95, 54}));
+                SettingsPanelHook hook = SettingsPanelHook.this;
+                Object thisObject = param.thisObject;
+                if (thisObject == null) {
+                    throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{(byte) 189, (byte) 192}));
+                }
+                SettingsPanelHook.waitForContent(hook, (Activity) thisObject);
+                return Unit.INSTANCE;
+            }
+
+            public ResumeActivityHook() {
+                super(1);
+            }
+        }
+        Reflect.hookMethod(resumeClassPrefix + WeiboRequestHelper.RESUME_SUFFIX, AppUtils.decode(new byte[]{}, new byte[]{}),
+                new Object[]{Bundle.class}, null, new ResumeActivityHook(), 4);
+    }
+
+    public static final TextView createTextView(SettingsPanelHook hook) {
+        Objects.requireNonNull(hook);
+        int margin = (int) TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics());
+        Context context = AppHelpers.currentContext;
+        if (context == null) {
+            AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
+            throw null;
+        }
+        TextView textView = new TextView(context);
+        textView.setTextSize(16.0f);
+        textView.setTextColor(-16777216);
+        textView.setBackgroundColor(-1);
+        BaseAlertDialog.Companion companion = BaseAlertDialog.companion;
+        textView.setPadding(margin, BaseAlertDialog.verticalPadding, 0, BaseAlertDialog.verticalPadding);
+        return textView;
+    }
+
+    public static final void waitForContent(SettingsPanelHook hook, Activity activity) {
+        Objects.requireNonNull(hook);
+        View contentView = activity.findViewById(android.R.id.content);
+        if (contentView == null) {
+            hook.retryInit(activity);
+            return;
+        }
+        contentView.postDelayed(new ActionRunnable(hook, activity, 6), 200L);
+    }
+
+    private final void createSlider(final ViewGroup targetLayout, int insertPosition) {
+        int margin = (int) TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics());
+
+        final IntHolder currentValue = new IntHolder();
+        currentValue.value = PrefStore.instance.getInt(AppUtils.decode(new byte[]{}, new byte[]{35, (byte) 145}), 50);
+
+        AppHelpers helpers = AppHelpers.INSTANCE;
+        LinearLayout sliderLayout = new LinearLayout(helpers.getAppContext());
+        sliderLayout.setBackgroundColor(-1);
+        BaseAlertDialog.Companion companion = BaseAlertDialog.companion;
+        sliderLayout.setPadding(margin, BaseAlertDialog.verticalPadding, 0, BaseAlertDialog.verticalPadding);
+        sliderLayout.setOrientation(0);
+        sliderLayout.setGravity(16);
+
+        TextView labelView = new TextView(helpers.getViewContext());
+        labelView.setTextSize(16.0f);
+        labelView.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
+        labelView.setTextColor(-16777216);
+        sliderLayout.addView(labelView);
+
+        ProgressSlider slider = new ProgressSlider(helpers.getViewContext());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (int) ClassFinder.toPixels(1, 18.0f), 1.0f);
+        layoutParams.setMarginStart(margin);
+        layoutParams.setMarginEnd(margin);
+        slider.setLayoutParams(layoutParams);
+
+        slider.max = 200.0f;
+        slider.progress = currentValue.value;
+
+        slider.setOnSeekBarChangeListener(new SeekBarListener(currentValue, this));
+
+        sliderLayout.addView(slider);
+        targetLayout.addView(sliderLayout, insertPosition);
+    }
+
+    public static final void showUpdateDialog(SettingsPanelHook hook, Activity activity, ModuleInfo moduleInfo) {
+        Objects.requireNonNull(hook);
+        PrefStore store = PrefStore.instance;
+        boolean hasSeenUpdate = store.getBoolean3(ENABLED_KEY, false);
+        if (moduleInfo == null || moduleInfo.enabled || hasSeenUpdate || moduleInfo.versionCode <= 142) {
+            hook.showResetDialog(activity);
+            return;
+        }
+
+        ScrollTextPage page = new ScrollTextPage(activity,
+                AppUtils.decode(new byte[]{}, new byte[]{}) + moduleInfo.name + '(' + moduleInfo.versionCode + ')',
+                IntentHelper.INSTANCE.toJson(moduleInfo.details));
+
+        page.setOnCloseListener(new CloseListener(moduleInfo));
+        page.setOnConfirmListener(new ConfirmListener(hook, activity));
+        AppUtils.applyStyle(page, moduleInfo.changelog);
+
+        if (moduleInfo.enabled) {
+            page.setForcedUpdate();
+            page.setCancelable(false);
+        } else {
+            BaseModelView.applyDefaults(page, null, 1, null);
+            page.setOnCancelListener(new CancelListener(hook, activity));
+            page.contentView.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
+        }
+
+        page.show();
+    }
+}

@@ -1,0 +1,39 @@
+package app.hook;
+
+public final class ShareLogAction extends LambdaBase implements Function1 {
+
+    public static final ShareLogAction INSTANCE = new ShareLogAction();
+
+    @Override
+    public Object invoke(Object o) {
+        AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{70, 72}, new byte[]{47, 60}));
+        String downloadUrl;
+        ModuleInfo module = DeviceInfoView.module;
+        if (module != null && (downloadUrl = module.downloadUrl) != null && !StringUtils.isEmpty(downloadUrl)) {
+        } else {
+            IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{70, -67}), 0);
+            return Unit.INSTANCE;
+        }
+
+        IntentHelper intents = IntentHelper.INSTANCE;
+        ModuleInfo module2 = DeviceInfoView.module;
+        String path = null;
+        if (module2 != null) {
+            path = module2.downloadUrl;
+        }
+        AppUtils.checkNotNull(path);
+        intents.shareText(path);
+        ModuleInfo module3 = DeviceInfoView.module;
+        if (module3 == null || (downloadUrl = module3.message) == null) {
+            return Unit.INSTANCE;
+        }
+
+
+        intents.showToast(downloadUrl, 1);
+        return Unit.INSTANCE;
+    }
+
+    public ShareLogAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,312 @@
+package app.hook;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.List;
+
+public final class ShareSheet extends BaseHook {
+    public final String prefKey = ByteStrings.decode(new byte[0], new byte[]{71, -124});
+    public final int targetA = 1;
+    public final int targetB = 2;
+    public final int targetC = 3;
+    public final int REQUEST_CODE = 66;
+    public int mode = 0;
+    public String label = ByteStrings.decode(new byte[0], new byte[]{-10, 59});
+    public Uri pendingUri;
+    public int selectedIndex;
+    public boolean busy;
+
+    @Override
+    public void onInit() {
+        if (!Config.ACCESSOR.isEnabled()) {
+            return;
+        }
+        String s = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
+        String s1 = ByteStrings.decode(new byte[0], new byte[]{-60, -19});
+        Object[] args = new Object[3];
+        args[0] = int.class;
+        args[1] = int.class;
+        args[2] = Intent.class;
+        DeleteCallback d = new DeleteCallback();
+        HookUtils.hookMethod(s, s1, args, null, d, 4);
+        AppContext.runWhenAlive(AppKeys.SHARE_ACTION_KEY, new LaunchCallback());
+    }
+
+    // Deletes the pending URI once the hooked call reports request code 66.
+    final class DeleteCallback extends LambdaBase implements Function {
+        @Override
+        public Object invoke(Object obj) {
+            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) obj;
+            ByteStrings.checkParam(p, ByteStrings.decode(new byte[]{53, -81}, new byte[]{92, -37}));
+            if (ByteStrings.safeEquals(p.args[0], 66) && ShareSheet.this.pendingUri != null) {
+                Logger logger = Logger.INSTANCE;
+                ByteStrings.decode(new byte[0], new byte[]{-12, 18});
+                Object thisObject = p.thisObject;
+                if (thisObject == null) {
+                    throw new NullPointerException(ByteStrings.decode(new byte[0], new byte[0]));
+                }
+                ContentResolver cr = ((Activity) thisObject).getContentResolver();
+                Uri localUri = ShareSheet.this.pendingUri;
+                ByteStrings.assertNotNull(localUri);
+                int deleted = cr.delete(localUri, (String) null, (String[]) null);
+                if (deleted > 0) {
+                    ByteStrings.decode(new byte[0], new byte[]{44, 46});
+                } else {
+                    ByteStrings.decode(new byte[0], new byte[]{34, -80});
+                }
+            }
+            ShareSheet.this.pendingUri = null;
+            return Unit.INSTANCE;
+        }
+
+        DeleteCallback() {
+            super(1);
+        }
+    }
+
+    final class LaunchCallback extends LambdaBase implements ThunkFunction {
+        @Override
+        public Object invoke() {
+            Config.ConfigAccessor accessor = Config.ACCESSOR;
+            String s1 = Config.CLASSES.ShareBottomSheetDialogCls;
+            ByteStrings.checkNotNull(s1, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
+            String s2 = ByteStrings.decode(new byte[0], new byte[0]);
+            Object[] args = new Object[1];
+            args[0] = List.class;
+            ShareDialogCallback sc = new ShareDialogCallback(ShareSheet.this);
+            HookUtils.hookMethod(s1, s2, args, null, sc, 4);
+            return Unit.INSTANCE;
+        }
+
+        LaunchCallback() {
+            super(0);
+        }
+    }
+
+    public static final Button createButton(Context context, String text, View.OnClickListener listener, int id) {
+        Button btn = new Button(context);
+        btn.setText(text);
+        Drawable bg = AppContext.createBackground(AppContext.INSTANCE,
+                AppContext.INSTANCE.dp(15.0f), 0, 2);
+        btn.setBackground(bg);
+        btn.setTextSize(15.0f);
+        btn.setGravity(17);
+        btn.setId(id);
+        btn.setPadding(0, 0, 0, 0);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+                AppContext.INSTANCE.dp(100.0f),
+                AppContext.INSTANCE.dp(30.0f));
+        if (id == 1638) {
+            lp.addRule(11);
+        } else {
+            lp.addRule(0, 1638);
+        }
+        lp.setMargins(0, Dimens.MARGIN_SMALL,
+                AppContext.INSTANCE.dp(15.0f),
+                Dimens.MARGIN_BOTTOM);
+        btn.setLayoutParams(lp);
+        btn.setOnClickListener(listener);
+        return btn;
+    }
+
+    public final void saveSelection() {
+        String value = mode + "," + selectedIndex;
+        String key = prefKey;
+        PrefStore.instance.putString(key, value);
+    }
+
+    public static final void startShareIntent(ShareSheet shareSheet, Context context, Uri uri, int target) {
+        Intent intent = new Intent(ByteStrings.decode(new byte[0], new byte[0]));
+        ComponentName name;
+        if (target == 0) {
+            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
+                    ByteStrings.decode(new byte[0], new byte[]{-124, -41}));
+            intent.setComponent(name);
+        } else if (target == shareSheet.targetA) {
+            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
+                    ByteStrings.decode(new byte[0], new byte[0]));
+            intent.setComponent(name);
+        } else if (target == shareSheet.targetB) {
+            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
+                    ByteStrings.decode(new byte[0], new byte[0]));
+            intent.setComponent(name);
+        } else if (target == shareSheet.targetC) {
+            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
+                    ByteStrings.decode(new byte[0], new byte[0]));
+            intent.setComponent(name);
+        }
+        intent.setType(ByteStrings.decode(new byte[0], new byte[0]));
+        intent.putExtra(ByteStrings.decode(new byte[0], new byte[0]), uri);
+        intent.setFlags(268435456);
+        try {
+            ((Activity) context).startActivityForResult(Intent.createChooser(intent,
+                    ByteStrings.decode(new byte[0], new byte[0])), shareSheet.REQUEST_CODE);
+        } catch (Exception e) {
+            Logger logger = Logger.INSTANCE;
+            ByteStrings.decode(new byte[0], new byte[]{-81, -37});
+            e.getMessage();
+            JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
+        }
+    }
+
+    public static final void share(
+            ShareSheet shareSheet,
+            Context context,
+            boolean highQuality,
+            int originIndex) {
+        JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
+        shareSheet.shareBitmap(highQuality,
+                new BitmapSaveAction(context, originIndex, highQuality));
+    }
+
+    public static final Object createInstance(Context context) {
+        Object instance = HookUtils.findAndInvoke(ByteStrings.decode(new byte[0], new byte[]{114, 100}),
+                ByteStrings.decode(new byte[0], new byte[]{-111, -105}),
+                new Object[]{context, null}, null, 4);
+        if (instance != null) {
+            HookUtils.setField(instance, ByteStrings.decode(new byte[0], new byte[0]),
+                    ByteStrings.decode(new byte[0], new byte[0]));
+        }
+        return instance;
+    }
+
+    public static final View createOption(
+            ShareSheet shareSheet,
+            Context context,
+            String text,
+            int index,
+            Function2<? super Boolean, ? super CheckView, Unit> onChecked) {
+        int height = (int) UiUtils.applyDimension(1, 25.0F);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(0);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        params.weight = 1.0F;
+        layout.setLayoutParams(params);
+        layout.setGravity(17);
+        CheckView checkView = new CheckView(context);
+        checkView.setOnCheckedChangeListener(new CheckedChangeForwarder(onChecked, checkView));
+        checkView.updateChecked(shareSheet.mode == index);
+        checkView.setLayoutParams(new LinearLayout.LayoutParams(-2, height));
+        TextView textView = new TextView(context);
+        textView.setText(text);
+        textView.setGravity(17);
+        textView.setTextSize(14.0F);
+        textView.setTextColor(-16777216);
+        textView.setLayoutParams(new LinearLayout.LayoutParams(-2, height));
+        textView.setOnClickListener(new ViewClickAction(checkView, 2));
+        textView.setPadding(Dimens.MARGIN_SMALL, 0, 0, 0);
+        layout.addView(checkView);
+        layout.addView(textView);
+        return layout;
+    }
+
+    public final void shareBitmap(
+            boolean highQuality,
+            Function2<? super Bitmap, ? super String, Unit> bitmapCallback) {
+        Object hookedItem = ImageViewerHook.currentItem;
+        Object temp;
+        String url;
+        if (hookedItem == null
+                || (temp = HookUtils.getField(hookedItem, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                || (url = temp.toString()) == null) {
+            url = "";
+        }
+        if (url.length() == 0) {
+            Logger logger = Logger.INSTANCE;
+            ByteStrings.decode(new byte[0], new byte[]{-53, -36});
+            JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
+        } else {
+            ImageBatchDownloader.INSTANCE.download(url,
+                    new BitmapCallback(highQuality, bitmapCallback, url));
+        }
+    }
+
+    public final class ShareClickListener implements View.OnClickListener {
+        public ShareClickListener(boolean highQuality) {
+            this.highQuality = highQuality;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ByteStrings.checkParam(view, ByteStrings.decode(new byte[]{-28}, new byte[]{-110, 127}));
+            Context context = view.getContext();
+            ShareSheet sheet = ShareSheet.this;
+            if (sheet.busy || sheet.selectedIndex == 0) {
+                if (sheet.mode == sheet.targetC) {
+                    Logger logger = Logger.INSTANCE;
+                    ByteStrings.decode(new byte[0], new byte[]{127, 82});
+                    JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{80, 24}), 1);
+                } else if (sheet.mode == sheet.targetA && sheet.busy) {
+                    Logger logger = Logger.INSTANCE;
+                    ByteStrings.decode(new byte[0], new byte[]{74, -120});
+                    JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-21, 50}), 1);
+                } else {
+                    ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-9, -26}));
+                    if (this.highQuality && !sheet.busy) {
+                        sheet.shareBitmap(highQuality, new ImageSaver2(sheet, context, sheet.mode));
+                        return;
+                    }
+                    Object owner = ImageViewerHook.currentItem;
+                    Object v;
+                    String url;
+                    if (owner == null
+                            || (v = HookUtils.getField(owner, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                            || (url = v.toString()) == null) {
+                        url = "";
+                    }
+                    if (url.length() == 0) {
+                        Logger logger = Logger.INSTANCE;
+                        ByteStrings.decode(new byte[0], new byte[]{40, -77});
+                        JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{7, -49}), 0);
+                        return;
+                    }
+                    Logger logger = Logger.INSTANCE;
+                    ByteStrings.decode(new byte[0], new byte[]{-7, 44});
+                    JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
+                    ThreadPools.getExecutor().execute(
+                            new BackgroundTask(sheet, context, url, sheet.mode));
+                }
+                return;
+            }
+            if (sheet.busy) {
+                Logger logger = Logger.INSTANCE;
+                ByteStrings.decode(new byte[0], new byte[]{-123, -104});
+                JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{1, -104}), 1);
+                return;
+            }
+            boolean shared = sheet.mode == 0
+                    || sheet.mode == sheet.targetA;
+            if (shared) {
+                ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{48, 61}));
+                int type = sheet.mode;
+                boolean hq = this.highQuality;
+                CacheWriterCallback writer = new CacheWriterCallback(type, context);
+                sheet.shareBitmap(hq, writer);
+                return;
+            }
+            if (sheet.mode == sheet.targetB) {
+                ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-58, 65}));
+                ShareSheet.share(sheet, context, this.highQuality, sheet.targetB);
+            } else if (sheet.mode == sheet.targetC) {
+                ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-107, -73}));
+                ShareSheet.share(sheet, context, this.highQuality, sheet.targetA);
+            }
+        }
+
+        public final boolean highQuality;
+    }
+}

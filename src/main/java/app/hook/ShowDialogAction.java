@@ -1,0 +1,22 @@
+package app.hook;
+
+public final class ShowDialogAction extends MethodLambda implements Action0 {
+  public final DebugMenuDialog host;
+
+  @Override
+  public Object invoke() {
+    AppHolder.getInstance().clear();
+    ScrollTextPage dialog = new ScrollTextPage(
+        this.host.context,
+        AppUtils.decode(new byte[]{}, new byte[]{13, 50}),
+        AppUtils.decode(new byte[]{}, new byte[]{-49, 72}));
+    dialog.setOnConfirm(ExitAction.INSTANCE);
+    dialog.show();
+    return true;
+  }
+
+  public ShowDialogAction(DebugMenuDialog host) {
+    super(0);
+    this.host = host;
+  }
+}

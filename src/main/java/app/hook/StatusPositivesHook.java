@@ -1,0 +1,25 @@
+package app.hook;
+
+public final class StatusPositivesHook extends LambdaBase implements Function0 {
+    public static final StatusPositivesHook INSTANCE = new StatusPositivesHook();
+
+    @Override
+    public Object invoke() {
+        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        
+        String clsKey = AdModuleHook.adAdapter.StatusPositivesManagerCls;
+        AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{119, 98}));
+        
+        String methodKey = AdModuleHook.adAdapter.mStatusPositivesManagerClsGetBlog;
+        Object[] params = new Object[0];
+        
+        NoOpHook callback = NoOpHook.INSTANCE;
+        
+        XposedHooks.hookMethod$default(clsKey, methodKey, params, null, callback, 4);
+        return Unit.INSTANCE;
+    }
+    
+    public StatusPositivesHook() {
+        super(0);
+    }
+}

@@ -1,0 +1,198 @@
+package app.hook;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import com.calvazo.hookhand.SinaAdAdapter;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class TabHookInstaller extends ActivityBase {
+    public static final String TAB_HOME_MESSAGE_KEY = AppUtils.decode(new byte[]{}, new byte[]{46, 30});
+    public static final String TAB_GROUP_MESSAGE_KEY = AppUtils.decode(new byte[]{}, new byte[]{-39, -24});
+    public static final String TAB_GROUP_DRAW_DOT_KEY = AppUtils.decode(new byte[]{}, new byte[]{-116, 112});
+
+    public static final String TAB_LOAD_PIC_KEY = AppUtils.decode(new byte[]{}, new byte[]{58, 1});
+
+    public static final String TAB_ADD_KEY = AppUtils.decode(new byte[]{}, new byte[]{28, 28});
+
+    @Override
+    public void onInit() {
+       Set tabHooks = AppHelpers.getEnabledFeatures(Feature.TAB_HOOKS);
+       if (tabHooks.contains(TAB_ADD_KEY)) {
+           AdModuleHook.Companion companion = AdModuleHook.Companion;
+           String className = AdModuleHook.adAdapter.HomeTabManageCls;
+           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{119, -52}));
+           SinaAdAdapter adapter = AdModuleHook.adAdapter;
+           String methodName = adapter.mHomeTabManageClsAddTab;
+           Object[] paramTypes = new Object[1];
+           String iconModelCls = adapter.ITabIconModelCls;
+           paramTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{9, 69}, iconModelCls, iconModelCls, null, false, 3);
+           XposedHooks.hookMethod(className, methodName, paramTypes, null, AddTabHook.INSTANCE, 4);
+       }
+       if (tabHooks.contains(TAB_HOME_MESSAGE_KEY)) {
+           AdModuleHook.Companion companion = AdModuleHook.Companion;
+           String className = AdModuleHook.adAdapter.TabHomeViewV2Cls;
+           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
+           XposedHooks.hookMethod(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, MessageCountHook.INSTANCE, 4);
+       }
+       if (tabHooks.contains(TAB_GROUP_MESSAGE_KEY)) {
+           AdModuleHook.Companion companion = AdModuleHook.Companion;
+           String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
+           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
+           XposedHooks.hookMethod(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, GroupMessageCountHook.INSTANCE, 4);
+       }
+
+       if (tabHooks.contains(TAB_GROUP_DRAW_DOT_KEY)) {
+           AdModuleHook.Companion companion = AdModuleHook.Companion;
+           String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
+           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
+           XposedHooks.hookMethod(className, AdModuleHook.adAdapter.mTabViewGroupV2ClsDrawDot, new Object[]{Canvas.class, int.class, Drawable.class},
+                   null, DrawDotHook.INSTANCE, 4);
+
+       }
+       if (tabHooks.contains(TAB_LOAD_PIC_KEY)) {
+           AdModuleHook.Companion companion = AdModuleHook.Companion;
+           String className = AdModuleHook.adAdapter.HomeTabManageCls;
+           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{49, 73}));
+           SinaAdAdapter adapter = AdModuleHook.adAdapter;
+           String methodName = adapter.mHomeTabManageClsLoadPic;
+
+           Object[] paramTypes = new Object[2];
+           String iconModelCls = adapter.ITabIconModelCls;
+           paramTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{33, 91}, iconModelCls, iconModelCls, null, false, 3);
+           String absTabCls = AdModuleHook.adAdapter.AbsTabCls;
+           paramTypes[1] = ClassFinder.findClass(new byte[]{}, new byte[]{97, 3}, absTabCls, absTabCls, null, false, 3);
+           XposedHooks.hookMethod(className, methodName, paramTypes, null, LoadPicHook.INSTANCE, 4);
+
+       }
+    }
+
+    public static final class AddTabHook extends LambdaBase implements Func1 {
+        public static final AddTabHook INSTANCE;
+
+        public AddTabHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
+            AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-71, 64}));
+            Object iTabIcon = p.args[0];
+            if (iTabIcon != null) {
+                AdModuleHook.Companion companion = AdModuleHook.Companion;
+                Object text = Reflect.getField(iTabIcon, AdModuleHook.adAdapter.mGetText);
+                if (!AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
+                        && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
+                        && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
+                        && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))) {
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{54, -80});
+                    Objects.toString(text);
+                    Reflect.blockCall(p);
+                } else {
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{-55, -57});
+                }
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        static {
+            AddTabHook hook = new AddTabHook();
+            INSTANCE = hook;
+        }
+    }
+
+    public static final class MessageCountHook extends LambdaBase implements Func1 {
+        public static final MessageCountHook INSTANCE;
+
+        public MessageCountHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
+            AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-123, -123}));
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-108, 107});
+            Objects.toString(p.args[0]);
+            return null;
+        }
+
+        static {
+            MessageCountHook hook = new MessageCountHook();
+            INSTANCE = hook;
+        }
+    }
+
+    public static final class GroupMessageCountHook extends LambdaBase implements Func1 {
+        public static final GroupMessageCountHook INSTANCE;
+
+        public GroupMessageCountHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
+            AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-12, -87}));
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-81, 79});
+            Objects.toString(p.args[0]);
+            return null;
+        }
+
+        static {
+            GroupMessageCountHook hook = new GroupMessageCountHook();
+            INSTANCE = hook;
+        }
+    }
+
+    public static final class DrawDotHook extends LambdaBase implements Func1 {
+        public static final DrawDotHook INSTANCE;
+
+        public DrawDotHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            AppUtils.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{102, 70}, new byte[]{15, 50}));
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{-82, 26});
+            return null;
+        }
+
+        static {
+            DrawDotHook hook = new DrawDotHook();
+            INSTANCE = hook;
+        }
+    }
+
+    public static final class LoadPicHook extends LambdaBase implements Func1 {
+        public static final LoadPicHook INSTANCE;
+
+        public LoadPicHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            AppUtils.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{26, -13}, new byte[]{115, -121}));
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}, new byte[]{126, -127});
+            return null;
+        }
+
+        static {
+            LoadPicHook hook = new LoadPicHook();
+            INSTANCE = hook;
+        }
+    }
+}

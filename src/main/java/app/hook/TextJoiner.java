@@ -1,0 +1,74 @@
+package app.hook;
+
+public class TextJoiner extends IterableHelpers {
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, SingleArgFunction transform, int i) {
+        try {
+            if ((i & 1) != 0) {
+                separator = ", ";
+            }
+            if ((i & 2) != 0) {
+                prefix = "";
+            }
+            if ((i & 4) != 0) {
+                postfix = "";
+            }
+            if ((i & 8) != 0) {
+                limit = -1;
+            }
+            if ((i & 16) != 0) {
+                truncated = "...";
+            } else {
+                truncated = null;
+            }
+            if ((i & 32) != 0) {
+                transform = null;
+            }
+            AppUtils.checkNotNullParameter(prefix, "prefix");
+            AppUtils.checkNotNullParameter(postfix, "postfix");
+            AppUtils.checkNotNullParameter(truncated, "truncated");
+            StringBuilder sb = new StringBuilder();
+            sb.append(prefix);
+            int count = 0;
+            for (Object element : iterable) {
+                count++;
+                if (count > 1) {
+                    sb.append(separator);
+                }
+                if (limit >= 0 && count > limit) {
+                    break;
+                }
+                CharSequence charSequence = null;
+                if (transform != null) {
+                    charSequence = (CharSequence) transform.invoke(element);
+                } else {
+                    if (element == null ? true : element instanceof CharSequence) {
+                        charSequence = (CharSequence) element;
+                    } else {
+                        if (!(element instanceof Character)) {
+                            charSequence = String.valueOf(element);
+                        } else {
+                            sb.append(((Character) element).charValue());
+                            continue;
+                        }
+                    }
+                }
+                sb.append(charSequence);
+            }
+            if (limit >= 0 && count > limit) {
+                sb.append(truncated);
+            }
+            sb.append(postfix);
+            String result = sb.toString();
+            AppUtils.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), …ed, transform).toString()");
+            return result;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

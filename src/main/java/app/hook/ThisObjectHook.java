@@ -1,0 +1,24 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class ThisObjectHook extends Lambda implements Function1 {
+   public static final ThisObjectHook instance = new ThisObjectHook();
+
+   public ThisObjectHook() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam)o;
+      String paramName = AppUtils.decode(new byte[]{-23, -121}, new byte[]{-128, -13});
+      AppUtils.checkNotNullParameter(param, paramName);
+      Logger logger = Logger.INSTANCE;
+      AppUtils.decode(new byte[0], new byte[]{-74, -50});
+      Object thisObject = param.thisObject;
+      AppUtils.checkNotNull(thisObject, AppUtils.decode(new byte[0], new byte[]{-49, -107}));
+      Reflect.invokeMethod(thisObject, AppUtils.decode(new byte[0], new byte[]{41, -2}), false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.hook;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastRunnable extends LambdaBase implements Function1 {
+    public final int duration;
+    public final String message;
+
+    @Override
+    public Object invoke(Object obj) {
+        AppUtils.checkNotNullParameter((Activity) obj, AppUtils.decode(new byte[]{44, -18}, new byte[]{69, -102}));
+        Context context = AppHelpers.appContext;
+        if (context != null) {
+            Toast.makeText(context, this.message, this.duration).show();
+            return Unit.INSTANCE;
+        }
+        AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+        throw null;
+    }
+
+    public ToastRunnable(String str, int i) {
+        super(1);
+        this.message = str;
+        this.duration = i;
+    }
+}

@@ -1,0 +1,78 @@
+package app.hook;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class TrendsHook extends LambdaBase implements Function0 {
+    public static final TrendsHook INSTANCE = new TrendsHook();
+
+    public static final void filterList(ArrayList list) {
+        if (list != null && !list.isEmpty()) {
+            if (list.size() == 1) {
+                Object element = list.get(0);
+                AppUtils.checkNotNull(element, 
+                    AppUtils.decode(new byte[]{}, new byte[]{-17, 81}));
+                Integer countObj = (Integer) Reflect.getField$default(element,
+                    AppUtils.decode(new byte[]{}, new byte[]{53, 35}), false, 2);
+                int count = countObj != null ? countObj.intValue() : 0;
+
+                Object element2 = list.get(0);
+                AppUtils.checkNotNull(element2, 
+                    AppUtils.decode(new byte[]{}, new byte[]{57, -72}));
+                String textContent = (String) Reflect.getField$default(element2, 
+                    AppUtils.decode(new byte[]{}, new byte[]{77, 96}), false, 2);
+
+                if (count > 0 || StringSearchKt.contains$default(textContent == null ? "" : textContent,
+                        AppUtils.decode(new byte[]{}, new byte[]{-116, -86}), false, 2)) {
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}, new byte[]{53, -106});
+                    AppUtils.decode(new byte[]{}, new byte[]{-108, 66});
+                    list.remove(0);
+                }
+            } else {
+                for (int i = AppHelpers.lastIndex(list); -1 < i; i--) {
+                    Object element = list.get(i);
+                    AppUtils.checkNotNull(element, 
+                        AppUtils.decode(new byte[]{}, new byte[]{-46, -97}));
+                    
+                    Object valueObj = Reflect.getObjectField$default(element, 
+                        AppUtils.decode(new byte[]{54, 111}, new byte[]{95, 11}), 
+                        false, 2);
+                    
+                    if (!AppUtils.safeEquals(valueObj, 
+                            AppUtils.decode(new byte[]{}, new byte[]{}))) {
+                        Logger logger = Logger.INSTANCE;
+                        AppUtils.decode(new byte[]{}, new byte[]{93, 31});
+                        Objects.toString(valueObj);
+                        list.remove(i);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        
+        String clsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
+        AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-88, -46}));
+        String methodKey = AdModuleHook.adAdapter.mSetTrends;
+        Object[] paramTypes = new Object[] { List.class };
+        SetTrendsHook callback = SetTrendsHook.INSTANCE;
+        Reflect.hookBefore$default(clsKey, methodKey, paramTypes, null, callback, 4);
+        
+        String getterClsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
+        AppUtils.checkNotNull(getterClsKey, AppUtils.decode(new byte[]{}, new byte[]{53, 123}));
+        String getterMethodKey = AdModuleHook.adAdapter.mGetTrends;
+        Object[] getterParamTypes = new Object[0];
+        GetTrendsHook getterCallback = GetTrendsHook.INSTANCE;
+        Reflect.hookAfter$default(getterClsKey, getterMethodKey, getterParamTypes, null, getterCallback, 4);
+        return Unit.INSTANCE;
+    }
+
+    public TrendsHook() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.hook;
+
+public final class UpgradeAction extends LambdaBase implements Function0 {
+
+    public final ModuleInfo module;
+
+    public UpgradeAction(ModuleInfo module) {
+        super(0);
+        this.module = module;
+    }
+
+    @Override
+    public Object invoke() {
+        IntentHelper intents = IntentHelper.INSTANCE;
+        intents.openLink(this.module.downloadUrl);
+        intents.showToast(this.module.message, 1);
+        return Boolean.FALSE;
+    }
+}

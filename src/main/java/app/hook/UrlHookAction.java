@@ -1,0 +1,18 @@
+package app.hook;
+
+import android.os.Bundle;
+
+public final class UrlHookAction extends BaseLambda implements ParamFunction {
+    public static final UrlHookAction instance = new UrlHookAction();
+
+    @Override
+    public Object apply(Object param) {
+        String url = (String) param;
+        HookUtils.hookMethodOnly(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), new Object[]{Bundle.class}, null, new IntentRedirectHook(url), 4);
+        return UnitValue.VALUE;
+    }
+
+    public UrlHookAction() {
+        super(1);
+    }
+}

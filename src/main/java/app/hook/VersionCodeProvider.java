@@ -1,0 +1,37 @@
+package app.hook;
+
+import android.content.Context;
+
+public final class VersionCodeProvider extends LambdaBase implements Function0 {
+   public static final VersionCodeProvider INSTANCE;
+
+   @Override
+   public Object invoke() {
+      try {
+         IntentHelper intentHelper = IntentHelper.INSTANCE;
+         Context context = AppHelpers.applicationContext;
+         if (context == null) {
+            AppUtils.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+            throw null;
+         }
+
+         AppUtils.decode(new byte[]{}, new byte[]{11, -126});
+         return context.getPackageManager().getPackageInfo(context.getPackageName(), 128).versionCode;
+      } catch (Throwable t) {
+         throw rethrow(t);
+      }
+   }
+
+   public VersionCodeProvider() {
+      super(0);
+   }
+
+   static {
+      INSTANCE = new VersionCodeProvider();
+   }
+
+   // Throws a checked exception without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,156 @@
+package app.hook;
+
+import android.os.Environment;
+
+import com.calvazo.hook.sina.bean.DownVideoInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class VideoDownloadAction extends Lambda implements Function1 {
+    public final LoadingDialog owner;
+    public final ContactsHook contacts;
+    public final ArrayList<DownVideoInfo> videos;
+
+    @Override
+    public Object invoke(Object item) {
+        DownVideoInfo video = (DownVideoInfo) item;
+        AppUtils.checkParameterIsNotNull(video, AppUtils.decode(new byte[]{}
+                ,new byte[]{118, -123}));
+        if (video.getType() == -1) {
+            Logger logger = Logger.INSTANCE;
+            AppUtils.decode(new byte[]{}
+                    ,new byte[]{1, -11});
+            owner.setMessage(AppUtils.decode(new byte[]{}
+                    ,new byte[]{57, 10}));
+            owner.show();
+            ContactsHook ownerHook = contacts;
+            LoadingDialog params = owner;
+            String downUrl = video.getDownUrl();
+            String prefix = AppUtils.decode(new byte[]{}
+                    ,new byte[]{25, -89});
+            if (StringUtils.startsWith(downUrl, prefix, false, 2)) {
+                String url2https = AppUtils.decode(new byte[]{}
+                        ,new byte[]{-53, 72});
+                String url3https = AppUtils.decode(new byte[]{}
+                        ,new byte[]{15, -7});
+                downUrl = StringUtils.replace(
+                        downUrl,
+                        url2https,
+                        url3https,
+                        false,
+                        4
+                );
+            }
+            RetryPlanner.Companion companion = RetryPlanner.companion;
+            RetryPlanner indexHook = RetryPlanner.lazy.getValue();
+            NetHandler controlHook = new NetHandler(ownerHook, params);
+            Objects.requireNonNull(indexHook);
+            AppUtils.decode(new byte[]{}
+                    ,new byte[]{82, -95});
+            AppUtils.decode(new byte[]{}
+                    ,new byte[]{-11, 117});
+            RetryPlanner.flag = false;
+            indexHook.mode = indexHook.defaultMode;
+            indexHook.fetch(downUrl, controlHook);
+        } else {
+            StringBuilder pathBuilder = (new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath());
+            String targetPath = ClassFinder.find(
+                    new byte[]{}
+                    ,new byte[]{3, -115},
+                    pathBuilder.append(AppUtils.decode(new byte[]{}
+                            ,new byte[0])).append(System.currentTimeMillis())
+            );
+            if (video.getType() != 2) {
+                ObjectRef holder = new ObjectRef<>();
+                holder.value = "";
+                Iterator iterator = (videos).iterator();
+
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    DownVideoInfo candidate = (DownVideoInfo) element;
+                    if (candidate.getType() == 2) {
+                        holder.value = candidate.getDownUrl();
+                        break;
+                    }
+                }
+
+                if (((CharSequence) holder.value).length() > 0) {
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}
+                            ,new byte[]{4, -69});
+                    String videoPath = ClassFinder.find(
+                            new byte[]{}
+                            ,new byte[]{77, -122},
+                            new StringBuilder().append(((String) contacts.prefix.getValue()))
+                                    .append(System.currentTimeMillis())
+                    );
+                    String outputPath = ClassFinder.find(
+                            new byte[]{}
+                            ,new byte[]{-47, -107},
+                            new StringBuilder().append(((String) contacts.prefix.getValue()))
+                                    .append(AppUtils.decode(new byte[]{}
+                                            ,new byte[0])).append(System.currentTimeMillis())
+                    );
+                    owner.setMessage(AppUtils.decode(new byte[]{}
+                            ,new byte[]{19, 80}));
+                    owner.show();
+                    ContactsHook.download(
+                            owner,
+                            video.getDownUrl(),
+                            videoPath,
+                            AppUtils.decode(new byte[]{}
+                                    ,new byte[]{111, -51}),
+                            new SignedUrlRunnable(
+                                    holder, targetPath, owner, contacts, videoPath, outputPath));
+                } else {
+                    Logger logger = Logger.INSTANCE;
+                    AppUtils.decode(new byte[]{}
+                            ,new byte[]{-48, -76});
+                    DeviceEnv deviceEnv = DeviceEnv.INSTANCE;
+                    String videoUrl = video.getDownUrl();
+                    VideoChooserHook videoChooserHook = VideoChooserHook.INSTANCE;
+                    Objects.requireNonNull(deviceEnv);
+                    AppUtils.checkParameterIsNotNull(videoUrl, AppUtils.decode(new byte[]{}
+                            ,new byte[]{115, 65}));
+                    AppUtils.decode(new byte[]{}
+                            ,new byte[]{-77, 95});
+                    Object proxy = Reflect.newProxy(AppUtils.decode(new byte[]{}
+                            ,new byte[]{120, -100}), null, new ProxyMethodHandler(videoChooserHook, 1), 1);
+                    Object dialog = Reflect.invoke(
+                            AppUtils.decode(new byte[]{}
+                                    ,new byte[]{104, -127}),
+                            new Object[]{AppHelpers.INSTANCE.getActivity(), proxy},
+                            null,
+                            2
+                    );
+                    if (dialog != null) {
+                        Reflect.callMethod(dialog, AppUtils.decode(new byte[]{}
+                                ,new byte[0]), "", videoUrl, Boolean.FALSE);
+                    }
+                }
+            } else {
+                owner.setMessage(AppUtils.decode(new byte[]{}
+                        ,new byte[]{12, 78}));
+                owner.show();
+                ContactsHook.download(
+                        owner,
+                        video.getDownUrl(),
+                        targetPath,
+                        AppUtils.decode(new byte[]{}
+                                ,new byte[]{94, -88}),
+                        new SimpleRunnable(owner, targetPath));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public VideoDownloadAction(LoadingDialog owner, ContactsHook contacts, ArrayList<DownVideoInfo> videos) {
+        super(1);
+        this.owner = owner;
+        this.contacts = contacts;
+        this.videos = videos;
+    }
+}

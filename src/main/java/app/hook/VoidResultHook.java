@@ -1,0 +1,20 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class VoidResultHook extends LambdaBase implements Function1 {
+    public static final VoidResultHook INSTANCE = new VoidResultHook();
+
+    @Override
+    public Object invoke(Object param) {
+        AppUtils.checkParameter((XC_MethodHook.MethodHookParam) param,
+                AppUtils.decode(new byte[]{-101, 61}, new byte[]{-14, 73}));
+        Logger logger = Logger.INSTANCE;
+        AppUtils.decode(new byte[]{}, new byte[]{-128, -16});
+        return null;
+    }
+
+    public VoidResultHook() {
+        super(1);
+    }
+}

@@ -1,0 +1,88 @@
+package app.hook;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class VolumeButtonInstaller extends LambdaBase implements Function1 {
+    public final VolumeState state;
+    public final FeatureHooks2 outer;
+    public final Drawable onDrawable;
+    public final Drawable offDrawable;
+    
+    @Override
+    public Object invoke(Object param1) {
+        XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param1;
+        AppUtils.checkParameter(param2, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
+        Logger logger = Logger.INSTANCE;
+        AppUtils.decode(new byte[]{}, new byte[]{-52, -97});
+        
+        if (state.enabled) {
+            Object player = param2.args[0];
+            if (player != null) {
+                AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+                Reflect.invokeMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
+            }
+        }
+        
+        Object feedVideo = param2.thisObject;
+        AppUtils.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
+        
+        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        Object parentObj = Reflect.getObjectField$default(feedVideo, 
+            AdModuleHook.strengAdapter.vFeedVideoPlayerViewClsbGetParent, false, 2);
+        
+        if (parentObj != null) {
+            FrameLayout parent = (FrameLayout) parentObj;
+            if (parent.getChildCount() > 1) {
+                Object vmPlayer = Reflect.getObjectField$default(parent, 
+                    AdModuleHook.strengAdapter.vmPlayer, false, 2);
+                
+                View prevView = parent.getChildAt(parent.getChildCount() - 2);
+                
+                ImageView btn;
+                if (!AppUtils.safeEquals(prevView.getTag(), outer.tagKey)) {
+                    AppUtils.decode(new byte[]{}, new byte[]{51, 19});
+                    
+                    btn = new ImageView(parent.getContext());
+                    
+                    int size = (int) ClassFinder.dpToPx(1, 50.0f);
+                    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size, size);
+                    lp.gravity = 85;
+                    btn.setLayoutParams(lp);
+                    
+                    BaseAlertDialog.Companion dialogCompanion = BaseAlertDialog.COMPANION;
+                    int padStart = BaseAlertDialog.PADDING_START;
+                    int padEnd = BaseAlertDialog.PADDING_END;
+                    int padBottom = (int) ClassFinder.dpToPx(1, 20.0f);
+                    btn.setPadding(padStart, 0, padEnd, padBottom);
+                    
+                    btn.setTag(outer.tagKey);
+                    parent.addView(btn, parent.getChildCount() - 1);
+                    
+                } else {
+                    btn = (ImageView) prevView;
+                }
+                
+                btn.setImageDrawable(state.enabled ? onDrawable : offDrawable);
+                btn.setOnClickListener(new VolumeClickListener(state, vmPlayer, btn, onDrawable, offDrawable, outer));
+            }
+        } else {
+            AppUtils.decode(new byte[]{}, new byte[]{-30, 62});
+        }
+        
+        return Unit.INSTANCE;
+    }
+    
+    public VolumeButtonInstaller(VolumeState state, FeatureHooks2 outer, 
+                          Drawable onDrawable, Drawable offDrawable) {
+        super(1);
+        this.state = state;
+        this.outer = outer;
+        this.onDrawable = onDrawable;
+        this.offDrawable = offDrawable;
+    }
+}

@@ -1,0 +1,23 @@
+package com.calvazo.hook.sina.bean
+
+import app.hook.we
+
+data class ModelItemInfo(var name: String, var model: String) {
+
+    // Items are identified by their model only.
+    override fun equals(other: Any?): Boolean {
+        if(other is ModelItemInfo){
+            return other.model == this.model
+        }
+        return super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return model.hashCode()
+    }
+
+    override fun toString(): String {
+        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-14, -107)) + name +
+            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-23, -74)) + model + ")"
+    }
+}
