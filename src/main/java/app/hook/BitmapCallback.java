@@ -23,7 +23,7 @@ public final class BitmapCallback implements ResultListener {
         ByteStrings.checkParam(key, ByteStrings.decode(new byte[0], new byte[]{127, -19}));
         Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[0], new byte[]{5, 13});
-        JsonUtils toaster = JsonUtils.INSTANCE;
+        IntentHelper toaster = IntentHelper.INSTANCE;
         StringBuilder builder = new StringBuilder();
         UiUtils.appendAndShow(new byte[0], new byte[0], builder, key, toaster, 0);
     }
@@ -34,12 +34,12 @@ public final class BitmapCallback implements ResultListener {
         if (bmp == null) {
             Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{4, -91});
-            JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{88, 102}), 0);
+            IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{88, 102}), 0);
         } else {
             Bitmap ready = bmp;
             if (this.scale) {
                 int target = DeviceEnv.INSTANCE.scaleDimension(bmp.getWidth());
-                ready = JsonUtils.INSTANCE.scaleBitmap(bmp, target);
+                ready = IntentHelper.INSTANCE.scaleBitmap(bmp, target);
             }
             this.callback.invoke(ready, this.filePath);
         }

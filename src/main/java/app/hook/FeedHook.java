@@ -100,7 +100,7 @@ public final class FeedHook extends BaseHook {
                         Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
                         JSONArray tabsArray = jsonObject.optJSONArray(Config.adapter.vStatuses);
                         if (tabsArray != null) {
-                            JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                            IntentHelper jsonUtils = IntentHelper.INSTANCE;
                             if (tabsArray.length() > 0) {
                                 // Walk backwards so removing an entry keeps the remaining indices valid
                                 for (int index = jsonUtils.lastIndex(tabsArray); -1 < index; index--) {

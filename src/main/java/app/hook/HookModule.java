@@ -197,6 +197,12 @@ public abstract class HookModule extends ErrorLogger {
 
    public abstract boolean matchesPackage(PackageInfo packageInfo);
 
+   public abstract String getTargetPackage();
+
+   public abstract String getModulePackageName();
+
+   public abstract java.util.List<ActivityCallback> createCallbacks();
+
    public void onActivityCreated(Activity activity) {
       AppUtils.decode(new byte[]{}, new byte[]{99, 95});
    }

@@ -13,7 +13,7 @@ public final class LinkClickHandler extends LambdaBase implements BiFunction {
         AppUtils.checkNotNullParameter(url, AppUtils.decode(new byte[]{-107}, new byte[]{-31, 44}));
         AppUtils.checkNotNullParameter(view, AppUtils.decode(new byte[0], new byte[]{37, 86}));
         TextView textView = this.textView;
-        JsonUtils.INSTANCE.openLink(url);
+        IntentHelper.INSTANCE.openLink(url);
         textView.setHighlightColor(0);
         return Unit.INSTANCE;
     }

@@ -159,7 +159,7 @@ public final class ShareSheet extends BaseHook {
             Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{-81, -37});
             e.getMessage();
-            JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
+            IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
         }
     }
 
@@ -168,7 +168,7 @@ public final class ShareSheet extends BaseHook {
             Context context,
             boolean highQuality,
             int originIndex) {
-        JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
+        IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
         shareSheet.shareBitmap(highQuality,
                 new BitmapSaveAction(context, originIndex, highQuality));
     }
@@ -228,7 +228,7 @@ public final class ShareSheet extends BaseHook {
         if (url.length() == 0) {
             Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{-53, -36});
-            JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
+            IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
         } else {
             ImageBatchDownloader.INSTANCE.download(url,
                     new BitmapCallback(highQuality, bitmapCallback, url));
@@ -249,11 +249,11 @@ public final class ShareSheet extends BaseHook {
                 if (sheet.mode == sheet.targetC) {
                     Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{127, 82});
-                    JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{80, 24}), 1);
+                    IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{80, 24}), 1);
                 } else if (sheet.mode == sheet.targetA && sheet.busy) {
                     Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{74, -120});
-                    JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-21, 50}), 1);
+                    IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-21, 50}), 1);
                 } else {
                     ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-9, -26}));
                     if (this.highQuality && !sheet.busy) {
@@ -271,12 +271,12 @@ public final class ShareSheet extends BaseHook {
                     if (url.length() == 0) {
                         Logger logger = Logger.INSTANCE;
                         ByteStrings.decode(new byte[0], new byte[]{40, -77});
-                        JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{7, -49}), 0);
+                        IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{7, -49}), 0);
                         return;
                     }
                     Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{-7, 44});
-                    JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
+                    IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
                     ThreadPools.getExecutor().execute(
                             new BackgroundTask(sheet, context, url, sheet.mode));
                 }
@@ -285,7 +285,7 @@ public final class ShareSheet extends BaseHook {
             if (sheet.busy) {
                 Logger logger = Logger.INSTANCE;
                 ByteStrings.decode(new byte[0], new byte[]{-123, -104});
-                JsonUtils.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{1, -104}), 1);
+                IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{1, -104}), 1);
                 return;
             }
             boolean shared = sheet.mode == 0

@@ -11,7 +11,7 @@ public final class ToastRunnable extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AppUtils.checkNotNullParameter((Activity) obj, AppUtils.decode(new byte[]{44, -18}, new byte[]{69, -102}));
-        Context context = AppHelpers.appContext;
+        Context context = AppHelpers.applicationContext;
         if (context != null) {
             Toast.makeText(context, this.message, this.duration).show();
             return Unit.INSTANCE;

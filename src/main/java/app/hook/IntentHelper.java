@@ -37,8 +37,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonUtils {
-    public static final JsonUtils INSTANCE = new JsonUtils();
+import kotlin.text.Charsets;
+
+public final class IntentHelper {
+    public static final IntentHelper INSTANCE = new IntentHelper();
 
     static {
         AppUtils.decode(new byte[0], new byte[]{-55, -54});
@@ -98,7 +100,7 @@ public final class JsonUtils {
     public final void copyToClipboard(String str) {
         AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{97, 117}));
         ClipData newPlainText = ClipData.newPlainText(AppUtils.decode(new byte[0], new byte[0]), str);
-        Context context = AppHelpers.appContext;
+        Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
@@ -151,7 +153,7 @@ public final class JsonUtils {
         boolean z = false;
         try {
             showToast(AppUtils.decode(new byte[0], new byte[]{-19, -124}), 0);
-            Context context = AppHelpers.appContext;
+            Context context = AppHelpers.applicationContext;
             if (context == null) {
                 AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
@@ -171,7 +173,7 @@ public final class JsonUtils {
      * Kills all other running processes of the app, then the current one.
      */
     public final void killAllProcesses() {
-        Context context = AppHelpers.appContext;
+        Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
@@ -217,7 +219,7 @@ public final class JsonUtils {
     public final void openInBrowser(String str) {
         AppUtils.decode(new byte[0], new byte[]{-127, 14});
         try {
-            Context context = AppHelpers.appContext;
+            Context context = AppHelpers.applicationContext;
             if (context == null) {
                 AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
@@ -235,7 +237,7 @@ public final class JsonUtils {
      * Restarts the app through its own launch activity, optionally killing its processes afterwards.
      */
     public final void openLauncher(boolean z) {
-        Context context = AppHelpers.appContext;
+        Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
@@ -247,7 +249,7 @@ public final class JsonUtils {
         Intent intent2 = new Intent(AppUtils.decode(new byte[0], new byte[]{-50, 13}), null);
         intent2.addCategory(AppUtils.decode(new byte[0], new byte[0]));
         intent2.setPackage(packageName);
-        Context context2 = AppHelpers.appContext;
+        Context context2 = AppHelpers.applicationContext;
         if (context2 == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
@@ -266,7 +268,7 @@ public final class JsonUtils {
             return;
         }
         launchIntent.addFlags(335577088);
-        Context context3 = AppHelpers.appContext;
+        Context context3 = AppHelpers.applicationContext;
         if (context3 == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
@@ -283,7 +285,7 @@ public final class JsonUtils {
      */
     public final void scanMediaFile(String str) {
         AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{82, -89}));
-        Context context = AppHelpers.appContext;
+        Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
@@ -300,7 +302,7 @@ public final class JsonUtils {
             return;
         }
         if (AppUtils.safeEquals(Looper.getMainLooper(), Looper.myLooper())) {
-            Context context = AppHelpers.appContext;
+            Context context = AppHelpers.applicationContext;
             if (context != null) {
                 Toast.makeText(context, str, i).show();
                 return;
@@ -312,7 +314,7 @@ public final class JsonUtils {
         AppHelpers.activityHelper.runOnActivity(new ToastRunnable(str, i));
     }
 
-    public static void showToastDefault(JsonUtils jsonUtils, String str, int i, int i2) {
+    public static void showToastDefault(IntentHelper jsonUtils, String str, int i, int i2) {
         jsonUtils.showToast(str, (i2 & 1) != 0 ? 0 : i);
     }
 

@@ -1,0 +1,10 @@
+package app.hook;
+
+import android.app.Activity;
+
+/** A feature module: onInit asks for its hooks; activities are handed to it as they are created. */
+public abstract class ActivityBase implements ActivityCallback {
+    @Override
+    public void onActivity(Activity activity) {
+    }
+}

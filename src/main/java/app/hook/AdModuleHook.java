@@ -1,0 +1,119 @@
+package app.hook;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.pm.PackageInfo;
+
+import com.calvazo.hook.sina.SinaCls;
+import com.calvazo.hookhand.SinaAdAdapter;
+import com.calvazo.hookhand.SinaOtherAdapter;
+import com.calvazo.hookhand.SinaSeniorAdapter;
+import com.calvazo.hookhand.SinaStrengAdapter;
+
+import de.robv.android.xposed.XC_MethodHook;
+import de.robv.android.xposed.XposedBridge;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The module for Weibo: its names, its start in Weibo's process, and its feature modules. */
+public final class AdModuleHook extends HookModule {
+    /** The four adapters, each filled once from SinaCls by field name; the holders below share them. */
+    public static final SinaAdAdapter adAdapter = fill(new SinaAdAdapter());
+    public static final SinaAdAdapter adapter = adAdapter;
+    public static final SinaAdAdapter names = adAdapter;
+    public static final SinaAdAdapter memberNames = adAdapter;
+    public static final SinaAdAdapter CommentUtils = adAdapter;
+    public static final SinaAdAdapter clickAdapter = adAdapter;
+    public static final SinaStrengAdapter strengAdapter = fill(new SinaStrengAdapter());
+    public static final SinaStrengAdapter classNames = strengAdapter;
+    public static final SinaStrengAdapter ADUtils = strengAdapter;
+    public static final SinaStrengAdapter Fields = strengAdapter;
+    public static final SinaStrengAdapter toastConfig = strengAdapter;
+    public static final SinaSeniorAdapter commentNames = fill(new SinaSeniorAdapter());
+    public static final SinaOtherAdapter picAdapter = fill(new SinaOtherAdapter());
+    public static final SinaOtherAdapter operationNames = picAdapter;
+
+    public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
+    static AdModuleHook current;
+
+    public AdModuleHook() {
+        current = this;
+    }
+
+    /** Copies every SinaCls name whose field name the adapter shares; names SinaCls lacks stay "". */
+    private static <T> T fill(T adapter) {
+        for (Field field : adapter.getClass().getFields()) {
+            try {
+                if (field.getType() == String.class) {
+                    Field name = SinaCls.class.getDeclaredField(field.getName());
+                    name.setAccessible(true);
+                    field.set(adapter, name.get(SinaCls.SinaAdapter));
+                } else if (field.getName().equals("init")) {
+                    field.setBoolean(adapter, true);
+                }
+            } catch (NoSuchFieldException e) {
+                // not in this build's table
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return adapter;
+    }
+
+    public String getTargetPackage() {
+        return "com.sina.weibo";
+    }
+
+    public String getModulePackageName() {
+        return "com.calvazo.sinahelper";
+    }
+
+    @Override
+    public boolean matchesPackage(PackageInfo packageInfo) {
+        return getTargetPackage().equals(packageInfo.packageName);
+    }
+
+    /** Starts the module once Weibo's Application is created. */
+    @Override
+    public void onLoadPackage(XC_LoadPackage.LoadPackageParam loadPackageParam) {
+        CallbackHook hook = new CallbackHook();
+        hook.setAfterAction(new ApplicationCreated(this));
+        try {
+            XposedBridge.hookMethod(Instrumentation.class.getDeclaredMethod("callApplicationOnCreate", Application.class), hook);
+        } catch (NoSuchMethodException e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    public List<ActivityCallback> createCallbacks() {
+        List<ActivityCallback> list = new ArrayList<>();
+        return list;
+    }
+
+    public static final class Companion {
+        public boolean isEnabled() {
+            return current != null && current.isEnabled();
+        }
+    }
+
+    static final class ApplicationCreated extends LambdaBase implements Function1 {
+        private final HookModule module;
+
+        ApplicationCreated(HookModule module) {
+            super(1);
+            this.module = module;
+        }
+
+        @Override
+        public Object invoke(Object param) {
+            Application application = (Application) ((XC_MethodHook.MethodHookParam) param).args[0];
+            module.init(application);
+            module.setup(application);
+            return Unit.INSTANCE;
+        }
+    }
+}

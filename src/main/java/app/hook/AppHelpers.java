@@ -1,0 +1,91 @@
+package app.hook;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.List;
+
+/** The host app's state as the module records it, and small collection helpers. */
+public final class AppHelpers {
+    public static Context applicationContext;
+    public static String versionName;
+    public static int versionCode;
+    public static ClassLoader classLoader;
+    public static boolean packageMatched;
+    /** Runs code against the activity on top, on the main thread. */
+    public static final MainThread mainThread = new MainThread();
+    public static final MainThread activityHelper = mainThread;
+
+    private AppHelpers() {
+    }
+
+    /** A boolean setting of the module (false when unset or unread). */
+    public static boolean getFlag(String key) {
+        return AppUtils.prefs != null && AppUtils.prefs.getBoolean(key, false);
+    }
+
+    /** A set setting of the module (empty when unset or unread). */
+    public static Set<String> getFeatureSet(String key) {
+        Set<String> set = AppUtils.prefs != null ? AppUtils.prefs.getStringSet(key, null) : null;
+        return set != null ? new HashSet<>(set) : new HashSet<String>();
+    }
+
+    /** Runs one hook installer; a failure is logged under its name and stops no other installer. */
+    public static void register(String name, kotlin.jvm.functions.Function0<?> installer) {
+        try {
+            installer.invoke();
+        } catch (Throwable t) {
+            Logger.log(Logger.INSTANCE, name + ": " + t, 1, 0);
+        }
+    }
+
+    public static <T> ArrayList<T> toList(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    public static <T> List<T> listOf(T[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** The elements of a JSON array, as they are. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> jsonArrayToList(org.json.JSONArray array) {
+        List<T> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add((T) array.opt(i));
+        }
+        return list;
+    }
+
+    public static final class MainThread {
+        /** The activity on top of the host's stack, or null. */
+        public Activity getActivity() {
+            return HookModule.activityStack.isEmpty() ? null : HookModule.activityStack.peek();
+        }
+
+        public Activity getCurrentActivity() {
+            return getActivity();
+        }
+
+        /** Hands the activity on top to the action on the main thread; with none, nothing runs. */
+        public void post(final kotlin.jvm.functions.Function1<? super Activity, ?> action) {
+            HookModule.getMainHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        action.invoke(activity);
+                    }
+                }
+            });
+        }
+
+        public void runOnActivity(kotlin.jvm.functions.Function1<? super Activity, ?> action) {
+            post(action);
+        }
+    }
+}

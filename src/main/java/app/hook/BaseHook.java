@@ -1,0 +1,5 @@
+package app.hook;
+
+/** ActivityBase under the name some feature modules use. */
+public abstract class BaseHook extends ActivityBase {
+}

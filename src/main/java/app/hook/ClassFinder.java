@@ -1,0 +1,21 @@
+package app.hook;
+
+/** String building around hidden strings. */
+public final class ClassFinder {
+    private ClassFinder() {
+    }
+
+    /** Appends the hidden string and returns the whole text. */
+    public static String buildString(byte[] data, byte[] key, StringBuilder builder) {
+        return builder.append(AppUtils.decode(data, key)).toString();
+    }
+
+    /** Appends the hidden string, then text, and returns the whole text. */
+    public static String buildString(byte[] data, byte[] key, StringBuilder builder, String text) {
+        return builder.append(AppUtils.decode(data, key)).append(text).toString();
+    }
+
+    public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
+        return buildString(data, key, builder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.hook;
+
+/** Marks the synthetic constructors of default arguments. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.hook;
+
+/** Base of the collection helpers (TextJoiner). */
+public class IterableHelpers {
+}

@@ -1,0 +1,6 @@
+package app.hook;
+
+/** A value computed on its first read. */
+public interface Lazy<T> {
+    T getValue();
+}
