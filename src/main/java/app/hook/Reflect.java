@@ -78,6 +78,12 @@ public final class Reflect {
         });
     }
 
+    /** hookBefore under the name most callers use (their callbacks edit the arguments or the JSON passed in). */
+    public static XC_MethodHook.Unhook hookMethod(Object cls, String name, Object[] params, ClassLoader loader,
+                                                 Function1 callback, int defaults) {
+        return hookBefore(cls, name, params, loader, callback, defaults);
+    }
+
     /** The field of this name on the object's class or a superclass, made accessible, or null. */
     public static Field findField(Class<?> cls, String name) {
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
