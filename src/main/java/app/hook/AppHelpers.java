@@ -19,6 +19,9 @@ public final class AppHelpers {
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();
     public static final MainThread activityHelper = mainThread;
+    /** Downloads files over HTTP (FileDownloader), under the two names the callers use. */
+    public static final FileDownloader downloader = new FileDownloader();
+    public static final FileDownloader http = downloader;
 
     private AppHelpers() {
     }
@@ -40,6 +43,26 @@ public final class AppHelpers {
             installer.invoke();
         } catch (Throwable t) {
             Logger.log(Logger.INSTANCE, name + ": " + t, 1, 0);
+        }
+    }
+
+    /** Hooks the class's constructor taking these parameter types; the callback runs before it (it edits the arguments). */
+    public static de.robv.android.xposed.XC_MethodHook.Unhook hookConstructor(Object cls, Object[] params, ClassLoader loader,
+                                                                            Function1 callback, int defaults) {
+        Class<?> found = Reflect.findClass(cls, loader);
+        if (found == null) {
+            return null;
+        }
+        CallbackHook hook = new CallbackHook();
+        hook.setBeforeAction(callback);
+        try {
+            Class<?>[] types = new Class<?>[params.length];
+            for (int i = 0; i < params.length; i++) {
+                types[i] = Reflect.findClass(params[i], found.getClassLoader());
+            }
+            return Reflect.attachHook(found.getDeclaredConstructor(types), hook);
+        } catch (Throwable t) {
+            return null;
         }
     }
 

@@ -111,4 +111,9 @@ public final class AppUtils {
     public static void logValue(Object value) {
         Logger.log(Logger.INSTANCE, String.valueOf(value), 0, 2);
     }
+
+    /** Whether the shared storage the downloads are written to is there and writable. */
+    public static boolean isAvailable() {
+        return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+    }
 }

@@ -18,4 +18,9 @@ public final class ClassFinder {
     public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
         return buildString(data, key, builder);
     }
+
+    /** The class of this name in the loader (null = the host's), or null when it is not there. */
+    public static Class<?> findClass(byte[] data, byte[] key, String name, String fallback, ClassLoader loader, boolean initialize, int defaults) {
+        return Reflect.findClass(name, loader);
+    }
 }

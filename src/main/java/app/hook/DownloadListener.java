@@ -24,7 +24,7 @@ public final class DownloadListener implements ResultListener {
         Function1<Boolean, Unit> function1;
         Boolean result;
         if (bitmap != null) {
-            HookModule module = HookModule.INSTANCE;
+            ErrorLogger module = HookModule.INSTANCE;
             ExecutorService executor = HookModule.getExecutor();
             boolean showToast = this.showToast;
             String path = this.path;

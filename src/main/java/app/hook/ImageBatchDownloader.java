@@ -45,7 +45,7 @@ public final class ImageBatchDownloader extends ActivityBase {
     public final String text6 = AppUtils.decode(new byte[]{}, new byte[]{41, -59});
 
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
-        String className = AdModuleHook.adapter.ImageViewerMenuViewCls10;
+        String className = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
         AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
         return Reflect.callStatic(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
     }
@@ -131,7 +131,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
             Object object = this.target;
             if (object != null) {
-                Reflect.callMethod(object, AdModuleHook.adapter.mImageViewerMenuViewClsSaveGif, this.key, data);
+                Reflect.callMethod(object, AdModuleHook.commentNames.mImageViewerMenuViewClsSaveGif, this.key, data);
             }
             this.successCount++;
             this.downloadNext(keepName, cleanUrl);
@@ -245,19 +245,19 @@ public final class ImageBatchDownloader extends ActivityBase {
         final class MenuHookInstaller extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
-                String activityClass = AdModuleHook.adapter.BaseImageViewerActivityCls;
+                String activityClass = AdModuleHook.commentNames.BaseImageViewerActivityCls;
                 AppUtils.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
                 Reflect.hookMethod(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
                         new Object[]{Bundle.class}, null, new ViewerCreateHook(ImageBatchDownloader.this), 4);
-                String menusGroupClass = AdModuleHook.adapter.MenusGroupCls;
+                String menusGroupClass = AdModuleHook.commentNames.MenusGroupCls;
                 AppUtils.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
                 AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
-                String menuViewClass = AdModuleHook.adapter.ImageViewerMenuViewCls10;
+                String menuViewClass = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
                 AppUtils.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
                 HookUtils.hookMethod(menuViewClass, AdModuleHook.clickAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
-                String choiceDialogClass = AdModuleHook.adapter.ChoiceDialogClsa;
+                String choiceDialogClass = AdModuleHook.commentNames.ChoiceDialogClsa;
                 AppUtils.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
-                SinaSeniorAdapter adapter = AdModuleHook.adapter;
+                SinaSeniorAdapter adapter = AdModuleHook.commentNames;
                 String mChoiceDialogClsaCreate = adapter.mChoiceDialogClsaCreate;
                 Object[] paramTypes = new Object[2];
                 paramTypes[0] = List.class;
@@ -390,7 +390,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         }
 
         public final String getStorageDir() {
-            return (String) ((LazyImpl) storageDir).getValue();
+            return (String) ((LazyValue) storageDir).getValue();
         }
 
         public final void loadBitmap(String url, ResultListener listener) {
@@ -402,7 +402,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             String apikey = AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
             String old = AppUtils.decode(new byte[]{}, new byte[]{70, 83});
             String other = AppUtils.decode(new byte[]{}, new byte[]{21, 73});
-            HookModule module = HookModule.INSTANCE;
+            ErrorLogger module = HookModule.INSTANCE;
             HookModule.getExecutor().execute(new app.hook.DispatchTask(url, progressCallback, errorCallback, 4));
         }
 
@@ -421,7 +421,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{23, -37}) + getStorageDir(), 0);
                 }
                 if (newextend) {
-                    IntentHelper.INSTANCE.notifyMediaScan(path);
+                    IntentHelper.INSTANCE.scanMediaFile(path);
                 }
             } catch (IOException e) {
                 if (keepName) {

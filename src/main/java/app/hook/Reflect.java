@@ -151,6 +151,59 @@ public final class Reflect {
         throw new NoSuchMethodError(start.getName() + "#" + name);
     }
 
+    /** Creates an instance of the class (a Class or a host class name) through its constructor taking these arguments; null when the class is not there. */
+    public static Object callStatic(Object cls, Object[] args, ClassLoader loader, int defaults) {
+        Class<?> found = findClass(cls, loader);
+        if (found == null) {
+            return null;
+        }
+        for (java.lang.reflect.Constructor<?> constructor : found.getDeclaredConstructors()) {
+            if (accepts(constructor.getParameterTypes(), args)) {
+                constructor.setAccessible(true);
+                try {
+                    return constructor.newInstance(args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw rethrow(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new NoSuchMethodError(found.getName() + "#<init>");
+    }
+
+    /** hookBefore under another name (its callback edits the arguments). */
+    public static XC_MethodHook.Unhook hookDeclaredMethod(Object cls, String name, Object[] params, ClassLoader loader,
+                                                         Function1 callback, int defaults) {
+        return hookBefore(cls, name, params, loader, callback, defaults);
+    }
+
+    public static Object getField(Object obj, String name) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getField(Object obj, String name, boolean quiet, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getObjectField(Object obj, String name, boolean quiet, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getStringField(Object obj, String name, boolean quiet) {
+        return getFieldValue(obj, name);
+    }
+
+    /** The field's value as text, or null. */
+    public static String getFieldAsString(Object obj, String name) {
+        Object value = getFieldValue(obj, name);
+        return value == null ? null : value.toString();
+    }
+
+    public static boolean setField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
     static boolean accepts(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {
             return false;

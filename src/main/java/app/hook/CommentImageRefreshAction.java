@@ -2,10 +2,10 @@ package app.hook;
 
 import java.util.Objects;
 
-public final class RefreshAction extends LambdaBase implements NoArgFunction {
+public final class CommentImageRefreshAction extends LambdaBase implements NoArgFunction {
     public final ImageBatchDownloader controller;
 
-    public RefreshAction(ImageBatchDownloader controller) {
+    public CommentImageRefreshAction(ImageBatchDownloader controller) {
         super(0);
         this.controller = controller;
     }
@@ -14,9 +14,9 @@ public final class RefreshAction extends LambdaBase implements NoArgFunction {
     public Object invoke() {
         Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-73, -29});
-        Objects.toString(controller.label);
+        Objects.toString(controller.labelPrefix);
 
-        controller.update(true, false);
+        controller.startSingle(true, false);
 
         return VoidResult.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.hook;
 /**
  * Zero-argument callback. It always returns Unit.INSTANCE.
  */
-public final class ResetAction extends LambdaBase implements Function0 {
+public final class CommentImageSaveAction extends LambdaBase implements Function0 {
     public final ImageBatchDownloader downloader;
 
-    public ResetAction(ImageBatchDownloader imageBatchDownloader) {
+    public CommentImageSaveAction(ImageBatchDownloader imageBatchDownloader) {
         super(0);
         this.downloader = imageBatchDownloader;
     }

@@ -1,0 +1,23 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+/** Before the image viewer activity is created: the downloader forgets the previous viewer's pictures and menu. */
+public final class ViewerCreateHook extends LambdaBase implements Function1 {
+    public final ImageBatchDownloader owner;
+
+    public ViewerCreateHook(ImageBatchDownloader owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        AppUtils.checkNotNull((XC_MethodHook.MethodHookParam) param);
+        owner.items = null;
+        owner.target = null;
+        owner.key = null;
+        owner.source = null;
+        return Unit.INSTANCE;
+    }
+}
