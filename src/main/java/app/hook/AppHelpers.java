@@ -22,6 +22,8 @@ public final class AppHelpers {
     /** Downloads files over HTTP (FileDownloader), under the two names the callers use. */
     public static final FileDownloader downloader = new FileDownloader();
     public static final FileDownloader http = downloader;
+    /** The receiver of isAlive, a Kotlin extension's $default form. */
+    public static final AppHelpers helper = new AppHelpers();
 
     private AppHelpers() {
     }
@@ -35,6 +37,38 @@ public final class AppHelpers {
     public static Set<String> getFeatureSet(String key) {
         Set<String> set = AppUtils.prefs != null ? AppUtils.prefs.getStringSet(key, null) : null;
         return set != null ? new HashSet<>(set) : new HashSet<String>();
+    }
+
+    /** A string setting of the module ("" when unset or unread). */
+    public static String getFeatureString(String key) {
+        String value = AppUtils.prefs != null ? AppUtils.prefs.getString(key, "") : "";
+        return value != null ? value : "";
+    }
+
+    /** Whether the resource id is known to the host's resources (res, else the host app's). */
+    public static boolean isAlive(AppHelpers helper, int id, android.content.res.Resources res, int defaults) {
+        if ((defaults & 2) != 0 || res == null) {
+            res = applicationContext.getResources();
+        }
+        try {
+            res.getResourceName(id);
+            return true;
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The first field of the class (of its superclasses too, when inherited) whose type has this name, made accessible; or null. */
+    public static java.lang.reflect.Field findField(String typeName, boolean inherited, Class<?> cls) {
+        for (Class<?> c = cls; c != null; c = inherited ? c.getSuperclass() : null) {
+            for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                if (field.getType().getName().equals(typeName)) {
+                    field.setAccessible(true);
+                    return field;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs one hook installer; a failure is logged under its name and stops no other installer. */

@@ -23,4 +23,9 @@ public final class ClassFinder {
     public static Class<?> findClass(byte[] data, byte[] key, String name, String fallback, ClassLoader loader, boolean initialize, int defaults) {
         return Reflect.findClass(name, loader);
     }
+
+    /** Appends the hidden string, then text, and shows the whole text as a toast of this length. */
+    public static void appendNotice(byte[] data, byte[] key, StringBuilder builder, String text, IntentHelper helper, int duration) {
+        helper.showToast(buildString(data, key, builder, text), duration);
+    }
 }

@@ -33,7 +33,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 String response = (String) obj;
                 AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
                 if (response.length() > 0) {
-                    String suffix = StringSearch.contains(response, AppUtils.decode(new byte[]{}, new byte[]{-11, -118}), false, 2)
+                    String suffix = StringUtils.contains(response, AppUtils.decode(new byte[]{}, new byte[]{-11, -118}), false, 2)
                             ? AppUtils.decode(new byte[]{}, new byte[]{122, -107}) : "";
                     hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-8, 74}), response + suffix);
                 } else {
@@ -56,9 +56,9 @@ public final class ProfileFollowHook extends ActivityBase {
         FollowResultCallback callback = new FollowResultCallback();
         AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{35, 49}));
         AppUtils.decode(new byte[]{}, new byte[]{-41, 37});
-        LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.app.getContext(), AppUtils.decode(new byte[]{}, new byte[]{}));
+        LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
         loadingDialog.show();
-        HookModule hookModule = HookModule.INSTANCE;
+        ErrorLogger hookModule = HookModule.INSTANCE;
         HookModule.getExecutor().execute(new AuthRedirectTask(userId, callback, loadingDialog, 0));
     }
 
@@ -67,15 +67,15 @@ public final class ProfileFollowHook extends ActivityBase {
         if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
-        filterEnabled = AppHelpers.getBoolean(Feature.filterKey);
-        WeiboHook.init();
+        filterEnabled = AppHelpers.getFlag(Feature.filterKey);
+        FilterHook.load();
 
-        SinaSeniorAdapter as = AdModuleHook.adapter;
+        SinaSeniorAdapter as = AdModuleHook.commentNames;
         String mProfileFollowViewClsGetBtnList = as.mProfileFollowViewClsGetBtnList;
 
         String ProfileInfoHeaderViewOnShareMenuClickListenerCls = as.ProfileInfoHeaderViewOnShareMenuClickListenerCls;
         Class<?> onShareMenuClickListenerCls = ClassFinder.findClass(new byte[]{}, new byte[]{-28, -24}, ProfileInfoHeaderViewOnShareMenuClickListenerCls, ProfileInfoHeaderViewOnShareMenuClickListenerCls, null, false, 3);
-        String ProfileFollowViewCls = AdModuleHook.adapter.ProfileFollowViewCls;
+        String ProfileFollowViewCls = AdModuleHook.commentNames.ProfileFollowViewCls;
         AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
         final class FollowViewHook extends LambdaBase implements Callback1 {
             @Override
@@ -95,7 +95,7 @@ public final class ProfileFollowHook extends ActivityBase {
         }
         Reflect.hookMethod(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
 
-        String ProfileInfoHeaderViewV3Cls = AdModuleHook.adapter.ProfileInfoHeaderViewV3Cls;
+        String ProfileInfoHeaderViewV3Cls = AdModuleHook.commentNames.ProfileInfoHeaderViewV3Cls;
         AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
         final class HeaderViewV3Hook extends LambdaBase implements Callback1 {
             @Override
@@ -113,7 +113,7 @@ public final class ProfileFollowHook extends ActivityBase {
             }
         }
         Reflect.hookMethod(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
-        String ProfileInfoHeaderViewCls = AdModuleHook.adapter.ProfileInfoHeaderViewCls;
+        String ProfileInfoHeaderViewCls = AdModuleHook.commentNames.ProfileInfoHeaderViewCls;
         AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
         final class HeaderViewHook extends LambdaBase implements Callback1 {
             @Override
@@ -131,7 +131,7 @@ public final class ProfileFollowHook extends ActivityBase {
             }
         }
         Reflect.hookMethod(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
-        String ShareWindowServiceCls = AdModuleHook.adapter.ShareWindowServiceCls;
+        String ShareWindowServiceCls = AdModuleHook.commentNames.ShareWindowServiceCls;
         AppUtils.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
         final class ShareWindowHook extends LambdaBase implements Callback1 {
             @Override
@@ -150,7 +150,7 @@ public final class ProfileFollowHook extends ActivityBase {
         }
         Reflect.hookMethod(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
 
-        String ProfileFollowViewCls16 = AdModuleHook.adapter.ProfileFollowViewCls16;
+        String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
         AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
         // Handles clicks on the injected menu buttons, telling them apart by their label
         final class MenuClickHook extends LambdaBase implements Callback1 {
@@ -176,13 +176,13 @@ public final class ProfileFollowHook extends ActivityBase {
                     {
                         if (str2.length() == 0) {
                             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
-                            IntentHelper.INSTANCE.toast(AppUtils.decode(new byte[]{}, new byte[]{103, -127}), 0);
+                            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{103, -127}), 0);
                         } else {
-                            Feature feature = Feature.searchFeature;
+                            String feature = Feature.COMMENT_FILTER_USER;
                             str3 = AppHelpers.getFeatureString(feature);
                             if (str3.length() > 0) {
                                 IntentHelper helper = IntentHelper.INSTANCE;
-                                Pattern pattern = Pattern.compile(helper.normalize(str3), 66);
+                                Pattern pattern = Pattern.compile(helper.sanitizePattern(str3), 66);
                                 AppUtils.checkExpressionValueIsNotNull(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
                                 if (pattern.matcher(str2).find()) {
                                     StringBuilder builder = new StringBuilder();
@@ -194,20 +194,20 @@ public final class ProfileFollowHook extends ActivityBase {
                                 str3 = str3 + "|";
                             }
                             str3 = str3 + str2;
-                            IntentHelper.INSTANCE.toast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + str2 + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
+                            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + str2 + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
                             AppHolder appHolder = AppHolder.INSTANCE;
-                            AppHolder.getInstance().putString(feature.key, str3);
+                            AppHolder.getInstance().putString(feature, str3);
                         }
                     }
                     String obj3 = str3 == null ? "" : str3;
                     IntentHelper intentHelper = IntentHelper.INSTANCE;
-                    String normalize = intentHelper.normalize(obj3);
+                    String normalize = intentHelper.sanitizePattern(obj3);
                     AppUtils.decode(new byte[]{}, new byte[]{-46, 85});
                     if (normalize.length() > 0) {
                         AppUtils.decode(new byte[]{}, new byte[]{-93, -84});
-                        normalize = intentHelper.normalize(normalize);
+                        normalize = intentHelper.sanitizePattern(normalize);
                     }
-                    FilterHook.filterResult = normalize;
+                    FilterHook.authorPattern = normalize;
                 } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textUnfollow)) {
                     ProfileFollowHook profileFollowHook = ProfileFollowHook.this;
                     Objects.requireNonNull(profileFollowHook);
@@ -216,7 +216,7 @@ public final class ProfileFollowHook extends ActivityBase {
                     Object obj4 = profileFollowHook.userInfo;
                     if (obj4 != null
                             && AppUtils.safeEquals(Reflect.getField(obj4, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
-                        ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.app.getContext(), AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
+                        ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
                         scrollTextPage.setCallback(new ConfirmCallback(profileFollowHook));
                         scrollTextPage.show();
                     }
@@ -232,9 +232,9 @@ public final class ProfileFollowHook extends ActivityBase {
                     TextSubmitAction submitAction = new TextSubmitAction(profileFollowHook2);
                     AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{59, 62}));
                     AppUtils.decode(new byte[]{}, new byte[]{11, -79});
-                    LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.app.getContext(), AppUtils.decode(new byte[]{}, new byte[]{}));
+                    LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
                     loadingDialog.show();
-                    HookModule hookModule = HookModule.INSTANCE;
+                    ErrorLogger hookModule = HookModule.INSTANCE;
                     HookModule.getExecutor().execute(new AuthRedirectTask(userId, submitAction, loadingDialog, 1));
                 } else {
                     return Reflect.callOriginal(param2);
@@ -246,7 +246,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 super(1);
             }
         }
-        ZFollow.hookMethod(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-119, 6}), new Object[]{View.class}, null, new MenuClickHook(), 4);
+        Reflect.replace(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-119, 6}), new Object[]{View.class}, null, new MenuClickHook(), 4);
     }
 
     public final TextView findTextView(View view) {
@@ -281,7 +281,7 @@ public final class ProfileFollowHook extends ActivityBase {
         if (!AppHelpers.isAlive(appHelpers2, i, null, 2)) {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
-            Context context = AppHelpers.context;
+            Context context = AppHelpers.applicationContext;
             if (context == null) {
                 AppUtils.throwUninitialized(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                 throw null;
@@ -292,9 +292,9 @@ public final class ProfileFollowHook extends ActivityBase {
         }
         if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
-            String ProfileFollowViewCls16 = AdModuleHook.adapter.ProfileFollowViewCls16;
+            String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
             AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
-            obj = Reflect.callMethod(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
+            obj = Reflect.callStatic(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
         } else {
             Logger logger2 = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-128, 13});
@@ -309,7 +309,7 @@ public final class ProfileFollowHook extends ActivityBase {
             Class<?> cls = obj4.getClass();
 
             AdModuleHook.Companion companion = AdModuleHook.Companion;
-            String ProfileUserInfo = AdModuleHook.jsonKeys.JsonUserInfo;
+            String ProfileUserInfo = AdModuleHook.adapter.JsonUserInfo;
             AppUtils.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
             AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
             AppUtils.decode(new byte[]{}, new byte[]{20, 61});
@@ -346,11 +346,11 @@ public final class ProfileFollowHook extends ActivityBase {
             if (FilterHook.enabled && this.searchText.length() > 0) {
                 Object filterIcon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_filter);
                 if (filterIcon != null) {
-                    Reflect.setFieldValue(filterIcon, AdModuleHook.adapter.vProfileFollowViewCls16Name, this.textFollow);
+                    Reflect.setFieldValue(filterIcon, AdModuleHook.commentNames.vProfileFollowViewCls16Name, this.textFollow);
                     arrayList.add(1, filterIcon);
                 }
             }
-            if (filterEnabled && !StringChecks.isEmpty(this.userId)) {
+            if (filterEnabled && !StringUtils.isNullOrEmpty(this.userId)) {
                 Object info = this.userInfo;
                 if (info != null) {
                     relation = Reflect.getIntField(info, AppUtils.decode(new byte[]{}, new byte[]{71, -99}), false, 2);
@@ -363,7 +363,7 @@ public final class ProfileFollowHook extends ActivityBase {
                     if (icon == null) {
                         return;
                     }
-                    vProfileFollowViewCls16Name = AdModuleHook.adapter.vProfileFollowViewCls16Name;
+                    vProfileFollowViewCls16Name = AdModuleHook.commentNames.vProfileFollowViewCls16Name;
                     label = this.textUnfollow;
                 }
                 else {
@@ -371,7 +371,7 @@ public final class ProfileFollowHook extends ActivityBase {
                     if (icon == null) {
                         return;
                     }
-                    vProfileFollowViewCls16Name = AdModuleHook.adapter.vProfileFollowViewCls16Name;
+                    vProfileFollowViewCls16Name = AdModuleHook.commentNames.vProfileFollowViewCls16Name;
                     label = this.textCancel;
                 }
                 Reflect.setFieldValue(icon, vProfileFollowViewCls16Name, label);
@@ -385,7 +385,7 @@ public final class ProfileFollowHook extends ActivityBase {
     public final void showPage(String str, String str2) {
         AppUtils.decode(new byte[]{}, new byte[]{0, -32});
         AppUtils.checkNotNullParameter(str2, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
-        ScrollTextPage page = new ScrollTextPage(AppHelpers.app.getContext(), str, str2);
+        ScrollTextPage page = new ScrollTextPage(AppHelpers.applicationContext, str, str2);
         page.setTitle(AppUtils.decode(new byte[]{}, new byte[]{-98, -15}));
         page.setAction(ShowDialogAction.INSTANCE);
         page.show();

@@ -204,6 +204,29 @@ public final class Reflect {
         return setFieldValue(obj, name, value);
     }
 
+    public static Integer getIntField(Object obj, String name, boolean quiet, int defaults) {
+        return (Integer) getFieldValue(obj, name);
+    }
+
+    public static Object getString(Object obj, String name) {
+        return getFieldValue(obj, name);
+    }
+
+    public static boolean setIntField(Object obj, String name, int value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    /** Runs the hooked method itself with the hook's object and arguments (from a replacing hook). */
+    public static Object callOriginal(XC_MethodHook.MethodHookParam param) {
+        try {
+            return XposedBridge.invokeOriginalMethod(param.method, param.thisObject, param.args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static boolean accepts(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {
             return false;

@@ -1,0 +1,23 @@
+package app.hook;
+
+/** The answer to a cancel-follow request: an error is shown in a page; on success the user is marked as not followed. */
+public final class TextSubmitAction extends LambdaBase implements Callback1 {
+    public final ProfileFollowHook hook;
+
+    public TextSubmitAction(ProfileFollowHook hook) {
+        super(1);
+        this.hook = hook;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String response = (String) obj;
+        AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
+        if (response.length() > 0) {
+            hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-8, 74}), response);
+        } else if (hook.userInfo != null) {
+            Reflect.setIntField(hook.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 0);
+        }
+        return VoidResult.INSTANCE;
+    }
+}
