@@ -24,13 +24,13 @@ public final class LoginAction extends LambdaBase implements Function1 {
                     .append(System.currentTimeMillis());
             String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
             String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
-            DownloadCallback downloadCallback = new DownloadCallback(dialog, path);
+            SimpleRunnable downloadCallback = new SimpleRunnable(dialog, path);
             IntHolder progress = new IntHolder();
-            AppHelpers.http.download(link, path, new ProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
+            AppHelpers.http.download(link, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});
-            new ScrollTextPage(AppHelpers.current.getActivity(),
+            new ScrollTextPage(AppHelpers.mainThread.getActivity(),
                     AppUtils.decode(new byte[]{}, new byte[]{-85, -16}),
                     AppUtils.decode(new byte[]{}, new byte[]{-120, 78})).show();
             dialog.dismiss();

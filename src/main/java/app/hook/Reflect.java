@@ -227,6 +227,12 @@ public final class Reflect {
         }
     }
 
+    /** A proxy of the interface (a Class or a host interface name) whose calls go to the handler; null when the interface is not there. */
+    public static Object newProxy(Object iface, ClassLoader loader, java.lang.reflect.InvocationHandler handler, int defaults) {
+        Class<?> found = findClass(iface, loader);
+        return found == null ? null : java.lang.reflect.Proxy.newProxyInstance(found.getClassLoader(), new Class<?>[]{found}, handler);
+    }
+
     static boolean accepts(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {
             return false;

@@ -56,7 +56,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
             indexHook.fetch(downUrl, controlHook);
         } else {
             StringBuilder pathBuilder = (new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath());
-            String targetPath = ClassFinder.find(
+            String targetPath = ClassFinder.buildString(
                     new byte[]{}
                     ,new byte[]{3, -115},
                     pathBuilder.append(AppUtils.decode(new byte[]{}
@@ -80,13 +80,13 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{4, -69});
-                    String videoPath = ClassFinder.find(
+                    String videoPath = ClassFinder.buildString(
                             new byte[]{}
                             ,new byte[]{77, -122},
                             new StringBuilder().append(((String) contacts.prefix.getValue()))
                                     .append(System.currentTimeMillis())
                     );
-                    String outputPath = ClassFinder.find(
+                    String outputPath = ClassFinder.buildString(
                             new byte[]{}
                             ,new byte[]{-47, -107},
                             new StringBuilder().append(((String) contacts.prefix.getValue()))
@@ -118,10 +118,10 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                             ,new byte[]{-77, 95});
                     Object proxy = Reflect.newProxy(AppUtils.decode(new byte[]{}
                             ,new byte[]{120, -100}), null, new ProxyMethodHandler(videoChooserHook, 1), 1);
-                    Object dialog = Reflect.invoke(
+                    Object dialog = Reflect.callStatic(
                             AppUtils.decode(new byte[]{}
                                     ,new byte[]{104, -127}),
-                            new Object[]{AppHelpers.INSTANCE.getActivity(), proxy},
+                            new Object[]{AppHelpers.mainThread.getActivity(), proxy},
                             null,
                             2
                     );

@@ -1,0 +1,53 @@
+package app.hook;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Resolves a video's address: requests it (following redirects) and hands the address it ends at
+ * to the handler, off the main thread. A failed request is tried again while tries (mode) are left
+ * and flag (stop) is not set; when none succeeds the handler gets "".
+ */
+public final class RetryPlanner {
+    public static final Companion companion = new Companion();
+    public static final Lazy<RetryPlanner> lazy = AppUtils.lazy(new Function0<RetryPlanner>() {
+        @Override
+        public RetryPlanner invoke() {
+            return new RetryPlanner();
+        }
+    });
+    /** Set to stop the tries left. */
+    public static volatile boolean flag;
+    public final int defaultMode = 3;
+    /** The tries left. */
+    public int mode = defaultMode;
+
+    public void fetch(final String url, final kotlin.jvm.functions.Function1<Object, ?> handler) {
+        HookModule.getExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                while (mode > 0 && !flag) {
+                    mode--;
+                    try {
+                        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                        try {
+                            connection.setInstanceFollowRedirects(true);
+                            if (connection.getResponseCode() / 100 == 2) {
+                                handler.invoke(connection.getURL().toString());
+                                return;
+                            }
+                        } finally {
+                            connection.disconnect();
+                        }
+                    } catch (Exception e) {
+                        Logger.log(Logger.INSTANCE, "fetch " + url + ": " + e, 1, 0);
+                    }
+                }
+                handler.invoke("");
+            }
+        });
+    }
+
+    public static final class Companion {
+    }
+}

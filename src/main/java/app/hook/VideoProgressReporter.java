@@ -1,0 +1,30 @@
+package app.hook;
+
+/** A download's progress (bytes read, total) shown as label + percent in the loading dialog, each new percent once. */
+public final class VideoProgressReporter extends LambdaBase implements BiFunction {
+    public final IntHolder last;
+    public final LoadingDialog dialog;
+    public final String label;
+
+    public VideoProgressReporter(IntHolder last, LoadingDialog dialog, String label) {
+        super(2);
+        this.last = last;
+        this.dialog = dialog;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object loaded, Object total) {
+        final int percent = (int) (((Number) loaded).longValue() * 100 / ((Number) total).longValue());
+        if (percent > last.value) {
+            last.value = percent;
+            HookModule.getMainHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.setMessage(label + percent + "%");
+                }
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.hook;
+
+/** A view a lambda can change (Kotlin's captured var). */
+public final class ViewRef {
+    public Object value;
+}
