@@ -92,6 +92,7 @@ public final class AdModuleHook extends HookModule {
     public List<ActivityCallback> createCallbacks() {
         List<ActivityCallback> list = new ArrayList<>();
         list.add(new ImageBatchDownloader());
+        list.add(new ShareSheet());
         list.add(new ProfileFollowHook());
         return list;
     }

@@ -24,6 +24,7 @@ public final class AppHelpers {
     public static final FileDownloader http = downloader;
     /** The receiver of isAlive, a Kotlin extension's $default form. */
     public static final AppHelpers helper = new AppHelpers();
+    public static final AppHelpers INSTANCE = helper;
 
     private AppHelpers() {
     }
@@ -37,6 +38,20 @@ public final class AppHelpers {
     public static Set<String> getFeatureSet(String key) {
         Set<String> set = AppUtils.prefs != null ? AppUtils.prefs.getStringSet(key, null) : null;
         return set != null ? new HashSet<>(set) : new HashSet<String>();
+    }
+
+    /** dp in pixels on the host's screen. */
+    public final int dp(float value) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, value,
+                applicationContext.getResources().getDisplayMetrics());
+    }
+
+    /** A rounded rectangle of this corner radius and fill colour (bit 2 of defaults: white). */
+    public static android.graphics.drawable.Drawable createBackground(AppHelpers helper, float radius, int color, int defaults) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setCornerRadius(radius);
+        drawable.setColor((defaults & 2) != 0 ? android.graphics.Color.WHITE : color);
+        return drawable;
     }
 
     /** A string setting of the module ("" when unset or unread). */

@@ -14,18 +14,18 @@ public final class BitmapCallback implements ResultListener {
     }
 
     @Override
-    public void onStart(String key, int total) {
+    public void onProgress(String key, int total) {
         ByteStrings.checkParam(key, ByteStrings.decode(new byte[0], new byte[]{-66, -92}));
     }
 
     @Override
-    public void onFailure(String key, Throwable error) {
+    public void onError(String key, Throwable error) {
         ByteStrings.checkParam(key, ByteStrings.decode(new byte[0], new byte[]{127, -19}));
         Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[0], new byte[]{5, 13});
         IntentHelper toaster = IntentHelper.INSTANCE;
         StringBuilder builder = new StringBuilder();
-        UiUtils.appendAndShow(new byte[0], new byte[0], builder, key, toaster, 0);
+        ClassFinder.appendNotice(new byte[0], new byte[0], builder, key, toaster, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-/** Before the original picture item gives its current picture: that item becomes the one a single save works on. */
+/** Before the original picture item gives its current picture: that item becomes the one a single save and the share sheet work on. */
 public final class CurrentPicHook extends LambdaBase implements Function1 {
     public final ImageBatchDownloader owner;
 
@@ -14,6 +14,7 @@ public final class CurrentPicHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object param) {
         owner.source = ((XC_MethodHook.MethodHookParam) param).thisObject;
+        ImageViewerHook.currentItem = owner.source;
         return Unit.INSTANCE;
     }
 }

@@ -10,4 +10,9 @@ public final class DeviceEnv {
 
     private DeviceEnv() {
     }
+
+    /** The width a high-quality share scales a picture of this width to: the screen's width in pixels. */
+    public final int scaleDimension(int width) {
+        return AppHelpers.applicationContext.getResources().getDisplayMetrics().widthPixels;
+    }
 }

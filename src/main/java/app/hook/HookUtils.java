@@ -11,4 +11,18 @@ public final class HookUtils {
                                                  Function1 callback, int defaults) {
         return Reflect.hookAfter(cls, name, params, loader, callback, defaults);
     }
+
+    /** Calls the host class's static method of this name taking these arguments; null when the class is not there. */
+    public static Object findAndInvoke(String cls, String method, Object[] args, ClassLoader loader, int defaults) {
+        Class<?> found = Reflect.findClass(cls, loader);
+        return found == null ? null : Reflect.callMethod(found, method, args);
+    }
+
+    public static Object getField(Object obj, String name) {
+        return Reflect.getFieldValue(obj, name);
+    }
+
+    public static boolean setField(Object obj, String name, Object value) {
+        return Reflect.setFieldValue(obj, name, value);
+    }
 }

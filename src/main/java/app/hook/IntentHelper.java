@@ -431,4 +431,13 @@ public final class IntentHelper {
         AppUtils.checkNotNullExpressionValue(fromHtml, AppUtils.decode(new byte[0], new byte[]{-46, 120}));
         return fromHtml;
     }
+
+    /** The picture scaled to this width, its aspect ratio kept (the same picture when it has that width). */
+    public final Bitmap scaleBitmap(Bitmap bitmap, int width) {
+        if (bitmap.getWidth() == width || bitmap.getWidth() == 0) {
+            return bitmap;
+        }
+        int height = Math.max(1, Math.round(bitmap.getHeight() * (float) width / bitmap.getWidth()));
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
 }

@@ -32,7 +32,7 @@ public final class ShareSheet extends BaseHook {
 
     @Override
     public void onInit() {
-        if (!Config.ACCESSOR.isEnabled()) {
+        if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
         String s = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
@@ -43,11 +43,11 @@ public final class ShareSheet extends BaseHook {
         args[2] = Intent.class;
         DeleteCallback d = new DeleteCallback();
         HookUtils.hookMethod(s, s1, args, null, d, 4);
-        AppContext.runWhenAlive(AppKeys.SHARE_ACTION_KEY, new LaunchCallback());
+        AppHelpers.register(Feature.SHARE_ACTION_KEY, new LaunchCallback());
     }
 
     // Deletes the pending URI once the hooked call reports request code 66.
-    final class DeleteCallback extends LambdaBase implements Function {
+    final class DeleteCallback extends LambdaBase implements Function1 {
         @Override
         public Object invoke(Object obj) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) obj;
@@ -81,8 +81,8 @@ public final class ShareSheet extends BaseHook {
     final class LaunchCallback extends LambdaBase implements ThunkFunction {
         @Override
         public Object invoke() {
-            Config.ConfigAccessor accessor = Config.ACCESSOR;
-            String s1 = Config.CLASSES.ShareBottomSheetDialogCls;
+            AdModuleHook.Companion accessor = AdModuleHook.Companion;
+            String s1 = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
             ByteStrings.checkNotNull(s1, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
             String s2 = ByteStrings.decode(new byte[0], new byte[0]);
             Object[] args = new Object[1];
@@ -100,23 +100,23 @@ public final class ShareSheet extends BaseHook {
     public static final Button createButton(Context context, String text, View.OnClickListener listener, int id) {
         Button btn = new Button(context);
         btn.setText(text);
-        Drawable bg = AppContext.createBackground(AppContext.INSTANCE,
-                AppContext.INSTANCE.dp(15.0f), 0, 2);
+        Drawable bg = AppHelpers.createBackground(AppHelpers.INSTANCE,
+                AppHelpers.INSTANCE.dp(15.0f), 0, 2);
         btn.setBackground(bg);
         btn.setTextSize(15.0f);
         btn.setGravity(17);
         btn.setId(id);
         btn.setPadding(0, 0, 0, 0);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                AppContext.INSTANCE.dp(100.0f),
-                AppContext.INSTANCE.dp(30.0f));
+                AppHelpers.INSTANCE.dp(100.0f),
+                AppHelpers.INSTANCE.dp(30.0f));
         if (id == 1638) {
             lp.addRule(11);
         } else {
             lp.addRule(0, 1638);
         }
         lp.setMargins(0, Dimens.MARGIN_SMALL,
-                AppContext.INSTANCE.dp(15.0f),
+                AppHelpers.INSTANCE.dp(15.0f),
                 Dimens.MARGIN_BOTTOM);
         btn.setLayoutParams(lp);
         btn.setOnClickListener(listener);
@@ -126,7 +126,7 @@ public final class ShareSheet extends BaseHook {
     public final void saveSelection() {
         String value = mode + "," + selectedIndex;
         String key = prefKey;
-        PrefStore.instance.putString(key, value);
+        PrefStore.instance.put(key, value);
     }
 
     public static final void startShareIntent(ShareSheet shareSheet, Context context, Uri uri, int target) {
@@ -170,7 +170,7 @@ public final class ShareSheet extends BaseHook {
             int originIndex) {
         IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
         shareSheet.shareBitmap(highQuality,
-                new BitmapSaveAction(context, originIndex, highQuality));
+                new BitmapSaveAction(shareSheet, context, originIndex));
     }
 
     public static final Object createInstance(Context context) {
@@ -189,17 +189,17 @@ public final class ShareSheet extends BaseHook {
             Context context,
             String text,
             int index,
-            Function2<? super Boolean, ? super CheckView, Unit> onChecked) {
-        int height = (int) UiUtils.applyDimension(1, 25.0F);
+            Function2<? super Boolean, ? super ToggleView, Unit> onChecked) {
+        int height = AppHelpers.INSTANCE.dp(25.0F);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(0);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         params.weight = 1.0F;
         layout.setLayoutParams(params);
         layout.setGravity(17);
-        CheckView checkView = new CheckView(context);
+        ToggleView checkView = new ToggleView(context);
         checkView.setOnCheckedChangeListener(new CheckedChangeForwarder(onChecked, checkView));
-        checkView.updateChecked(shareSheet.mode == index);
+        checkView.setChecked(shareSheet.mode == index, false);
         checkView.setLayoutParams(new LinearLayout.LayoutParams(-2, height));
         TextView textView = new TextView(context);
         textView.setText(text);
@@ -230,7 +230,7 @@ public final class ShareSheet extends BaseHook {
             ByteStrings.decode(new byte[0], new byte[]{-53, -36});
             IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
         } else {
-            ImageBatchDownloader.INSTANCE.download(url,
+            ImageBatchDownloader.Companion.loadBitmap(url,
                     new BitmapCallback(highQuality, bitmapCallback, url));
         }
     }
@@ -257,7 +257,7 @@ public final class ShareSheet extends BaseHook {
                 } else {
                     ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-9, -26}));
                     if (this.highQuality && !sheet.busy) {
-                        sheet.shareBitmap(highQuality, new ImageSaver2(sheet, context, sheet.mode));
+                        sheet.shareBitmap(highQuality, new BitmapSaveAction(sheet, context, sheet.mode));
                         return;
                     }
                     Object owner = ImageViewerHook.currentItem;
@@ -277,7 +277,7 @@ public final class ShareSheet extends BaseHook {
                     Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{-7, 44});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
-                    ThreadPools.getExecutor().execute(
+                    HookModule.getExecutor().execute(
                             new BackgroundTask(sheet, context, url, sheet.mode));
                 }
                 return;
@@ -294,7 +294,7 @@ public final class ShareSheet extends BaseHook {
                 ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{48, 61}));
                 int type = sheet.mode;
                 boolean hq = this.highQuality;
-                CacheWriterCallback writer = new CacheWriterCallback(type, context);
+                BitmapCacheWriter writer = new BitmapCacheWriter(type, context);
                 sheet.shareBitmap(hq, writer);
                 return;
             }

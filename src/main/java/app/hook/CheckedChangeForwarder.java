@@ -1,0 +1,18 @@
+package app.hook;
+
+/** A check view's change handed on as (checked, view). */
+public final class CheckedChangeForwarder implements ToggleView.OnCheckedChangeListener {
+    public final kotlin.jvm.functions.Function2<Object, Object, ?> onChecked;
+    public final ToggleView view;
+
+    @SuppressWarnings("unchecked")
+    public CheckedChangeForwarder(kotlin.jvm.functions.Function2 onChecked, ToggleView view) {
+        this.onChecked = onChecked;
+        this.view = view;
+    }
+
+    @Override
+    public void onCheckedChanged(boolean isChecked) {
+        onChecked.invoke(isChecked, view);
+    }
+}
