@@ -1,0 +1,181 @@
+package app.hook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sina.weibo.photoalbum.imageviewer.view.d;
+import com.sina.weibo.photoalbum.imageviewer.view.d$11;
+import com.sina.weibo.view.d$a;
+import com.sina.weibo.view.d$d;
+
+import de.robv.android.xposed.XposedBridge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+@RunWith(RobolectricTestRunner.class)
+public class ImageSaveTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private LocalServer server;
+    private ImageBatchDownloader owner;
+    private String dir;
+
+    @Before
+    public void setUp() throws Throwable {
+        HostRun.start(folder.getRoot(), "");
+        owner = HostRun.feature(ImageBatchDownloader.class);
+        dir = ImageBatchDownloader.Companion.getStorageDir();
+        server = new LocalServer();
+        server.bodies.put("/p/a.png", LocalServer.png(4, 3));
+        server.bodies.put("/p/b.png", LocalServer.png(4, 3));
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private String message() {
+        return ((TextView) owner.progressDialog.messageView$delegate.getValue()).getText().toString();
+    }
+
+    /** Viewer menu click, then the choice dialog: its added first entry saves all the viewer's pictures. */
+    @Test
+    public void saveAllFromTheViewerChoiceDialog() throws Throwable {
+        d$11 listener = new d$11();
+        d menuView = new d();
+        listener.d = menuView;
+        listener.b = "pager item";
+        XposedBridge.callHooked(d$11.class.getMethod("onClick", View.class), listener, (View) null);
+        assertEquals(menuView, owner.target);
+
+        owner.items = Arrays.asList("picture 1", "picture 2");
+        d$a builder = new d$a();
+        List<Object> items = new ArrayList<Object>(Arrays.asList("host entry"));
+        XposedBridge.callHooked(d$a.class.getMethod("a", List.class, d$d.class), builder, items, null);
+        assertEquals(3, builder.items.size());
+        builder.click.a(1);
+
+        assertEquals(Arrays.asList("picture 1", "picture 2"), menuView.saved);
+        assertEquals("2" + dir, ShadowToast.getTextOfLatestToast());
+        assertFalse(owner.progressDialog.isShowing());
+    }
+
+    /** The batch over HTTP: files in the download folder, "i/n,p%" progress, success and fail counts. */
+    @Test
+    public void batchDownloadWritesFilesAndCounts() throws Throwable {
+        ArrayList<String> urls = new ArrayList<>(Arrays.asList(server.url("/p/a.png"), server.url("/p/b.png"), server.url("/p/gone.png")));
+        ImageBatchDownloader.processItem(owner, urls, new IntHolder(), new IntHolder(), 0);
+        LocalServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("21\uff0c" + dir, ShadowToast.getTextOfLatestToast());
+        assertEquals("2/3,100%", message());
+        assertTrue(new File(dir + "a.png").isFile());
+        assertTrue(new File(dir + "b.png").isFile());
+        assertFalse(new File(dir + "gone.png").exists());
+    }
+
+    /** One picture through loadBitmap: saved as JPEG to its path, progress "i,p%", the folder shown. */
+    @Test
+    public void singlePictureIsSaved() throws Throwable {
+        owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
+        Boolean[] result = new Boolean[1];
+        String path = dir + "single.jpg";
+        Function1 done = ok -> result[0] = (Boolean) ok;
+        ImageBatchDownloader.Companion.loadBitmap(server.url("/p/a.png"), new DownloadListener(done, true, path, owner));
+        LocalServer.await(() -> new File(path).length() > 0 && ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(Boolean.TRUE, result[0]);
+        assertEquals("1,100%", message());
+        assertEquals(dir, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMissingPictureIsAFailure() throws Throwable {
+        Boolean[] result = new Boolean[1];
+        Function1 done = ok -> result[0] = (Boolean) ok;
+        ImageBatchDownloader.Companion.loadBitmap(server.url("/p/none.png"), new DownloadListener(done, true, dir + "none.jpg", owner));
+        LocalServer.await(() -> result[0] != null);
+        assertEquals(Boolean.FALSE, result[0]);
+        assertFalse(new File(dir + "none.jpg").exists());
+    }
+
+    @Test
+    public void fileNamesComeFromTheUrlPath() {
+        assertEquals("a.b.JPG", FileUtils2.toFileName("http://h/p/a.b.JPG?x=1/2#f"));
+        assertEquals("jpg", FileUtils2.getName("http://h/p/a.b.JPG?x=1"));
+        assertEquals("", FileUtils2.getName("http://h/p/noext"));
+    }
+
+    @Test
+    public void progressFigures() throws Exception {
+        owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
+        owner.index = 1;
+        owner.total = 4;
+        new ProgressReporter(owner, 40).invoke(AppHelpers.mainThread.getActivity());
+        assertEquals("2/4,40%", message());
+        new DownloadProgressAction(owner, 0, Arrays.asList("x", "y"), 7).invoke(null);
+        assertEquals("1/2,7%", message());
+
+        List<Integer> seen = new ArrayList<>();
+        ResultListener listener = new ResultListener() {
+            public void onBitmap(String url, android.graphics.Bitmap bitmap) {
+            }
+
+            public void onProgress(String url, int progress) {
+                seen.add(progress);
+            }
+
+            public void onError(String url, Throwable err) {
+            }
+        };
+        ProgressCallback callback = new ProgressCallback(new IntHolder(), listener, "u");
+        for (int loaded : new int[]{1, 1, 3, 2, 4}) {
+            callback.invoke(loaded, 4);
+        }
+        LocalServer.await(() -> true);
+        assertEquals(Arrays.asList(25, 75, 100), seen);
+    }
+
+    @Test
+    public void withoutStorageNothingStarts() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        owner.items = Arrays.asList("picture");
+        owner.start(false, true);
+        assertNull(owner.progressDialog);
+    }
+
+    @Test
+    public void theChoiceDialogIsLeftAloneOutsideTheViewerAndOtherClicksReachTheHost() throws Throwable {
+        d$a builder = new d$a();
+        List<Object> items = new ArrayList<Object>(Arrays.asList("host entry"));
+        XposedBridge.callHooked(d$a.class.getMethod("a", List.class, d$d.class), builder, items, null);
+        assertEquals(1, builder.items.size());
+
+        owner.target = new d();
+        int[] clicked = {-1};
+        XposedBridge.callHooked(d$a.class.getMethod("a", List.class, d$d.class), builder, items, (d$d) p -> clicked[0] = p);
+        builder.click.a(0);
+        assertEquals(0, clicked[0]);
+    }
+}
