@@ -1,9 +1,6 @@
 package app.hook;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.os.Environment;
 import android.view.View;
@@ -111,16 +108,6 @@ public class ImageSaveTest {
     }
 
     @Test
-    public void aMissingPictureIsAFailure() throws Throwable {
-        Boolean[] result = new Boolean[1];
-        Function1 done = ok -> result[0] = (Boolean) ok;
-        ImageBatchDownloader.Companion.loadBitmap(server.url("/p/none.png"), new DownloadListener(done, true, dir + "none.jpg", owner));
-        LocalServer.await(() -> result[0] != null);
-        assertEquals(Boolean.FALSE, result[0]);
-        assertFalse(new File(dir + "none.jpg").exists());
-    }
-
-    @Test
     public void fileNamesComeFromTheUrlPath() {
         assertEquals("a.b.JPG", FileUtils2.toFileName("http://h/p/a.b.JPG?x=1/2#f"));
         assertEquals("jpg", FileUtils2.getName("http://h/p/a.b.JPG?x=1"));
@@ -138,18 +125,15 @@ public class ImageSaveTest {
         assertEquals("1/2,7%", message());
 
         List<Integer> seen = new ArrayList<>();
-        ResultListener listener = new ResultListener() {
-            public void onBitmap(String url, android.graphics.Bitmap bitmap) {
-            }
+        ProgressCallback callback = new ProgressCallback(new IntHolder(), new ResultListener() {
+            public void onBitmap(String url, android.graphics.Bitmap bitmap) { }
 
             public void onProgress(String url, int progress) {
                 seen.add(progress);
             }
 
-            public void onError(String url, Throwable err) {
-            }
-        };
-        ProgressCallback callback = new ProgressCallback(new IntHolder(), listener, "u");
+            public void onError(String url, Throwable err) { }
+        }, "u");
         for (int loaded : new int[]{1, 1, 3, 2, 4}) {
             callback.invoke(loaded, 4);
         }

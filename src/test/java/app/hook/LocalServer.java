@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -29,13 +28,8 @@ final class LocalServer implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-            requests.add(exchange.getRequestMethod() + " " + path + (body.size() > 0 ? " " + body : ""));
+            String body = IntentHelper.INSTANCE.readText(exchange.getRequestBody());
+            requests.add(exchange.getRequestMethod() + " " + path + (body.isEmpty() ? "" : " " + body));
             byte[] answer = bodies.get(path);
             int code = codes.containsKey(path) ? codes.get(path) : answer != null ? 200 : 404;
             if (code == 302) {

@@ -1,7 +1,6 @@
 package app.hook;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.calvazo.sinahelper.R;
 import com.sina.weibo.page.view.ProfileFollowView$16;

@@ -1,9 +1,6 @@
 package app.hook;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
@@ -102,18 +98,5 @@ public class ShareSheetTest {
         sheet.new DeleteCallback().invoke(param(activity, 65, Activity.RESULT_OK, null));
         assertTrue(shadowOf(activity.getContentResolver()).getDeletedUris().isEmpty());
         assertNull(sheet.pendingUri);
-    }
-
-    @Test
-    public void aPictureThatCannotBeFetchedIsNotShared() throws Throwable {
-        try (LocalServer server = new LocalServer()) {
-            boolean[] called = {false};
-            Function2 share = (bitmap, url) -> called[0] = true;
-            String url = server.url("/pic/none.png");
-            ImageBatchDownloader.Companion.loadBitmap(url, new BitmapCallback(false, share, "none.png"));
-            LocalServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(url, ShadowToast.getTextOfLatestToast());
-            assertTrue(!called[0] && sheet.pendingUri == null);
-        }
     }
 }

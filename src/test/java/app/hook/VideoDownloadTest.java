@@ -1,9 +1,6 @@
 package app.hook;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.media.MediaFormat;
@@ -94,19 +91,17 @@ public class VideoDownloadTest {
     @Test
     public void playerErrorListener() {
         RelativeLayout layout = new RelativeLayout(activity);
-        View player = new View(activity);
-        TextView message = new TextView(activity);
-        message.setText("loading");
-        layout.addView(player);
-        ViewRef playerRef = new ViewRef();
-        playerRef.value = player;
-        ViewRef messageRef = new ViewRef();
-        messageRef.value = message;
-        VideoErrorListener listener = new VideoErrorListener(layout, playerRef, messageRef);
+        ViewRef player = new ViewRef();
+        ViewRef message = new ViewRef();
+        player.value = new View(activity);
+        message.value = new TextView(activity);
+        ((TextView) message.value).setText("loading");
+        layout.addView((View) player.value);
+        VideoErrorListener listener = new VideoErrorListener(layout, player, message);
 
         assertTrue(listener.onError(new MediaPlayer(), 1, -1004));
         assertEquals(0, layout.getChildCount());
-        assertEquals("", message.getText().toString());
+        assertEquals("", ((TextView) message.value).getText().toString());
         assertEquals("1,-1004", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         listener.onError(new MediaPlayer(), -38, 0);
