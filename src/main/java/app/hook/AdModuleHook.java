@@ -91,12 +91,17 @@ public final class AdModuleHook extends HookModule {
 
     public List<ActivityCallback> createCallbacks() {
         List<ActivityCallback> list = new ArrayList<>();
+        list.add(new SinaAdFilter());
         return list;
     }
 
     public static final class Companion {
         public boolean isEnabled() {
             return current != null && current.isEnabled();
+        }
+
+        public SinaAdAdapter getAdAdapter() {
+            return adAdapter;
         }
     }
 

@@ -28,6 +28,10 @@ public final class AppHelpers {
         return AppUtils.prefs != null && AppUtils.prefs.getBoolean(key, false);
     }
 
+    public static boolean getFeatureFlag(String key) {
+        return getFlag(key);
+    }
+
     /** A set setting of the module (empty when unset or unread). */
     public static Set<String> getFeatureSet(String key) {
         Set<String> set = AppUtils.prefs != null ? AppUtils.prefs.getStringSet(key, null) : null;
@@ -41,6 +45,10 @@ public final class AppHelpers {
         } catch (Throwable t) {
             Logger.log(Logger.INSTANCE, name + ": " + t, 1, 0);
         }
+    }
+
+    public static void registerHook(String name, kotlin.jvm.functions.Function0<?> installer) {
+        register(name, installer);
     }
 
     public static <T> ArrayList<T> toList(T[] items) {

@@ -15,6 +15,12 @@ public final class ClassFinder {
         return builder.append(AppUtils.decode(data, key)).append(text).toString();
     }
 
+    /** The class of this name in the loader (the host's by default), or null; data/key are its hidden note. */
+    public static Class<?> findClass(byte[] data, byte[] key, String name, String fallback, ClassLoader loader,
+                                     boolean initialize, int defaults) {
+        return Reflect.findClass(name, loader);
+    }
+
     public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
         return buildString(data, key, builder);
     }

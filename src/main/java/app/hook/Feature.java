@@ -4,4 +4,14 @@ package app.hook;
 public final class Feature {
     private Feature() {
     }
+
+    public static final String CARD_FILTERS = "CARD_FILTERS";
+    public static final String HIDDEN_CHANNELS = "HIDDEN_CHANNELS";
+    public static final String SEARCH_FILTERS = "SEARCH_FILTERS";
+    public static final String BLOCKED_KEYWORDS = "BLOCKED_KEYWORDS";
+    public static final String DETAIL_FILTER = "DETAIL_FILTER";
+    public static final String SOURCE_FILTER = "SOURCE_FILTER";
+    public static final String TAB_FILTER = "TAB_FILTER";
+    public static final String STYLE_FILTER = "STYLE_FILTER";
+    public static final String PROFILE_HOOK = "PROFILE_HOOK";
 }

@@ -354,6 +354,10 @@ public final class IntentHelper {
         return jSONArray.length() > 0;
     }
 
+    public final boolean isNotEmpty(JSONArray jSONArray) {
+        return hasItems(jSONArray);
+    }
+
     public final int lastIndex(JSONArray jSONArray) {
         AppUtils.decode(new byte[0], new byte[]{69, 108});
         return jSONArray.length() - 1;

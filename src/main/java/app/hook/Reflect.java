@@ -84,6 +84,12 @@ public final class Reflect {
         return hookBefore(cls, name, params, loader, callback, defaults);
     }
 
+    /** hookAfter under another name (its callers' callbacks read and set the result). */
+    public static XC_MethodHook.Unhook hookMethodAlt(Object cls, String name, Object[] params, ClassLoader loader,
+                                                    Function1 callback, int defaults) {
+        return hookAfter(cls, name, params, loader, callback, defaults);
+    }
+
     /** The field of this name on the object's class or a superclass, made accessible, or null. */
     public static Field findField(Class<?> cls, String name) {
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
@@ -109,6 +115,14 @@ public final class Reflect {
         } catch (IllegalAccessException e) {
             return null;
         }
+    }
+
+    public static Object getFieldValue(Object obj, String name, boolean declaredOnly, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static void setField(Object obj, String name, Object value) {
+        setFieldValue(obj, name, value);
     }
 
     /** Sets the field when it is there; returns whether it was. */

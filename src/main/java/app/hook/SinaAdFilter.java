@@ -111,7 +111,7 @@ public final class SinaAdFilter extends ActivityBase {
     public boolean styleFilter = true;
     public boolean tabFilter = true;
 
-    final class SearchFilterHook extends LambdaBase implements FilterHook {
+    final class SearchFilterHook extends LambdaBase implements Function1 {
         SearchFilterHook() {
             super(1);
         }
@@ -172,7 +172,7 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    final class ChannelInfoFilterHook extends LambdaBase implements FilterHook {
+    final class ChannelInfoFilterHook extends LambdaBase implements Function1 {
 
         ChannelInfoFilterHook() {
             super(1);
@@ -273,7 +273,7 @@ public final class SinaAdFilter extends ActivityBase {
         this.searchRuleFifth = this.searchFeatures.contains(KEY_SEARCH_RULE_FIFTH);
         this.searchRuleSixth = this.searchFeatures.contains(KEY_SEARCH_RULE_SIXTH);
         this.searchPrefixRule = this.searchFeatures.contains(KEY_SEARCH_PREFIX_RULE);
-        if (AdModuleHook.companion.isAdEnabled()) {
+        if (AdModuleHook.companion.isEnabled()) {
             AppHelpers.registerHook(Feature.PROFILE_HOOK, ProfileHookInit.INSTANCE);
         }
 
@@ -334,7 +334,7 @@ public final class SinaAdFilter extends ActivityBase {
             pageArgs[1] = ClassFinder.findClass(new byte[] {}, new byte[] { 49, -9 }, pageAdDataCls, pageAdDataCls, null,
                     false, 3);
             pageArgs[2] = boolean.class;
-            XposedHooks.hookMethod(pageAdUtilCls, mPageAdUtilClsa, pageArgs, null, NoOpHook.INSTANCE, 4);
+            Reflect.replace(pageAdUtilCls, mPageAdUtilClsa, pageArgs, null, NoOpHook.INSTANCE, 4);
         }
 
         if ((this.hideChannels = this.cardFeatures.contains(KEY_HIDE_CHANNELS)) || !this.hiddenChannels.isEmpty()) {
@@ -589,7 +589,7 @@ public final class SinaAdFilter extends ActivityBase {
         filter.filterCards(cards);
     }
 
-    final class SearchFlowFilterHook extends LambdaBase implements FilterHook {
+    final class SearchFlowFilterHook extends LambdaBase implements Function1 {
 
         SearchFlowFilterHook() {
             super(1);
@@ -599,7 +599,7 @@ public final class SinaAdFilter extends ActivityBase {
         public Object invoke(Object obj) {
             try {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                Object result = ClassFinder.extractResult(new byte[] { 67, -116 }, new byte[] { 42, -8 }, param);
+                Object result = param.getResult();
                 if (result != null) {
                     AdModuleHook.Companion adModule = AdModuleHook.companion;
                     String vHttpResultHttpResponse = (String) Reflect.getFieldValue(
@@ -635,7 +635,7 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    final class FlowResultFilterHook extends LambdaBase implements FilterHook {
+    final class FlowResultFilterHook extends LambdaBase implements Function1 {
 
         FlowResultFilterHook() {
             super(1);
@@ -661,7 +661,7 @@ public final class SinaAdFilter extends ActivityBase {
                         if (response == null || (enc = StringSearchKt.trim(response).toString()) == null) {
                             enc = "";
                         }
-                        String pathField = (String) Reflect.getField(
+                        String pathField = (String) Reflect.callMethod(
                             requestParam,
                             adModule.getAdAdapter().mIFlowRequestParamClsGetPath);
                         if (pathField != null) {
@@ -728,7 +728,7 @@ public final class SinaAdFilter extends ActivityBase {
                                                     break;
                                                 }
                                                 AppUtils.decode(new byte[] {}, new byte[] { 49, 121 });
-                                                if (!ModuleState.instance.isEnabled()) {
+                                                if (!AdModuleHook.companion.isEnabled()) {
                                                     break done;
                                                 }
                                                 JSONObject response2 = new JSONObject(enc);
@@ -789,7 +789,7 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    final class ChannelListFilterHook extends LambdaBase implements FilterHook {
+    final class ChannelListFilterHook extends LambdaBase implements Function1 {
         ChannelListFilterHook() {
             super(1);
         }
@@ -798,11 +798,11 @@ public final class SinaAdFilter extends ActivityBase {
         public Object invoke(Object obj) {
             try {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppHelpers appContext = AppHelpers.appContext;
-                String networkType = ClassFinder.getNetworkKey(appContext);
+                AppHelpers.MainThread appContext = AppHelpers.activityHelper;
+                String networkType = appContext.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                 if (!AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_CHANNEL)) {
-                    String innerType = ClassFinder.getNetworkKey(appContext);
+                    String innerType = appContext.getActivity().getClass().getSimpleName();
                     AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                     if (!AppUtils.safeEquals(innerType, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
                         return UnitValue.INSTANCE;
@@ -856,7 +856,7 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    final class CardListFilterHook extends LambdaBase implements FilterHook {
+    final class CardListFilterHook extends LambdaBase implements Function1 {
         CardListFilterHook() {
             super(1);
         }
@@ -888,8 +888,8 @@ public final class SinaAdFilter extends ActivityBase {
                 }
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[] {}, new byte[] { -18, 55 });
-                AppHelpers appContext = AppHelpers.appContext;
-                appContext.getNetworkType();
+                AppHelpers.MainThread appContext = AppHelpers.activityHelper;
+                appContext.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { -65, -80 });
                 AppUtils.decode(new byte[] {}, new byte[] { -97, 74 });
                 if (SinaAdFilter.this.clearCardList
@@ -902,7 +902,7 @@ public final class SinaAdFilter extends ActivityBase {
                     AppUtils.decode(new byte[] {}, new byte[] { -124, -101 });
                     if (statusCode != 1) {
                         if (statusCode != 2) {
-                            IntentHelper.INSTANCE.logWarning(AppUtils.decode(new byte[] {}, new byte[] { 12, -117 }), 0);
+                            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[] {}, new byte[] { 12, -117 }), 0);
                         } else {
                             SinaAdFilter.filterNestedCardList(SinaAdFilter.this, targetData);
                         }
@@ -918,7 +918,7 @@ public final class SinaAdFilter extends ActivityBase {
                     SinaAdFilter.filterMarkedCards(SinaAdFilter.this,
                             targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                 } else {
-                    String networkType = appContext.getNetworkType();
+                    String networkType = appContext.getActivity().getClass().getSimpleName();
                     if (AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_SEARCH)) {
                         if (dataObj != null) {
                             dataObj.put(AppUtils.decode(new byte[] {}, new byte[] {}), 0);
@@ -932,7 +932,7 @@ public final class SinaAdFilter extends ActivityBase {
                                 targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})),
                                 category);
                     } else if (SinaAdFilter.this.detailFilter
-                            && AppUtils.safeEquals(appContext.getNetworkType(), WeiboRequestHelper.TYPE_DETAIL)
+                            && AppUtils.safeEquals(appContext.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
                             && category != null && category.length() > 0
                             && StringUtils.startsWith(category, AppUtils.decode(new byte[] { -120 }, new byte[] { -71, -117 }), false, 2)) {
                         AppUtils.decode(new byte[] {}, new byte[] { 80, -107 });
@@ -1367,7 +1367,7 @@ public final class SinaAdFilter extends ActivityBase {
                     }
                     if (invalidInfo) {
                         Logger logger = Logger.INSTANCE;
-                        AppHelpers.appContext.refresh();
+                        AppHelpers.activityHelper.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 63 });
                     } else {
@@ -1387,7 +1387,7 @@ public final class SinaAdFilter extends ActivityBase {
                             continue;
                         }
                         Logger logger = Logger.INSTANCE;
-                        AppHelpers.appContext.refresh();
+                        AppHelpers.activityHelper.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 77, -51 });
                     }

@@ -1,0 +1,23 @@
+package app.hook;
+
+/**
+ * Names the hooks compare Weibo's pages and JSON with. Their values are hidden strings that the first
+ * commit does not hold, so each is "" (a comparison with one of them matches only "").
+ */
+public final class WeiboRequestHelper {
+    public static final WeiboRequestHelper INSTANCE = new WeiboRequestHelper();
+    /** Simple class names of Weibo's activities: the two channel pages, search, a status's detail. */
+    public static final String TYPE_CHANNEL = "";
+    public static final String TYPE_CHANNEL_ALT = "";
+    public static final String TYPE_SEARCH = "";
+    public static final String TYPE_DETAIL = "";
+    /** The JSON key whose value 1 marks an item as an ad. */
+    public static final String DEVICE_KEY = "";
+
+    private WeiboRequestHelper() {
+    }
+
+    public String getDeviceKey() {
+        return DEVICE_KEY;
+    }
+}
