@@ -91,6 +91,7 @@ public final class AdModuleHook extends HookModule {
 
     public List<ActivityCallback> createCallbacks() {
         List<ActivityCallback> list = new ArrayList<>();
+        list.add(new FeedCleaner());
         return list;
     }
 

@@ -14,6 +14,10 @@ public class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.contains(text, other, (defaults & 2) == 0 && ignoreCase);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase, int defaults) {
         return kotlin.text.StringsKt.startsWith(text, prefix, (defaults & 2) == 0 && ignoreCase);
     }
