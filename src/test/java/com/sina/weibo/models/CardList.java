@@ -1,0 +1,12 @@
+package com.sina.weibo.models;
+
+import org.json.JSONObject;
+
+/** Weibo-shaped stand-in for tests: a card list that reads its JSON. */
+public class CardList {
+    public JSONObject json;
+
+    public void initFromJsonObject(JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,5 @@
+package com.sina.weibo.page.ad;
+
+/** Weibo-shaped stand-in for tests: a page ad's data. */
+public class PageAdData {
+}
