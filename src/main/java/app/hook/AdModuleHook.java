@@ -91,6 +91,9 @@ public final class AdModuleHook extends HookModule {
 
     public List<ActivityCallback> createCallbacks() {
         List<ActivityCallback> list = new ArrayList<>();
+        list.add(new CommentFilterHook());
+        list.add(new FeatureHooks());
+        list.add(new FeedHook());
         return list;
     }
 

@@ -16,6 +16,9 @@ public final class AppHelpers {
     public static int versionCode;
     public static ClassLoader classLoader;
     public static boolean packageMatched;
+    /** Set by nothing in the first commit; read by the comment list hook. */
+    public static String appContextName;
+    public static final AppHelpers INSTANCE = new AppHelpers();
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();
     public static final MainThread activityHelper = mainThread;
@@ -43,11 +46,20 @@ public final class AppHelpers {
         }
     }
 
+    /** The activity on top of the host's stack, or null. */
+    public Activity getActivity() {
+        return mainThread.getActivity();
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
     public static <T> ArrayList<T> toList(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    public static <T> List<T> listOf(T[] items) {
+    public static <T> List<T> listOf(T... items) {
         return Arrays.asList(items);
     }
 

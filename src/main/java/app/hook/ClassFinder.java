@@ -18,4 +18,26 @@ public final class ClassFinder {
     public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
         return buildString(data, key, builder);
     }
+    /** The class named (the hidden string is only a message), in the loader (by default the host's), or null. */
+    public static Class findClass(byte[] data, byte[] key, String name, String fallback, ClassLoader loader, boolean init, int defaults) {
+        return Reflect.findClass(name, loader);
+    }
+
+    /** The hooked method's result. */
+    public static Object getResult(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return param.getResult();
+    }
+
+    public static Object getFieldValue(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return getResult(data, key, param);
+    }
+
+    public static Object findObject(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return getResult(data, key, param);
+    }
+
+    /** A late-set string as it is. */
+    public static String getStringField(String value) {
+        return value;
+    }
 }

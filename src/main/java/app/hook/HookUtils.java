@@ -11,4 +11,22 @@ public final class HookUtils {
                                                  Function1 callback, int defaults) {
         return Reflect.hookAfter(cls, name, params, loader, callback, defaults);
     }
+    /** A before-hook (its callers' callbacks edit the intent or the JSON argument). */
+    public static XC_MethodHook.Unhook hookMethodOnly(Object cls, String name, Object[] params, ClassLoader loader,
+                                                     Function1 callback, int defaults) {
+        return Reflect.hookBefore(cls, name, params, loader, callback, defaults);
+    }
+
+    public static XC_MethodHook.Unhook hookMethodParse(Object cls, String name, Object[] params, ClassLoader loader,
+                                                      Function1 callback, int defaults) {
+        return Reflect.hookBefore(cls, name, params, loader, callback, defaults);
+    }
+
+    public static XC_MethodHook.Unhook hookMethodOn(Class cls, String name, Object[] params, Function1 callback) {
+        return Reflect.hookAfter(cls, name, params, null, callback, 4);
+    }
+
+    public static Class findClass(String name, ClassLoader loader, int defaults) {
+        return Reflect.findClass(name, loader);
+    }
 }

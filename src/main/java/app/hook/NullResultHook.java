@@ -1,6 +1,5 @@
 package app.hook;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NullResultHook extends Lambda implements Function1 {

@@ -86,4 +86,8 @@ public final class PrefStore {
         }
         editor.apply();
     }
+
+    public final void putString(String key, String value) {
+        put(key, value);
+    }
 }

@@ -128,6 +128,59 @@ public final class Reflect {
         }
     }
 
+    /** Field reads under the names callers use (the boolean and defaults are Kotlin's default-argument form). */
+    public static Object getStringField(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getObjectField(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    /** Reads the field (the names its callers pass are field names), or null. */
+    public static Object callMethodOrNull(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Integer callMethodAsInt(Object obj, String name, boolean strict, int defaults) {
+        return (Integer) getFieldValue(obj, name);
+    }
+
+    public static Object callMethodAsString(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static boolean setField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    public static boolean setIntField(Object obj, String name, int value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    public static boolean setObjectField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    /** A new instance of the class (by name, in the host's loader by default) taking these arguments, or null. */
+    public static Object newInstance(Object cls, Object[] args, ClassLoader loader, int defaults) {
+        Class<?> found = findClass(cls, loader);
+        if (found == null) {
+            return null;
+        }
+        for (java.lang.reflect.Constructor<?> constructor : found.getDeclaredConstructors()) {
+            if (accepts(constructor.getParameterTypes(), args)) {
+                constructor.setAccessible(true);
+                try {
+                    return constructor.newInstance(args);
+                } catch (ReflectiveOperationException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Calls the method of this name (a static one when obj is a Class) whose parameters take these
      * arguments, on the class or a superclass. Throws NoSuchMethodError when there is none.

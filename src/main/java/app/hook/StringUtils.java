@@ -10,6 +10,23 @@ public class StringUtils {
     protected StringUtils() {
     }
 
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
+        boolean ignore = (defaults & 2) == 0 && ignoreCase;
+        return ignore ? text.toString().toLowerCase().contains(other.toString().toLowerCase()) : text.toString().contains(other);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
+        return contains(text, other, ignoreCase, defaults);
+    }
+
+    public static boolean containsDefault(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
+        return contains(text, other, ignoreCase, defaults);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -5,7 +5,6 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.net.URLEncoder;
 import java.util.regex.Pattern;
 
-public final class IntentRedirectHook extends MethodLambda implements Action1 {
+public final class IntentDataRedirectHook extends MethodLambda implements Action1 {
   public final String redirectUrl;
 
   @Override
@@ -44,7 +44,7 @@ public final class IntentRedirectHook extends MethodLambda implements Action1 {
     }
   }
 
-  public IntentRedirectHook(String str) {
+  public IntentDataRedirectHook(String str) {
     super(1);
     this.redirectUrl = str;
   }

@@ -1,0 +1,21 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+/** A blog item's bottom buttons: with confirmLike set, a click runs once the user confirms it. */
+public final class BottomClickCallback extends LambdaBase implements Function1 {
+    public final boolean confirmLike;
+    public final BaseActivity activity;
+
+    public BottomClickCallback(boolean confirmLike, BaseActivity activity) {
+        super(1);
+        this.confirmLike = confirmLike;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
+        return confirmLike ? ClickLikeCallback.confirm(activity, param) : ClickLikeCallback.runOriginal(param);
+    }
+}

@@ -1,0 +1,19 @@
+package app.hook;
+
+/**
+ * A blog-list item after update. What it changed is not in the first commit (its class and method
+ * names are not in SinaCls either, so the hook is requested and skipped): it changes nothing.
+ */
+public final class MBlogListCallback extends LambdaBase implements Function1 {
+    public final FeatureHooks hooks;
+
+    public MBlogListCallback(FeatureHooks hooks) {
+        super(1);
+        this.hooks = hooks;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        return Unit.INSTANCE;
+    }
+}
