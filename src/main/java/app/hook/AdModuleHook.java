@@ -93,6 +93,9 @@ public final class AdModuleHook extends HookModule {
         List<ActivityCallback> list = new ArrayList<>();
         list.add(new SinaAdFilter());
         list.add(new FeedCleaner());
+        list.add(new CommentFilterHook());
+        list.add(new FeatureHooks());
+        list.add(new FeedHook());
         return list;
     }
 

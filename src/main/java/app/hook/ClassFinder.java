@@ -24,4 +24,23 @@ public final class ClassFinder {
     public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
         return buildString(data, key, builder);
     }
+
+
+    /** The hooked method's result. */
+    public static Object getResult(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return param.getResult();
+    }
+
+    public static Object getFieldValue(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return getResult(data, key, param);
+    }
+
+    public static Object findObject(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return getResult(data, key, param);
+    }
+
+    /** A late-set string as it is. */
+    public static String getStringField(String value) {
+        return value;
+    }
 }

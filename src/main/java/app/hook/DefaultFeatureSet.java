@@ -1,11 +1,12 @@
 package app.hook;
 
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
-/** The empty option set a module holds until onInit reads its settings. */
+/** The feature set a module holds before its settings are read: none. */
 public final class DefaultFeatureSet {
-    public static final Set<String> INSTANCE = Collections.emptySet();
+    public static final Set<String> INSTANCE = new HashSet<>();
+    public static final Set<String> defaults = INSTANCE;
 
     private DefaultFeatureSet() {
     }

@@ -121,10 +121,6 @@ public final class Reflect {
         return getFieldValue(obj, name);
     }
 
-    public static void setField(Object obj, String name, Object value) {
-        setFieldValue(obj, name, value);
-    }
-
     /** Sets the field when it is there; returns whether it was. */
     public static boolean setFieldValue(Object obj, String name, Object value) {
         if (obj == null) {
@@ -140,6 +136,59 @@ public final class Reflect {
         } catch (IllegalAccessException e) {
             return false;
         }
+    }
+
+    /** Field reads under the names callers use (the boolean and defaults are Kotlin's default-argument form). */
+    public static Object getStringField(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getObjectField(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    /** Reads the field (the names its callers pass are field names), or null. */
+    public static Object callMethodOrNull(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Integer callMethodAsInt(Object obj, String name, boolean strict, int defaults) {
+        return (Integer) getFieldValue(obj, name);
+    }
+
+    public static Object callMethodAsString(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static boolean setField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    public static boolean setIntField(Object obj, String name, int value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    public static boolean setObjectField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    /** A new instance of the class (by name, in the host's loader by default) taking these arguments, or null. */
+    public static Object newInstance(Object cls, Object[] args, ClassLoader loader, int defaults) {
+        Class<?> found = findClass(cls, loader);
+        if (found == null) {
+            return null;
+        }
+        for (java.lang.reflect.Constructor<?> constructor : found.getDeclaredConstructors()) {
+            if (accepts(constructor.getParameterTypes(), args)) {
+                constructor.setAccessible(true);
+                try {
+                    return constructor.newInstance(args);
+                } catch (ReflectiveOperationException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     /**

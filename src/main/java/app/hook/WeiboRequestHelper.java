@@ -13,6 +13,9 @@ public final class WeiboRequestHelper {
     public static final String TYPE_DETAIL = "";
     /** The JSON key whose value 1 marks an item as an ad. */
     public static final String DEVICE_KEY = "";
+    /** The activity whose comment requests are left alone. */
+    public static final String excludedClassName = "";
+    public static final String currentUid = "";
 
     private WeiboRequestHelper() {
     }
