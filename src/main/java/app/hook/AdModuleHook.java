@@ -94,12 +94,21 @@ public final class AdModuleHook extends HookModule {
         list.add(new ImageBatchDownloader());
         list.add(new ShareSheet());
         list.add(new ProfileFollowHook());
+        list.add(new SinaAdFilter());
+        list.add(new FeedCleaner());
+        list.add(new CommentFilterHook());
+        list.add(new FeatureHooks());
+        list.add(new FeedHook());
         return list;
     }
 
     public static final class Companion {
         public boolean isEnabled() {
             return current != null && current.isEnabled();
+        }
+
+        public SinaAdAdapter getAdAdapter() {
+            return adAdapter;
         }
     }
 

@@ -16,6 +16,9 @@ public final class AppHelpers {
     public static int versionCode;
     public static ClassLoader classLoader;
     public static boolean packageMatched;
+    /** Set by nothing in the first commit; read by the comment list hook. */
+    public static String appContextName;
+    public static final AppHelpers INSTANCE = new AppHelpers();
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();
     public static final MainThread activityHelper = mainThread;
@@ -23,8 +26,7 @@ public final class AppHelpers {
     public static final FileDownloader downloader = new FileDownloader();
     public static final FileDownloader http = downloader;
     /** The receiver of isAlive, a Kotlin extension's $default form. */
-    public static final AppHelpers helper = new AppHelpers();
-    public static final AppHelpers INSTANCE = helper;
+    public static final AppHelpers helper = INSTANCE;
 
     private AppHelpers() {
     }
@@ -32,6 +34,10 @@ public final class AppHelpers {
     /** A boolean setting of the module (false when unset or unread). */
     public static boolean getFlag(String key) {
         return AppUtils.prefs != null && AppUtils.prefs.getBoolean(key, false);
+    }
+
+    public static boolean getFeatureFlag(String key) {
+        return getFlag(key);
     }
 
     /** A set setting of the module (empty when unset or unread). */
@@ -115,11 +121,24 @@ public final class AppHelpers {
         }
     }
 
+    public static void registerHook(String name, kotlin.jvm.functions.Function0<?> installer) {
+        register(name, installer);
+    }
+
+    /** The activity on top of the host's stack, or null. */
+    public Activity getActivity() {
+        return mainThread.getActivity();
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
     public static <T> ArrayList<T> toList(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    public static <T> List<T> listOf(T[] items) {
+    public static <T> List<T> listOf(T... items) {
         return Arrays.asList(items);
     }
 

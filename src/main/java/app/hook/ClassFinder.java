@@ -15,17 +15,36 @@ public final class ClassFinder {
         return builder.append(AppUtils.decode(data, key)).append(text).toString();
     }
 
-    public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
-        return buildString(data, key, builder);
+    /** The class of this name in the loader (the host's by default), or null; data/key are its hidden note. */
+    public static Class<?> findClass(byte[] data, byte[] key, String name, String fallback, ClassLoader loader,
+                                     boolean initialize, int defaults) {
+        return Reflect.findClass(name, loader);
     }
 
-    /** The class of this name in the loader (null = the host's), or null when it is not there. */
-    public static Class<?> findClass(byte[] data, byte[] key, String name, String fallback, ClassLoader loader, boolean initialize, int defaults) {
-        return Reflect.findClass(name, loader);
+    public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
+        return buildString(data, key, builder);
     }
 
     /** Appends the hidden string, then text, and shows the whole text as a toast of this length. */
     public static void appendNotice(byte[] data, byte[] key, StringBuilder builder, String text, IntentHelper helper, int duration) {
         helper.showToast(buildString(data, key, builder, text), duration);
+    }
+
+    /** The hooked method's result. */
+    public static Object getResult(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return param.getResult();
+    }
+
+    public static Object getFieldValue(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return getResult(data, key, param);
+    }
+
+    public static Object findObject(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return getResult(data, key, param);
+    }
+
+    /** A late-set string as it is. */
+    public static String getStringField(String value) {
+        return value;
     }
 }

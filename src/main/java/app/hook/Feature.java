@@ -5,10 +5,23 @@ public final class Feature {
     public static final String MENU_INIT = "MENU_INIT";
     public static final String PIC_INIT = "PIC_INIT";
     public static final String filterKey = "filterKey";
-    public static final String SHARE_ACTION_KEY = "SHARE_ACTION_KEY";
+    public static final String BLOCKED_KEYS = "BLOCKED_KEYS";
+    public static final String ALL_FEATURES = "ALL_FEATURES";
+    public static final String COMMENT_HOOK = "COMMENT_HOOK";
     public static final String COMMENT_FILTER = "COMMENT_FILTER";
     public static final String COMMENT_FILTER_TEXT = "COMMENT_FILTER_TEXT";
     public static final String COMMENT_FILTER_USER = "COMMENT_FILTER_USER";
+
     private Feature() {
     }
+
+    public static final String CARD_FILTERS = "CARD_FILTERS";
+    public static final String HIDDEN_CHANNELS = "HIDDEN_CHANNELS";
+    public static final String SEARCH_FILTERS = "SEARCH_FILTERS";
+    public static final String BLOCKED_KEYWORDS = "BLOCKED_KEYWORDS";
+    public static final String DETAIL_FILTER = "DETAIL_FILTER";
+    public static final String SOURCE_FILTER = "SOURCE_FILTER";
+    public static final String TAB_FILTER = "TAB_FILTER";
+    public static final String STYLE_FILTER = "STYLE_FILTER";
+    public static final String PROFILE_HOOK = "PROFILE_HOOK";
 }

@@ -47,7 +47,7 @@ public final class ImageBatchDownloader extends ActivityBase {
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
         String className = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
         AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
-        return Reflect.callStatic(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
+        return Reflect.newInstance(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
     }
 
     public final void startDownload(List<? extends Object> items) {

@@ -294,7 +294,7 @@ public final class ProfileFollowHook extends ActivityBase {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
             AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
-            obj = Reflect.callStatic(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
+            obj = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
         } else {
             Logger logger2 = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-128, 13});

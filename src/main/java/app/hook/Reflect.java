@@ -84,6 +84,12 @@ public final class Reflect {
         return hookBefore(cls, name, params, loader, callback, defaults);
     }
 
+    /** hookAfter under another name (its callers' callbacks read and set the result). */
+    public static XC_MethodHook.Unhook hookMethodAlt(Object cls, String name, Object[] params, ClassLoader loader,
+                                                    Function1 callback, int defaults) {
+        return hookAfter(cls, name, params, loader, callback, defaults);
+    }
+
     /** The field of this name on the object's class or a superclass, made accessible, or null. */
     public static Field findField(Class<?> cls, String name) {
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
@@ -111,6 +117,10 @@ public final class Reflect {
         }
     }
 
+    public static Object getFieldValue(Object obj, String name, boolean declaredOnly, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
     /** Sets the field when it is there; returns whether it was. */
     public static boolean setFieldValue(Object obj, String name, Object value) {
         if (obj == null) {
@@ -126,6 +136,59 @@ public final class Reflect {
         } catch (IllegalAccessException e) {
             return false;
         }
+    }
+
+    /** Field reads under the names callers use (the boolean and defaults are Kotlin's default-argument form). */
+    public static Object getStringField(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getObjectField(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    /** Reads the field (the names its callers pass are field names), or null. */
+    public static Object callMethodOrNull(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Integer callMethodAsInt(Object obj, String name, boolean strict, int defaults) {
+        return (Integer) getFieldValue(obj, name);
+    }
+
+    public static Object callMethodAsString(Object obj, String name, boolean strict, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static boolean setField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    public static boolean setIntField(Object obj, String name, int value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    public static boolean setObjectField(Object obj, String name, Object value) {
+        return setFieldValue(obj, name, value);
+    }
+
+    /** A new instance of the class (by name, in the host's loader by default) taking these arguments, or null. */
+    public static Object newInstance(Object cls, Object[] args, ClassLoader loader, int defaults) {
+        Class<?> found = findClass(cls, loader);
+        if (found == null) {
+            return null;
+        }
+        for (java.lang.reflect.Constructor<?> constructor : found.getDeclaredConstructors()) {
+            if (accepts(constructor.getParameterTypes(), args)) {
+                constructor.setAccessible(true);
+                try {
+                    return constructor.newInstance(args);
+                } catch (ReflectiveOperationException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -151,27 +214,6 @@ public final class Reflect {
         throw new NoSuchMethodError(start.getName() + "#" + name);
     }
 
-    /** Creates an instance of the class (a Class or a host class name) through its constructor taking these arguments; null when the class is not there. */
-    public static Object callStatic(Object cls, Object[] args, ClassLoader loader, int defaults) {
-        Class<?> found = findClass(cls, loader);
-        if (found == null) {
-            return null;
-        }
-        for (java.lang.reflect.Constructor<?> constructor : found.getDeclaredConstructors()) {
-            if (accepts(constructor.getParameterTypes(), args)) {
-                constructor.setAccessible(true);
-                try {
-                    return constructor.newInstance(args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw rethrow(e.getCause());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(found.getName() + "#<init>");
-    }
-
     /** hookBefore under another name (its callback edits the arguments). */
     public static XC_MethodHook.Unhook hookDeclaredMethod(Object cls, String name, Object[] params, ClassLoader loader,
                                                          Function1 callback, int defaults) {
@@ -186,10 +228,6 @@ public final class Reflect {
         return getFieldValue(obj, name);
     }
 
-    public static Object getObjectField(Object obj, String name, boolean quiet, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
     public static Object getStringField(Object obj, String name, boolean quiet) {
         return getFieldValue(obj, name);
     }
@@ -200,20 +238,12 @@ public final class Reflect {
         return value == null ? null : value.toString();
     }
 
-    public static boolean setField(Object obj, String name, Object value) {
-        return setFieldValue(obj, name, value);
-    }
-
     public static Integer getIntField(Object obj, String name, boolean quiet, int defaults) {
         return (Integer) getFieldValue(obj, name);
     }
 
     public static Object getString(Object obj, String name) {
         return getFieldValue(obj, name);
-    }
-
-    public static boolean setIntField(Object obj, String name, int value) {
-        return setFieldValue(obj, name, value);
     }
 
     /** Runs the hooked method itself with the hook's object and arguments (from a replacing hook). */

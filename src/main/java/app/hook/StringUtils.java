@@ -10,6 +10,18 @@ public class StringUtils {
     protected StringUtils() {
     }
 
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
+        return contains(text, other, ignoreCase, defaults);
+    }
+
+    public static boolean containsDefault(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
+        return contains(text, other, ignoreCase, defaults);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

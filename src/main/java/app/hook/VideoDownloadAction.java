@@ -118,10 +118,10 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                             ,new byte[]{-77, 95});
                     Object proxy = Reflect.newProxy(AppUtils.decode(new byte[]{}
                             ,new byte[]{120, -100}), null, new ProxyMethodHandler(videoChooserHook, 1), 1);
-                    Object dialog = Reflect.callStatic(
+                    Object dialog = Reflect.newInstance(
                             AppUtils.decode(new byte[]{}
                                     ,new byte[]{104, -127}),
-                            new Object[]{AppHelpers.mainThread.getActivity(), proxy},
+                            new Object[]{AppHelpers.INSTANCE.getActivity(), proxy},
                             null,
                             2
                     );
