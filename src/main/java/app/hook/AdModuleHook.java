@@ -38,6 +38,7 @@ public final class AdModuleHook extends HookModule {
 
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;
+    public static final Companion COMPANION = Companion;
     static AdModuleHook current;
 
     public AdModuleHook() {
@@ -93,12 +94,19 @@ public final class AdModuleHook extends HookModule {
         List<ActivityCallback> list = new ArrayList<>();
         list.add(new SinaAdFilter());
         list.add(new FeedCleaner());
+        list.add(new HookRegistrar());
+        list.add(new TabHookInstaller());
+        list.add(new FeatureHooks2());
         return list;
     }
 
     public static final class Companion {
         public boolean isEnabled() {
             return current != null && current.isEnabled();
+        }
+
+        public boolean isVolumeEnabled() {
+            return isEnabled();
         }
 
         public SinaAdAdapter getAdAdapter() {

@@ -16,6 +16,7 @@ public final class AppHelpers {
     public static int versionCode;
     public static ClassLoader classLoader;
     public static boolean packageMatched;
+    public static final AppHelpers INSTANCE = new AppHelpers();
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();
     public static final MainThread activityHelper = mainThread;
@@ -49,6 +50,41 @@ public final class AppHelpers {
 
     public static void registerHook(String name, kotlin.jvm.functions.Function0<?> installer) {
         register(name, installer);
+    }
+
+    /** Runs a hook installer with the string setting of this name ("" when unset); a failure is logged. */
+    public static void registerFunction(String name, final kotlin.jvm.functions.Function1<? super String, ?> installer) {
+        final String value = AppUtils.prefs != null ? AppUtils.prefs.getString(name, "") : "";
+        register(name, new kotlin.jvm.functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return installer.invoke(value);
+            }
+        });
+    }
+
+    /** Hooks the constructor whose parameter types come first; the last element is the XC_MethodHook. */
+    public static void hookConstructor(Class<?> cls, Object[] typesAndCallback) {
+        Object[] types = Arrays.copyOf(typesAndCallback, typesAndCallback.length - 1);
+        Class<?>[] classes = new Class<?>[types.length];
+        for (int i = 0; i < types.length; i++) {
+            classes[i] = types[i] instanceof Class ? (Class<?>) types[i] : Reflect.findClass(types[i], cls.getClassLoader());
+        }
+        try {
+            Reflect.attachHook(cls.getDeclaredConstructor(classes),
+                    (de.robv.android.xposed.XC_MethodHook) typesAndCallback[typesAndCallback.length - 1]);
+        } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError(cls.getName() + "#<init>");
+        }
+    }
+
+    /** A drawable of the module's resources. */
+    public android.graphics.drawable.Drawable getDrawable(int id) {
+        return applicationContext.getDrawable(id);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
     }
 
     public static <T> ArrayList<T> toList(T[] items) {

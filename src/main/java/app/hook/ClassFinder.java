@@ -21,6 +21,27 @@ public final class ClassFinder {
         return Reflect.findClass(name, loader);
     }
 
+    public static Class<?> findClass$default(byte[] data, byte[] key, String name, String fallback, ClassLoader loader,
+                                             boolean initialize, int defaults) {
+        return findClass(data, key, name, fallback, loader, initialize, defaults);
+    }
+
+    /** The value in pixels of a dimension in this unit (TypedValue.COMPLEX_UNIT_*). */
+    public static float dpToPx(int unit, float value) {
+        return android.util.TypedValue.applyDimension(unit, value,
+                AppHelpers.applicationContext.getResources().getDisplayMetrics());
+    }
+
+    /** What an after-hook reads: the hooked method's result (data/key are its hidden note). */
+    public static Object getArgs(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
+        return param.getResult();
+    }
+
+    /** The host's package name. */
+    public static String getPackageName(AppHelpers helpers) {
+        return AppHelpers.applicationContext.getPackageName();
+    }
+
     public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
         return buildString(data, key, builder);
     }

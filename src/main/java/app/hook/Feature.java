@@ -16,4 +16,14 @@ public final class Feature {
     public static final String TAB_FILTER = "TAB_FILTER";
     public static final String STYLE_FILTER = "STYLE_FILTER";
     public static final String PROFILE_HOOK = "PROFILE_HOOK";
+    public static final String ACTION_DISPATCH = "ACTION_DISPATCH";
+    public static final String AD_HOOKS = "AD_HOOKS";
+    public static final String CHANNEL_LIST_HOOK = "CHANNEL_LIST_HOOK";
+    public static final String FEATURE_SET = "FEATURE_SET";
+    public static final String LIVE_LIST = "LIVE_LIST";
+    public static final String OPERATION_CLICK_HOOK = "OPERATION_CLICK_HOOK";
+    public static final String STATUS_POSITIVES = "STATUS_POSITIVES";
+    public static final String TAB_HOOKS = "TAB_HOOKS";
+    public static final String TRENDS = "TRENDS";
+    public static final String VOLUME_BUTTON = "VOLUME_BUTTON";
 }

@@ -27,7 +27,7 @@ public final class FeatureHooks2 extends ActivityBase {
     public static boolean adEnabled = true;
     
     // Instance fields
-    public Set<String> enabledFeatures = DefaultFeatureSet.DEFAULT;
+    public Set<String> enabledFeatures = DefaultFeatureSet.INSTANCE;
     public final String tagKey = AppUtils.decode(new byte[]{}, new byte[]{-111, 96});
     public final String volumeKey = AppUtils.decode(new byte[]{}, new byte[]{-113, 75});
 
@@ -59,7 +59,7 @@ public final class FeatureHooks2 extends ActivityBase {
         if (cls != null) {
             String methodName = AdModuleHook.adAdapter.mStreamFloatRpViewCenterClsAutoGet;
             Object[] paramTypes = new Object[] { int.class };
-            StreamHookProvider hook = StreamHookProvider.INSTANCE;
+            SetNullResultHook hook = SetNullResultHook.INSTANCE;
             Reflect.hookMethod(cls, methodName, paramTypes, hook);
         }
     }
@@ -82,20 +82,20 @@ public final class FeatureHooks2 extends ActivityBase {
         String clsC = AdModuleHook.adAdapter.FeedRedPacketHelperACls;
         paramTypes[3] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-26, 6}, clsC, clsC, null, false, 3);
         
-        CallbackHookProvider hook = CallbackHookProvider.INSTANCE;
+        VoidResultHook hook = VoidResultHook.INSTANCE;
         XposedHooks.hookMethod$default(className, methodName, paramTypes, null, hook, 4);
     }
     
     // === Volume Button Installation ===
     
     public final void installVolumeButton() {
-        if (!AppHelpers.isFeatureEnabled(Feature.VOLUME_BUTTON)) {
+        if (!AppHelpers.getFlag(Feature.VOLUME_BUTTON)) {
             return;
         }
         
         VolumeState state = new VolumeState();
-        AppHolder holder = AppHolder.INSTANCE;
-        state.enabled = AppHolder.getInstance().getBoolean(this.volumeKey, false);
+        PrefStore holder = PrefStore.instance;
+        state.enabled = PrefStore.instance.getBoolean(this.volumeKey, false);
         
         AppHelpers helpers = AppHelpers.INSTANCE;
         Drawable onSign = helpers.getDrawable(com.calvazo.sinahelper.R.mipmap.volumn_on);
@@ -125,11 +125,11 @@ public final class FeatureHooks2 extends ActivityBase {
     
     @Override
     public void onInit() {
-        this.enabledFeatures = AppHelpers.loadFeatureSet(Feature.FEATURE_SET);
+        this.enabledFeatures = AppHelpers.getFeatureSet(Feature.FEATURE_SET);
         
-        AppHelpers.registerInit(Feature.LIVE_LIST, LiveListHook.INSTANCE);
+        AppHelpers.register(Feature.LIVE_LIST, LiveListHook.INSTANCE);
         
-        adEnabled = AppHelpers.isFeatureEnabled(Feature.AD_HOOKS);
+        adEnabled = AppHelpers.getFlag(Feature.AD_HOOKS);
         
         if (adEnabled) {
             AdModuleHook.Companion companion = AdModuleHook.COMPANION;
@@ -192,7 +192,7 @@ public final class FeatureHooks2 extends ActivityBase {
                             if (floatingClass != null) {
                                 Object[] paramsCopy = Arrays.copyOf(params, 0);
                                 try {
-                                    HookBuilder builder = new HookBuilder(0, 1);
+                                    CallbackHook builder = new CallbackHook(0, 1);
                                     builder.setBeforeAction(callback);
                                     // Parameter types followed by the hook callback
                                     ArgsBuilder hookArgs = new ArgsBuilder(2);
@@ -242,7 +242,7 @@ public final class FeatureHooks2 extends ActivityBase {
                             if (viewCenterClass != null) {
                                 String viewCenterMethod = AdModuleHook.adAdapter.mStreamFloatRpViewCenterClsb;
                                 Object[] params = {int.class};
-                                StreamFloatCenterHook callback = StreamFloatCenterHook.INSTANCE;
+                                SetNullResultHook callback = SetNullResultHook.INSTANCE;
                                 AppUtils.decode(new byte[]{}, new byte[]{65, -62});
                                 AppUtils.decode(new byte[]{}, new byte[]{-124, 9});
                                 AppUtils.decode(new byte[]{}, new byte[]{5, -20});
@@ -255,7 +255,7 @@ public final class FeatureHooks2 extends ActivityBase {
                                             Arrays.copyOf(paramsCopy, paramsCopy.length));
                                     AppUtils.checkNotNull(method, AppUtils.decode(new byte[]{}, new byte[]{-31, -119}));
                                     try {
-                                        HookBuilder builder = new HookBuilder(0, 1);
+                                        CallbackHook builder = new CallbackHook(0, 1);
                                         builder.setAfterAction(callback);
                                         Reflect.attachHook(method, builder);
                                     } catch (Throwable t) {
@@ -283,7 +283,7 @@ public final class FeatureHooks2 extends ActivityBase {
         }
         AppHelpers.registerFunction(Feature.ACTION_DISPATCH, new ActionDispatchHook());
         
-        AppHelpers.registerInit(Feature.TRENDS, TrendsHook.INSTANCE);
+        AppHelpers.register(Feature.TRENDS, TrendsHook.INSTANCE);
         
         // Pendant
         if (this.enabledFeatures.contains(KEY_PENDANT)) {
@@ -312,7 +312,7 @@ public final class FeatureHooks2 extends ActivityBase {
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{125, 29}));
             String buttonMethod = companion.getAdAdapter().mGetButton;
             Reflect.hookAfter$default(statusCls, buttonMethod, new Object[0], null,
-                NullResultHook.INSTANCE, 4);
+                SetNullResultHook.INSTANCE, 4);
             
             String videoActionLayoutCls = companion.getAdAdapter().VideoPlayerActionLayoutCls;
             AppUtils.checkNotNull(videoActionLayoutCls, AppUtils.decode(new byte[]{}, new byte[]{59, -46}));
@@ -391,7 +391,7 @@ public final class FeatureHooks2 extends ActivityBase {
         }
         
         // Positives
-        AppHelpers.registerInit(Feature.STATUS_POSITIVES, StatusPositivesHook.INSTANCE);
+        AppHelpers.register(Feature.STATUS_POSITIVES, StatusPositivesHook.INSTANCE);
         
         if (AdModuleHook.COMPANION.isVolumeEnabled()) {
             installVolumeButton();

@@ -11,7 +11,7 @@ public final class PrefsFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Context ctx = AppHelpers.appContext;
+        Context ctx = AppHelpers.applicationContext;
         if (ctx != null) {
             return ctx.getSharedPreferences(AppUtils.decode(new byte[]{}
                     ,new byte[]{}), 0);

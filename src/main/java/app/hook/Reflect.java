@@ -90,6 +90,49 @@ public final class Reflect {
         return hookAfter(cls, name, params, loader, callback, defaults);
     }
 
+    public static XC_MethodHook.Unhook hookMethod(Object cls, String name, Object[] params, Function1 callback) {
+        return hookBefore(cls, name, params, null, callback, 0);
+    }
+
+    public static XC_MethodHook.Unhook hookBefore$default(Object cls, String name, Object[] params, ClassLoader loader,
+                                                         Function1 callback, int defaults) {
+        return hookBefore(cls, name, params, loader, callback, defaults);
+    }
+
+    public static XC_MethodHook.Unhook hookAfter$default(Object cls, String name, Object[] params, ClassLoader loader,
+                                                        Function1 callback, int defaults) {
+        return hookAfter(cls, name, params, loader, callback, defaults);
+    }
+
+    /** Skips the hooked method: it returns null without running. */
+    public static void blockCall(XC_MethodHook.MethodHookParam param) {
+        param.setResult(null);
+    }
+
+    public static Class<?> findClass(Object cls, ClassLoader loader, boolean initialize, int defaults) {
+        return findClass(cls, loader);
+    }
+
+    public static Class<?> findClassSafe(Object cls, ClassLoader loader, int defaults) {
+        return findClass(cls, loader);
+    }
+
+    public static Object getField$default(Object obj, String name, boolean declaredOnly, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Object getObjectField$default(Object obj, String name, boolean declaredOnly, int defaults) {
+        return getFieldValue(obj, name);
+    }
+
+    public static Integer getIntField(Object obj, String name, boolean declaredOnly, int defaults) {
+        return (Integer) getFieldValue(obj, name);
+    }
+
+    public static Object invokeMethod(Object obj, String name, Object... args) {
+        return callMethod(obj, name, args);
+    }
+
     /** The field of this name on the object's class or a superclass, made accessible, or null. */
     public static Field findField(Class<?> cls, String name) {
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {

@@ -24,7 +24,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                     fieldStr = "";
                 }
                 
-                if (StringSearchKt.contains$default(fieldStr, 
+                if (StringSearchKt.contains(fieldStr, 
                     AppUtils.decode(new byte[]{}, new byte[]{-34, 106}), false, 2)) {
                     
                     Object titleObj = Reflect.getObjectField$default(item, 
@@ -34,13 +34,13 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                         titleStr = "";
                     }
                     
-                    if (StringSearchKt.contains$default(titleStr, 
+                    if (StringSearchKt.contains(titleStr, 
                         AppUtils.decode(new byte[]{}, new byte[]{17, 110}), false, 2)) {
                         
                         String targetStr = (String) Reflect.getField$default(item, 
                             AppUtils.decode(new byte[]{}, new byte[]{-55, 115}), false, 2);
                         
-                        String replaced = StringUtils.replace$default(fieldStr, targetStr == null ? "" : targetStr,
+                        String replaced = StringUtils.replace(fieldStr, targetStr == null ? "" : targetStr,
                             "", false, 4);
                         Object thisObj2 = hookParam.thisObject;
                         AppUtils.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));

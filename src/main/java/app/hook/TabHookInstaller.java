@@ -21,7 +21,7 @@ public final class TabHookInstaller extends ActivityBase {
 
     @Override
     public void onInit() {
-       Set tabHooks = AppHelpers.getEnabledFeatures(Feature.TAB_HOOKS);
+       Set tabHooks = AppHelpers.getFeatureSet(Feature.TAB_HOOKS);
        if (tabHooks.contains(TAB_ADD_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
@@ -37,20 +37,20 @@ public final class TabHookInstaller extends ActivityBase {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabHomeViewV2Cls;
            AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
-           XposedHooks.hookMethod(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, MessageCountHook.INSTANCE, 4);
+           Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, MessageCountHook.INSTANCE, 4);
        }
        if (tabHooks.contains(TAB_GROUP_MESSAGE_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
            AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
-           XposedHooks.hookMethod(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, GroupMessageCountHook.INSTANCE, 4);
+           Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, GroupMessageCountHook.INSTANCE, 4);
        }
 
        if (tabHooks.contains(TAB_GROUP_DRAW_DOT_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
            AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
-           XposedHooks.hookMethod(className, AdModuleHook.adAdapter.mTabViewGroupV2ClsDrawDot, new Object[]{Canvas.class, int.class, Drawable.class},
+           Reflect.replace(className, AdModuleHook.adAdapter.mTabViewGroupV2ClsDrawDot, new Object[]{Canvas.class, int.class, Drawable.class},
                    null, DrawDotHook.INSTANCE, 4);
 
        }
@@ -66,7 +66,7 @@ public final class TabHookInstaller extends ActivityBase {
            paramTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{33, 91}, iconModelCls, iconModelCls, null, false, 3);
            String absTabCls = AdModuleHook.adAdapter.AbsTabCls;
            paramTypes[1] = ClassFinder.findClass(new byte[]{}, new byte[]{97, 3}, absTabCls, absTabCls, null, false, 3);
-           XposedHooks.hookMethod(className, methodName, paramTypes, null, LoadPicHook.INSTANCE, 4);
+           Reflect.replace(className, methodName, paramTypes, null, LoadPicHook.INSTANCE, 4);
 
        }
     }
@@ -85,7 +85,7 @@ public final class TabHookInstaller extends ActivityBase {
             Object iTabIcon = p.args[0];
             if (iTabIcon != null) {
                 AdModuleHook.Companion companion = AdModuleHook.Companion;
-                Object text = Reflect.getField(iTabIcon, AdModuleHook.adAdapter.mGetText);
+                Object text = Reflect.callMethod(iTabIcon, AdModuleHook.adAdapter.mGetText);
                 if (!AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
                         && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
                         && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))

@@ -1,5 +1,7 @@
 package app.hook;
 
+import de.robv.android.xposed.XC_MethodHook;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +25,7 @@ public final class TrendsHook extends LambdaBase implements Function0 {
                 String textContent = (String) Reflect.getField$default(element2, 
                     AppUtils.decode(new byte[]{}, new byte[]{77, 96}), false, 2);
 
-                if (count > 0 || StringSearchKt.contains$default(textContent == null ? "" : textContent,
+                if (count > 0 || StringSearchKt.contains(textContent == null ? "" : textContent,
                         AppUtils.decode(new byte[]{}, new byte[]{-116, -86}), false, 2)) {
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{53, -106});
@@ -74,5 +76,36 @@ public final class TrendsHook extends LambdaBase implements Function0 {
 
     public TrendsHook() {
         super(0);
+    }
+    /** Before Weibo stores a list's trend cards: filters the list handed in. */
+    public static final class SetTrendsHook extends LambdaBase implements Function1 {
+        public static final SetTrendsHook INSTANCE = new SetTrendsHook();
+
+        public SetTrendsHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object param) {
+            Object trends = ((XC_MethodHook.MethodHookParam) param).args[0];
+            filterList(trends instanceof ArrayList ? (ArrayList) trends : null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** After Weibo reads a list's trend cards: filters the list it returns. */
+    public static final class GetTrendsHook extends LambdaBase implements Function1 {
+        public static final GetTrendsHook INSTANCE = new GetTrendsHook();
+
+        public GetTrendsHook() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object param) {
+            Object trends = ((XC_MethodHook.MethodHookParam) param).getResult();
+            filterList(trends instanceof ArrayList ? (ArrayList) trends : null);
+            return Unit.INSTANCE;
+        }
     }
 }

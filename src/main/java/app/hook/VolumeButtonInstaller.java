@@ -54,9 +54,8 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                     lp.gravity = 85;
                     btn.setLayoutParams(lp);
                     
-                    BaseAlertDialog.Companion dialogCompanion = BaseAlertDialog.COMPANION;
-                    int padStart = BaseAlertDialog.PADDING_START;
-                    int padEnd = BaseAlertDialog.PADDING_END;
+                    int padStart = (int) ClassFinder.dpToPx(1, 15.0f);
+                    int padEnd = (int) ClassFinder.dpToPx(1, 15.0f);
                     int padBottom = (int) ClassFinder.dpToPx(1, 20.0f);
                     btn.setPadding(padStart, 0, padEnd, padBottom);
                     

@@ -14,6 +14,10 @@ public final class WeiboRequestHelper {
     /** The JSON key whose value 1 marks an item as an ad. */
     public static final String DEVICE_KEY = "";
 
+    /** The two package names the danmaku switch (ForceFalseHook) leaves alone. */
+    public static final String MODEL_A = "";
+    public static final String MODEL_B = "";
+
     private WeiboRequestHelper() {
     }
 

@@ -2,8 +2,8 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class NullResultHook extends LambdaBase implements Function1 {
-    public static final NullResultHook INSTANCE = new NullResultHook();
+public final class SetNullResultHook extends LambdaBase implements Function1 {
+    public static final SetNullResultHook INSTANCE = new SetNullResultHook();
 
     @Override
     public Object invoke(Object param1) {
@@ -13,7 +13,7 @@ public final class NullResultHook extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public NullResultHook() {
+    public SetNullResultHook() {
         super(1);
     }
 }

@@ -1,0 +1,23 @@
+package app.hook;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+/**
+ * Before an operation button's click (WeiboOperationButton's click listener) runs: logs the button's
+ * JsonButton. The first commit gives no more of this hook's work; the click goes on unchanged.
+ */
+public final class FollowButtonHook extends LambdaBase implements Function1 {
+    public static final FollowButtonHook INSTANCE = new FollowButtonHook();
+
+    public FollowButtonHook() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        Object button = Reflect.getFieldValue(((XC_MethodHook.MethodHookParam) param).thisObject, "this$0");
+        Object jsonButton = Reflect.getFieldValue(button, AdModuleHook.operationNames.mWeiboOperationButtonClsJsonButton);
+        Logger.log(Logger.INSTANCE, "operation button: " + jsonButton, 1, 0);
+        return UnitValue.INSTANCE;
+    }
+}
