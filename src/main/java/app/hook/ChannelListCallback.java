@@ -4,9 +4,14 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import java.util.Set;
 
-/** Before Weibo reads its channel list from JSON: drops the channels the user hid (HIDDEN_CHANNELS). */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Before Weibo reads its channel list from JSON: logs the channels' keys (the values the
+ * HIDDEN_CHANNELS option takes). The list goes on unchanged; SinaAdFilter hides channels.
+ */
 public final class ChannelListCallback extends LambdaBase implements Function1 {
     public final HookRegistrar registrar;
 
@@ -20,14 +25,13 @@ public final class ChannelListCallback extends LambdaBase implements Function1 {
         Object arg = ((XC_MethodHook.MethodHookParam) param).args[0];
         JSONArray channels = arg instanceof JSONObject
                 ? ((JSONObject) arg).optJSONArray(AdModuleHook.adapter.vChannelList) : null;
-        Set<String> hidden = AppHelpers.getFeatureSet(Feature.HIDDEN_CHANNELS);
-        if (channels != null && !hidden.isEmpty()) {
-            for (int i = IntentHelper.INSTANCE.lastIndex(channels); -1 < i; i--) {
+        if (channels != null) {
+            List<String> keys = new ArrayList<>();
+            for (int i = 0; i < channels.length(); i++) {
                 JSONObject channel = channels.optJSONObject(i);
-                if (channel != null && hidden.contains(channel.optString(AdModuleHook.adapter.vChannelListItemKey))) {
-                    channels.remove(i);
-                }
+                keys.add(channel != null ? channel.optString(AdModuleHook.adapter.vChannelListItemKey) : null);
             }
+            Logger.log(Logger.INSTANCE, "channels: " + keys, 0, 0);
         }
         return UnitValue.INSTANCE;
     }
