@@ -78,9 +78,14 @@ public final class AppHelpers {
         }
     }
 
-    /** A drawable of the module's resources. */
+    /** A drawable of the module's own resources (read through the module's package), or null. */
     public android.graphics.drawable.Drawable getDrawable(int id) {
-        return applicationContext.getDrawable(id);
+        try {
+            return applicationContext.createPackageContext(com.calvazo.sinahelper.R.class.getPackage().getName(),
+                    Context.CONTEXT_IGNORE_SECURITY).getDrawable(id);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     public static int lastIndex(List<?> list) {
