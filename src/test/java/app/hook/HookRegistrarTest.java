@@ -4,6 +4,7 @@ import static app.hook.WeiboStart.json;
 import static app.hook.WeiboStart.method;
 import static app.hook.WeiboStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -62,5 +63,12 @@ public class HookRegistrarTest {
         XposedBridge.callHooked(method(WeiboOperationButton.c.class, "onClick", View.class), button.new c(), (Object) null);
         assertEquals(1, button.clicks);
         assertTrue(log().contains("operation button: follow"));
+
+        // a module that is not enabled asks for the channel-list hook only
+        XposedBridge.reset();
+        AdModuleHook.current.enabled = false;
+        new HookRegistrar().onInit();
+        assertTrue(WeiboStart.asked(ChannelList.class));
+        assertFalse(WeiboStart.asked(WeiboOperationButton.c.class));
     }
 }
