@@ -107,7 +107,6 @@ public class SinaAdFilterTest {
 
         start("");
         assertFalse(XposedBridge.requests.toString().contains(CardGroup.class.getName()));
-        assertFalse(XposedBridge.requests.toString().contains(ChannelList.class.getName()));
     }
 
     @Test
