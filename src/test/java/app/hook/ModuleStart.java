@@ -26,6 +26,10 @@ final class ModuleStart {
             writer.write("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" + entries + "</map>\n");
         }
         System.setProperty("xposed.data.dir", dataDir.getAbsolutePath());
+        if (AppHelpers.applicationContext != null) {
+            // PrefStore holds the first test's preferences for the whole run: start each test with none
+            PrefStore.editor.clear().commit();
+        }
     }
 
     /** Loads the module into packageName; returns Instrumentation.callApplicationOnCreate as hooked. */
