@@ -38,6 +38,7 @@ public final class AdModuleHook extends HookModule {
 
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;
+    public static final Companion COMPANION = Companion;
     static AdModuleHook current;
 
     public AdModuleHook() {
@@ -99,12 +100,19 @@ public final class AdModuleHook extends HookModule {
         list.add(new CommentFilterHook());
         list.add(new FeatureHooks());
         list.add(new FeedHook());
+        list.add(new HookRegistrar());
+        list.add(new TabHookInstaller());
+        list.add(new FeatureHooks2());
         return list;
     }
 
     public static final class Companion {
         public boolean isEnabled() {
             return current != null && current.isEnabled();
+        }
+
+        public boolean isVolumeEnabled() {
+            return isEnabled();
         }
 
         public SinaAdAdapter getAdAdapter() {

@@ -130,6 +130,42 @@ public final class AppHelpers {
         return mainThread.getActivity();
     }
 
+    /** Runs a hook installer with the string setting of this name ("" when unset); a failure is logged. */
+    public static void registerFunction(String name, final kotlin.jvm.functions.Function1<? super String, ?> installer) {
+        final String value = AppUtils.prefs != null ? AppUtils.prefs.getString(name, "") : "";
+        register(name, new kotlin.jvm.functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return installer.invoke(value);
+            }
+        });
+    }
+
+    /** Hooks the constructor whose parameter types come first; the last element is the XC_MethodHook. */
+    public static void hookConstructor(Class<?> cls, Object[] typesAndCallback) {
+        Object[] types = Arrays.copyOf(typesAndCallback, typesAndCallback.length - 1);
+        Class<?>[] classes = new Class<?>[types.length];
+        for (int i = 0; i < types.length; i++) {
+            classes[i] = types[i] instanceof Class ? (Class<?>) types[i] : Reflect.findClass(types[i], cls.getClassLoader());
+        }
+        try {
+            Reflect.attachHook(cls.getDeclaredConstructor(classes),
+                    (de.robv.android.xposed.XC_MethodHook) typesAndCallback[typesAndCallback.length - 1]);
+        } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError(cls.getName() + "#<init>");
+        }
+    }
+
+    /** A drawable of the module's own resources (read through the module's package), or null. */
+    public android.graphics.drawable.Drawable getDrawable(int id) {
+        try {
+            return applicationContext.createPackageContext(com.calvazo.sinahelper.R.class.getPackage().getName(),
+                    Context.CONTEXT_IGNORE_SECURITY).getDrawable(id);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
     }

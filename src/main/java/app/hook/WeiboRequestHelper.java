@@ -17,6 +17,10 @@ public final class WeiboRequestHelper {
     public static final String excludedClassName = "";
     public static final String currentUid = "";
 
+    /** The two package names the danmaku switch (ForceFalseHook) leaves alone. */
+    public static final String MODEL_A = "";
+    public static final String MODEL_B = "";
+
     private WeiboRequestHelper() {
     }
 
