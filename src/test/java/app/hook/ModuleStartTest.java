@@ -43,6 +43,17 @@ public class ModuleStartTest {
         assertSame(application.getClassLoader(), AppHelpers.classLoader);
         assertTrue(AppHelpers.getFlag("probe"));
         assertEquals(AdModuleHook.current.createCallbacks().size(), AdModuleHook.current.callbacks.size());
+        // each feature module asked for its hooks: a Weibo class that is not there stopped none of the later ones
+        int firstMissing = -1;
+        int lastFound = -1;
+        for (int i = 0; i < XposedBridge.requests.size(); i++) {
+            if (!XposedBridge.requests.get(i).found && firstMissing < 0) {
+                firstMissing = i;
+            } else if (XposedBridge.requests.get(i).found) {
+                lastFound = i;
+            }
+        }
+        assertTrue(firstMissing > 0 && lastFound > firstMissing);
     }
 
     @Test

@@ -29,7 +29,11 @@ public final class XposedBridge {
 
         @Override
         public String toString() {
-            return className + "#" + memberName + (found ? " found" : " not found");
+            return shown(className) + "#" + shown(memberName) + (found ? " found" : " not found");
+        }
+
+        private static String shown(String name) {
+            return name.isEmpty() ? "\"\"" : name;
         }
     }
 
