@@ -42,7 +42,7 @@ public class FeedCleanerTest {
         assertEquals("follow", ((a.Item) items.get(0)).type);
         assertNull(XposedBridge.callHooked(method(c.class, "f"), new c()));
         // the settings red dot and the VIP block: their Weibo names are lost, so those hooks are skipped
-        assertTrue(XposedBridge.requests.toString().contains("# not found"));
+        assertTrue(XposedBridge.requests.toString().contains("\"\"#\"\" not found"));
     }
 
     @Test
