@@ -144,4 +144,21 @@ public final class AppHelpers {
             post(action);
         }
     }
+
+    /** Pixels of a size in dp on the host's screen. */
+    public static int dp(float value) {
+        return (int) ClassFinder.dpToPx(android.util.TypedValue.COMPLEX_UNIT_DIP, value);
+    }
+
+    /** A filled rectangle with rounded corners. */
+    public static android.graphics.drawable.GradientDrawable createBackground(int radius, int color) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setCornerRadius(radius);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    public static android.graphics.drawable.GradientDrawable createRoundedBackground(int radius, int color) {
+        return createBackground(radius, color);
+    }
 }

@@ -44,6 +44,11 @@ public abstract class BaseAlertDialog extends AlertDialog {
     public static final int PRIMARY_COLOR = Color.parseColor(AppUtils.decode(new byte[]{}, new byte[]{}));
     public static final int SECONDARY_COLOR = Color.parseColor(AppUtils.decode(new byte[]{}, new byte[]{}));
 
+    public static final int PADDING_H = PADDING;
+    public static final int PADDING_V = PADDING_SMALL_MARGIN;
+    public static final int TEXT_COLOR = PRIMARY_COLOR;
+    public static final int SECONDARY_TEXT_COLOR = SECONDARY_COLOR;
+
     public static final int HIGHLIGHT_COLOR = Color.argb(255, 255, 248, 196);
     public static final int ACCENT_COLOR = Color.argb(255, 245, 123, 0);
     public static final int CORNER_RADIUS =
@@ -60,7 +65,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
         this.fullHeight = true;
     }
 
-    public abstract View createContentView();
+    public abstract View createDescriptionView();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -73,7 +78,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
             window2.addFlags(1024);
         }
         super.onCreate(bundle);
-        View view = createContentView();
+        View view = createDescriptionView();
         contentView = view;
         if (view != null) {
             AppUtils.checkNotNull(view);
@@ -140,7 +145,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
         }
     }
 
-    public final ViewGroup createRootLayout() {
+    public final ViewGroup createContainer() {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         linearLayout.setOrientation(1);
@@ -148,7 +153,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
         return linearLayout;
     }
 
-    public final TextView createHeaderView(int color) {
+    public final TextView createTextView(int color) {
         TextView textView = new TextView(context);
         textView.setPadding(PADDING, 0, PADDING, 0);
         textView.setTextColor(-16777216);
@@ -168,11 +173,11 @@ public abstract class BaseAlertDialog extends AlertDialog {
     }
 
     // Bit 0 of the mask selects PRIMARY_COLOR instead of the given color
-    public static TextView createHeaderView$default(BaseAlertDialog dialog, int color, int defaultsMask, Object marker) {
-        return dialog.createHeaderView((defaultsMask & 1) != 0 ? PRIMARY_COLOR : color);
+    public static TextView createTextView(BaseAlertDialog dialog, int color, int defaultsMask, Object marker) {
+        return dialog.createTextView((defaultsMask & 1) != 0 ? PRIMARY_COLOR : color);
     }
 
-    public final TextView createDescriptionView() {
+    public final TextView createTextView() {
         TextView textView = new TextView(context);
         textView.setGravity(16);
         textView.setBackgroundColor(-1);
@@ -183,19 +188,19 @@ public abstract class BaseAlertDialog extends AlertDialog {
         return textView;
     }
 
-    public final RelativeLayout createItemLayout(String title, boolean showActions) {
+    public final RelativeLayout createHeaderView(String title, boolean showActions) {
         AppUtils.checkNotNullParameter(title, AppUtils.decode(new byte[]{}, new byte[]{71, 127}));
         RelativeLayout relativeLayout = new RelativeLayout(context);
         AppHelpers app = AppHelpers.INSTANCE;
         relativeLayout.setBackground(app.createBackground(app.dp(10.0f), PRIMARY_COLOR));
         relativeLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, app.dp(55.0f)));
-        TextView titleView = createHeaderView$default(this, 0, 1, null);
+        TextView titleView = createTextView(this, 0, 1, null);
         titleView.setText(title);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, app.dp(55.0f));
         layoutParams.addRule(9);
         relativeLayout.addView(titleView, layoutParams);
         if (showActions) {
-            final TextView actionButton = createHeaderView$default(this, 0, 1, null);
+            final TextView actionButton = createTextView(this, 0, 1, null);
             actionButton.setBackground(app.createRoundedBackground(app.dp(5.0f), -1));
             actionButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
             actionButton.setTextSize(14.0f);
@@ -207,14 +212,14 @@ public abstract class BaseAlertDialog extends AlertDialog {
             layoutParams2.addRule(11);
             layoutParams2.addRule(15);
             relativeLayout.addView(actionButton, layoutParams2);
-            TextView toggleButton = createHeaderView$default(this, 0, 1, null);
+            TextView toggleButton = createTextView(this, 0, 1, null);
             toggleButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
             toggleButton.setGravity(17);
             RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(app.dp(45.0f), app.dp(55.0f));
             layoutParams3.addRule(11);
             layoutParams3.addRule(15);
             relativeLayout.addView(toggleButton, layoutParams3);
-            toggleButton.setOnClickListener(new ClickDispatcher(actionButton, 2));
+            toggleButton.setOnClickListener(v -> actionButton.setVisibility(actionButton.getVisibility() == 0 ? 8 : 0)); // ClickDispatcher kind 2, until ClickDispatcher joins
         }
         return relativeLayout;
     }

@@ -32,6 +32,12 @@ public final class ClassFinder {
                 AppHelpers.applicationContext.getResources().getDisplayMetrics());
     }
 
+    public static float applyDimension(int unit, float value) { return dpToPx(unit, value); }
+
+    public static float toPixels(int unit, float value) { return dpToPx(unit, value); }
+
+    public static float dp(int unit, float value) { return dpToPx(unit, value); }
+
     /** What an after-hook reads: the hooked method's result (data/key are its hidden note). */
     public static Object getArgs(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
         return param.getResult();

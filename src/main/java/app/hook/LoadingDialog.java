@@ -19,7 +19,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     public final Context context;
 
     @Override
-    public Object create() {
+    public Object invoke() {
         TextView $this$apply = new TextView(this.context);
         String it = message;
         $this$apply.setTextSize(13.0F);
@@ -42,7 +42,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     public final Context context;
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new ProgressBar(this.context);
     }
 
@@ -52,8 +52,8 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
     }
 
-    public final LazyValue messageView$delegate;
-    public final LazyValue progressBar$delegate;
+    public final Lazy messageView$delegate;
+    public final Lazy progressBar$delegate;
 
     public LoadingDialog(Context context, String message) {
         super(context, 0);
@@ -106,8 +106,8 @@ public final class LoadingDialog extends BaseAlertDialog {
     public final LoadingDialog showSized() {
         int width = (int)ClassFinder.toPixels(1, 120F);
         int height = (int)ClassFinder.toPixels(1, 120F);
-        this.width = width;
-        this.height = height;
+        this.dialogWidth = width;
+        this.dialogHeight = height;
         this.show();
         return this;
     }

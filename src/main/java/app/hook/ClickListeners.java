@@ -1,0 +1,15 @@
+package app.hook;
+
+import android.view.View;
+
+/** Shared click listeners of the dialogs' header buttons (the first commit gives the hidden action button no work). */
+public final class ClickListeners {
+    public static final View.OnClickListener DISMISS = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+        }
+    };
+
+    private ClickListeners() {
+    }
+}
