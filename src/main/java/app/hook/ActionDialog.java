@@ -24,7 +24,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
     public final Button thirdButton;
     public final CharSequence message;
 
-    public abstract List<View> createContentViews();
+    public abstract List<View> getContentViews();
 
     public List<View> createButtonRow() {
         LinearLayout buttonLayout = new LinearLayout(this.context);
@@ -44,7 +44,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
         buttonLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         buttonLayout.setPadding(0, 0, PADDING_H, 0);
-        return AppHelpers.toList(buttonLayout);
+        return AppHelpers.toList(new View[]{buttonLayout});
     }
 
     public ActionDialog(Context context, CharSequence message) {
@@ -138,7 +138,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
             }
 
 
-            for (View v : createContentViews()) {
+            for (View v : getContentViews()) {
                 container.addView(v);
             }
 
@@ -152,7 +152,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
             return container;
 
         } catch (Exception unused) {
-            ErrorReporter reporter = ErrorReporter.INSTANCE;
+            Logger reporter = Logger.INSTANCE;
             return null;
         }
     }
@@ -221,7 +221,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
     // Default-argument variant: bit 0 of the mask selects an empty text.
     public static ActionDialog setThirdButtonText$default(ActionDialog dialog, String text, int mask, Object marker) {
-        dialog.setThirdButtonText((mask & 1) != 0 ? "" : null);
+        dialog.setThirdButtonText((mask & 1) != 0 ? "" : text);
         return dialog;
     }
 }

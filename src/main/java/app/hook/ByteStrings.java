@@ -13,6 +13,10 @@ public final class ByteStrings {
         AppUtils.checkParam(value, name);
     }
 
+    public static void checkParameter(Object value, String name) {
+        AppUtils.checkParameter(value, name);
+    }
+
     public static void checkNotNull(Object value, String name) {
         AppUtils.checkNotNull(value, name);
     }
