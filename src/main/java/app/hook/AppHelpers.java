@@ -46,18 +46,9 @@ public final class AppHelpers {
         return set != null ? new HashSet<>(set) : new HashSet<String>();
     }
 
-    /** dp in pixels on the host's screen. */
-    public final int dp(float value) {
-        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, value,
-                applicationContext.getResources().getDisplayMetrics());
-    }
-
-    /** A rounded rectangle of this corner radius and fill colour (bit 2 of defaults: white). */
+    /** createBackground in Kotlin's default-argument form: bit 2 of defaults means the colour was left out (white). */
     public static android.graphics.drawable.Drawable createBackground(AppHelpers helper, float radius, int color, int defaults) {
-        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
-        drawable.setCornerRadius(radius);
-        drawable.setColor((defaults & 2) != 0 ? android.graphics.Color.WHITE : color);
-        return drawable;
+        return createBackground((int) radius, (defaults & 2) != 0 ? android.graphics.Color.WHITE : color);
     }
 
     /** A string setting of the module ("" when unset or unread). */
@@ -214,5 +205,22 @@ public final class AppHelpers {
         public void runOnActivity(kotlin.jvm.functions.Function1<? super Activity, ?> action) {
             post(action);
         }
+    }
+
+    /** Pixels of a size in dp on the host's screen. */
+    public static int dp(float value) {
+        return (int) ClassFinder.dpToPx(android.util.TypedValue.COMPLEX_UNIT_DIP, value);
+    }
+
+    /** A filled rectangle with rounded corners. */
+    public static android.graphics.drawable.GradientDrawable createBackground(int radius, int color) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setCornerRadius(radius);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    public static android.graphics.drawable.GradientDrawable createRoundedBackground(int radius, int color) {
+        return createBackground(radius, color);
     }
 }
