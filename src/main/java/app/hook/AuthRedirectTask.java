@@ -9,8 +9,9 @@ import java.net.URLEncoder;
 
 /**
  * Asks Weibo's follow service to follow (mode 0) or stop following (mode 1) a user. The service's
- * address is the system property weibo.follow.url. On the main thread the loading dialog is closed
- * and the callback gets "" when the service took the request, else the service's answer or the error.
+ * address is the system property weibo.follow.url. On the main thread the loading dialog (when there
+ * is one) is closed and the callback gets "" when the service took the request, else the service's
+ * answer or the error.
  */
 public final class AuthRedirectTask implements Runnable {
     public static final String URL_PROPERTY = "weibo.follow.url";
@@ -65,7 +66,9 @@ public final class AuthRedirectTask implements Runnable {
         HookModule.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 callback.invoke(result);
             }
         });

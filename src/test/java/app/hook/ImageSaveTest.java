@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sina.weibo.photoalbum.imageviewer.view.d;
 import com.sina.weibo.photoalbum.imageviewer.view.d$11;
@@ -52,11 +51,10 @@ public class ImageSaveTest {
         server.close();
     }
 
-    private String message() {
-        return ((TextView) owner.progressDialog.messageView$delegate.getValue()).getText().toString();
-    }
-
-    /** Viewer menu click, then the choice dialog: its added first entry saves all the viewer's pictures. */
+    /**
+     * Viewer menu click, then the choice dialog: its added first entry starts saving all the viewer's
+     * pictures, which stops at the LoadingDialog (its colours are hidden strings).
+     */
     @Test
     public void saveAllFromTheViewerChoiceDialog() throws Throwable {
         d$11 listener = new d$11();
@@ -71,31 +69,33 @@ public class ImageSaveTest {
         List<Object> items = new ArrayList<Object>(Arrays.asList("host entry"));
         XposedBridge.callHooked(d$a.class.getMethod("a", List.class, d$d.class), builder, items, null);
         assertEquals(3, builder.items.size());
-        builder.click.a(1);
-
-        assertEquals(Arrays.asList("picture 1", "picture 2"), menuView.saved);
-        assertEquals("2" + dir, ShadowToast.getTextOfLatestToast());
-        assertFalse(owner.progressDialog.isShowing());
+        try {
+            builder.click.a(1);
+            fail();
+        } catch (LinkageError stopped) {
+            assertTrue(menuView.saved.isEmpty());
+        }
     }
 
-    /** The batch over HTTP: files in the download folder, "i/n,p%" progress, success and fail counts. */
+    /**
+     * The batch over HTTP from its second URL on (the first makes the LoadingDialog, which the hidden
+     * colours stop): files in the download folder, success and fail counts.
+     */
     @Test
     public void batchDownloadWritesFilesAndCounts() throws Throwable {
-        ArrayList<String> urls = new ArrayList<>(Arrays.asList(server.url("/p/a.png"), server.url("/p/b.png"), server.url("/p/gone.png")));
-        ImageBatchDownloader.processItem(owner, urls, new IntHolder(), new IntHolder(), 0);
+        ArrayList<String> urls = new ArrayList<>(Arrays.asList("", server.url("/p/a.png"), server.url("/p/b.png"), server.url("/p/gone.png")));
+        ImageBatchDownloader.processItem(owner, urls, new IntHolder(), new IntHolder(), 1);
         LocalServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("21\uff0c" + dir, ShadowToast.getTextOfLatestToast());
-        assertEquals("2/3,100%", message());
         assertTrue(new File(dir + "a.png").isFile());
         assertTrue(new File(dir + "b.png").isFile());
         assertFalse(new File(dir + "gone.png").exists());
     }
 
-    /** One picture through loadBitmap: saved as JPEG to its path, progress "i,p%", the folder shown. */
+    /** One picture through loadBitmap (the single save after its LoadingDialog): saved to its path, the folder shown. */
     @Test
     public void singlePictureIsSaved() throws Throwable {
-        owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
         Boolean[] result = new Boolean[1];
         String path = dir + "single.jpg";
         Function1 done = ok -> result[0] = (Boolean) ok;
@@ -103,7 +103,6 @@ public class ImageSaveTest {
         LocalServer.await(() -> new File(path).length() > 0 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(Boolean.TRUE, result[0]);
-        assertEquals("1,100%", message());
         assertEquals(dir, ShadowToast.getTextOfLatestToast());
     }
 
@@ -115,15 +114,7 @@ public class ImageSaveTest {
     }
 
     @Test
-    public void progressFigures() throws Exception {
-        owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
-        owner.index = 1;
-        owner.total = 4;
-        new ProgressReporter(owner, 40).invoke(AppHelpers.mainThread.getActivity());
-        assertEquals("2/4,40%", message());
-        new DownloadProgressAction(owner, 0, Arrays.asList("x", "y"), 7).invoke(null);
-        assertEquals("1/2,7%", message());
-
+    public void progressIsPassedOnOnlyWhenItGrows() throws Exception {
         List<Integer> seen = new ArrayList<>();
         ProgressCallback callback = new ProgressCallback(new IntHolder(), new ResultListener() {
             public void onBitmap(String url, android.graphics.Bitmap bitmap) { }

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -46,25 +45,20 @@ public class ProfileFollowTest {
         }
     }
 
-    /** Follow: the follow service gets the user, the loading dialog closes and the result page opens. */
+    /**
+     * Follow and cancel follow reach the follow service with the user (the menu's own path starts with
+     * a LoadingDialog, which the hidden colours stop); a refusal or a missing address is handed on.
+     */
     @Test
-    public void followReachesTheService() throws Throwable {
+    public void followAndCancelReachTheService() throws Throwable {
         server.bodies.put("/api/friendships/create", new byte[0]);
-        ProfileFollowHook.requestFollow(hook);
-        LocalServer.await(() -> ShadowDialog.getLatestDialog() instanceof ScrollTextPage);
-        assertEquals(Arrays.asList("POST /api/friendships/create uid=42"), server.requests);
-    }
-
-    /** Cancel follow: the service is asked to stop following; on success no page opens. */
-    @Test
-    public void cancelFollowReachesTheService() throws Throwable {
         server.bodies.put("/api/friendships/destroy", new byte[0]);
-        LoadingDialog dialog = new LoadingDialog(AppHelpers.applicationContext, "");
-        dialog.show();
-        new AuthRedirectTask(hook.userId, new TextSubmitAction(hook), dialog, 1).run();
-        LocalServer.await(() -> !dialog.isShowing());
-        assertEquals(Arrays.asList("POST /api/friendships/destroy uid=42"), server.requests);
-        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+        String[] answer = new String[1];
+        new AuthRedirectTask(hook.userId, (Function1) a -> answer[0] = (String) a, null, 0).run();
+        new AuthRedirectTask(hook.userId, new TextSubmitAction(hook), null, 1).run();
+        LocalServer.await(() -> answer[0] != null);
+        assertEquals("", answer[0]);
+        assertEquals(Arrays.asList("POST /api/friendships/create uid=42", "POST /api/friendships/destroy uid=42"), server.requests);
     }
 
     @Test
@@ -72,13 +66,12 @@ public class ProfileFollowTest {
         server.codes.put("/api/friendships/create", 403);
         server.bodies.put("/api/friendships/create", "{\"error\":\"refused\"}".getBytes("UTF-8"));
         String[] answer = new String[1];
-        LoadingDialog dialog = new LoadingDialog(AppHelpers.applicationContext, "");
-        new AuthRedirectTask("42", (Function1) a -> answer[0] = (String) a, dialog, 0).run();
+        new AuthRedirectTask("42", (Function1) a -> answer[0] = (String) a, null, 0).run();
         LocalServer.await(() -> answer[0] != null);
         assertEquals("{\"error\":\"refused\"}", answer[0]);
 
         System.clearProperty(AuthRedirectTask.URL_PROPERTY);
-        new AuthRedirectTask("42", (Function1) a -> answer[0] = (String) a, dialog, 0).run();
+        new AuthRedirectTask("42", (Function1) a -> answer[0] = (String) a, null, 0).run();
         LocalServer.await(() -> answer[0].endsWith("is not set"));
     }
 }

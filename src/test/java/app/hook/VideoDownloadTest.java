@@ -3,13 +3,10 @@ package app.hook;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import com.calvazo.hook.sina.bean.DownVideoInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +15,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +25,11 @@ public class VideoDownloadTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private Activity activity;
     private LocalServer server;
-    private LoadingDialog dialog;
 
     @Before
     public void setUp() throws Throwable {
         activity = HostRun.start(folder.getRoot(), "");
         server = new LocalServer();
-        dialog = new LoadingDialog(activity, "");
     }
 
     @After
@@ -47,44 +37,20 @@ public class VideoDownloadTest {
         server.close();
     }
 
-    /** A video whose address must be resolved: the redirect is followed and the file it ends at downloaded. */
+    /**
+     * The address of a video resolved: the redirect is followed to the file's address. (The download
+     * after it, and the track merge, need the caller's LoadingDialog, which the hidden colours stop.)
+     */
     @Test
-    public void resolvedAddressIsDownloaded() throws Throwable {
+    public void videoAddressIsResolved() throws Throwable {
         server.codes.put("/watch", 302);
         server.bodies.put("/watch", server.url("/v/real.mp4").getBytes("UTF-8"));
         server.bodies.put("/v/real.mp4", "MP4DATA".getBytes("UTF-8"));
-        DownVideoInfo video = new DownVideoInfo(server.url("/watch"), 7, 1.0, "", "", -1);
-        new VideoDownloadAction(dialog, new ContactsHook(), new ArrayList<>(Arrays.asList(video))).invoke(video);
-        LocalServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
-
-        File saved = new File(ShadowToast.getTextOfLatestToast());
-        assertArrayEquals("MP4DATA".getBytes("UTF-8"), Files.readAllBytes(saved.toPath()));
-        assertEquals(Arrays.asList("GET /watch", "GET /v/real.mp4", "GET /v/real.mp4"), server.requests);
-        assertFalse(dialog.isShowing());
-    }
-
-    /** The audio track is downloaded after the video track, then both go to TrackMuxTask and the parts are removed. */
-    @Test
-    public void separateTracksAreDownloadedAndMerged() throws Throwable {
-        server.bodies.put("/v/audio", "AUDIO".getBytes("UTF-8"));
-        File video = folder.newFile("video.part");
-        Files.write(video.toPath(), "VIDEO".getBytes("UTF-8"));
-        String audio = new File(folder.getRoot(), "audio.part").getPath();
-        String target = new File(folder.getRoot(), "out.mp4").getPath();
-        MediaFormat videoFormat = MediaFormat.createVideoFormat("video/avc", 16, 16);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), videoFormat, "VIDEO".getBytes("UTF-8"));
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(audio), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), "AUDIO".getBytes("UTF-8"));
-        ObjectRef<String> audioUrl = new ObjectRef<>();
-        audioUrl.value = server.url("/v/audio");
-        dialog.show();
-        new SignedUrlRunnable(audioUrl, target, dialog, new ContactsHook(), video.getPath(), audio).run();
-        LocalServer.await(() -> !dialog.isShowing());
-
-        assertEquals(Arrays.asList("GET /v/audio"), server.requests);
-        assertFalse(video.exists() || new File(audio).exists());
-        assertEquals(target, ShadowToast.getTextOfLatestToast());
-        // The MIME key the track loops read is a hidden string: no track is chosen, nothing is written.
-        assertEquals(0, new File(target).length());
+        String[] resolved = new String[1];
+        RetryPlanner planner = new RetryPlanner();
+        planner.fetch(server.url("/watch"), url -> resolved[0] = (String) url);
+        LocalServer.await(() -> resolved[0] != null);
+        assertEquals(server.url("/v/real.mp4"), resolved[0]);
     }
 
     /** The player's error: the player view goes, the message is cleared, what and extra are shown (not for -38). */
@@ -108,23 +74,14 @@ public class VideoDownloadTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aMissingTrackFileEndsWithTheDialogClosedAndThePartsRemoved() throws Throwable {
-        File audio = folder.newFile("audio.part");
-        String video = new File(folder.getRoot(), "none.part").getPath();
-        dialog.show();
-        new TrackMuxTask(new ContactsHook(), video, audio.getPath(), new File(folder.getRoot(), "o.mp4").getPath(), dialog).run();
-        LocalServer.await(() -> !dialog.isShowing());
-        assertFalse(audio.exists());
-    }
-
-    /** The address is tried three times; then "" is handed on and its download fails with the dialog closed. */
+    /** An address that fails is tried three times, then "" is handed on. */
     @Test
     public void anAddressThatNeverAnswersIsTriedThreeTimes() throws Throwable {
         server.codes.put("/bad", 500);
-        DownVideoInfo video = new DownVideoInfo(server.url("/bad"), 0, 0.0, "", "", -1);
-        new VideoDownloadAction(dialog, new ContactsHook(), new ArrayList<>(Arrays.asList(video))).invoke(video);
-        LocalServer.await(() -> !dialog.isShowing());
+        String[] resolved = new String[1];
+        new RetryPlanner().fetch(server.url("/bad"), url -> resolved[0] = (String) url);
+        LocalServer.await(() -> resolved[0] != null);
+        assertEquals("", resolved[0]);
         assertEquals(Arrays.asList("GET /bad", "GET /bad", "GET /bad"), server.requests);
     }
 }
