@@ -2,10 +2,10 @@ package app.hook;
 
 public final class FollowStore {
     public static final FollowStore INSTANCE = null;
-    public static StoreBackend backend;
-    public static final Lazy<StoreBackend> lazyBackend = AppUtils.lazy(InstanceInitializer.INSTANCE);
+    public static PrefStore backend = PrefStore.instance;
+    public static final Lazy<PrefStore> lazyBackend = AppUtils.lazy(InstanceInitializer.INSTANCE);
 
-    public static final StoreBackend getInstance() {
-        return (StoreBackend) lazyBackend.getValue();
+    public static final PrefStore getInstance() {
+        return (PrefStore) lazyBackend.getValue();
     }
 }

@@ -9,7 +9,7 @@ public final class InstanceInitializer extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        StoreBackend backend = FollowStore.backend;
+        PrefStore backend = FollowStore.backend;
         if (backend != null) {
             return backend;
         }

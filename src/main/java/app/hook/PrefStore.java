@@ -90,4 +90,16 @@ public final class PrefStore {
     public final void putString(String key, String value) {
         put(key, value);
     }
+
+    public final void setBoolean(String key, boolean value) {
+        put(key, value);
+    }
+
+    public final void setFlag(String key, Object value) {
+        put(key, value);
+    }
+
+    public final void clear() {
+        editor.clear().apply();
+    }
 }

@@ -25,12 +25,12 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
       Object result = null;
       try{
          ViewGroup container = this.createContainer();
-         View header = this.createHeaderView();
+         View header = this.createHeader();
          if (header != null) {
             container.addView(header);
          }
 
-         Iterable topViews = this.getTopViews();
+         Iterable topViews = this.createViews();
          if (topViews != null) {
             for (Object view : topViews) {
                container.addView((View)view);
@@ -44,7 +44,7 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
          params.weight = 1.0F;
          list.setLayoutParams(params);
          this.recyclerView = list;
-         list.setAdapter(new app.hook.ItemAdapter(this.createAdapterItems()));
+         list.setAdapter(new app.hook.ItemAdapter(this.createItems()));
          RecyclerView added = this.recyclerView;
          if (added == null) {
             AppUtils.fail(AppUtils.decode(new byte[0], new byte[]{-64, -124}));
@@ -52,7 +52,7 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
          }
          container.addView(added);
 
-         Iterable bottomViews = this.getBottomViews();
+         Iterable bottomViews = this.createFooterViews();
          if (bottomViews != null) {
             for (Object view : bottomViews) {
                container.addView((View)view);
@@ -65,13 +65,15 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
       return (View) result;
    }
 
-   public abstract List<View> getBottomViews();
-
-   public List<View> getTopViews() {
+   public List<View> createFooterViews() {
       return null;
    }
 
-   public abstract List<ItemModel> createAdapterItems();
+   public List<View> createViews() {
+      return null;
+   }
 
-   public abstract View createHeaderView();
+   public abstract List<ItemModel> createItems();
+
+   public abstract View createHeader();
 }
