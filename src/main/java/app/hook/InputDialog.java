@@ -1,0 +1,32 @@
+package app.hook;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+/** A dialog with one text field: confirm hands the entered text to its callback. */
+public final class InputDialog extends ActionDialog {
+    public final EditText editText;
+    public final kotlin.jvm.functions.Function1 callback;
+
+    public InputDialog(Context context, String title, String value, String hint, kotlin.jvm.functions.Function1 callback) {
+        super(context, title);
+        this.callback = callback;
+        EditText editText = new EditText(context);
+        editText.setText(value);
+        editText.setHint(hint);
+        editText.setTextSize(TEXT_SIZE);
+        this.editText = editText;
+        setConfirmCallback(() -> {
+            this.callback.invoke(this.editText.getText().toString());
+            return Boolean.TRUE;
+        });
+    }
+
+    @Override
+    public List<View> getContentViews() {
+        return AppHelpers.toList(new View[]{editText});
+    }
+}
