@@ -387,7 +387,7 @@ public final class ProfileFollowHook extends ActivityBase {
         AppUtils.checkNotNullParameter(str2, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
         ScrollTextPage page = new ScrollTextPage(AppHelpers.applicationContext, str, str2);
         page.setTitle(AppUtils.decode(new byte[]{}, new byte[]{-98, -15}));
-        page.setAction(ShowDialogAction.INSTANCE);
+        page.setAction(AppListAction.INSTANCE);
         page.show();
     }
 

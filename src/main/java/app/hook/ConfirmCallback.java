@@ -1,0 +1,17 @@
+package app.hook;
+
+/** Confirming the follow notice page: the follow request is sent. */
+public final class ConfirmCallback extends LambdaBase implements Function0 {
+    public final ProfileFollowHook hook;
+
+    public ConfirmCallback(ProfileFollowHook hook) {
+        super(0);
+        this.hook = hook;
+    }
+
+    @Override
+    public Object invoke() {
+        ProfileFollowHook.requestFollow(hook);
+        return Unit.INSTANCE;
+    }
+}
