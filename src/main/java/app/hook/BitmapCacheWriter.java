@@ -21,18 +21,18 @@ public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
         AppUtils.checkNotNull(bmp, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
         AppUtils.checkNotNull(str, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
 
-        IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
+        IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
         Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-99, -105});
 
         try {
 
-            Object wa = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{bmp}, null, 2);
-            Object attachment = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
+            Object wa = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{bmp}, null, 2);
+            Object attachment = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
             AppUtils.requireNonNull(attachment);
             Reflect.setField(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), wa);
 
-            Object emailMessage = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
+            Object emailMessage = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
             AppUtils.requireNonNull(emailMessage);
 
             Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
@@ -47,7 +47,7 @@ public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
             Logger errorLogger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-54, -67});
             e.getMessage();
-            IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);
+            IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);
         }
 
         return VoidResult.INSTANCE;

@@ -318,6 +318,11 @@ public final class IntentHelper {
         jsonUtils.showToast(str, (i2 & 1) != 0 ? 0 : i);
     }
 
+    /** showToastDefault under the name some callers use. */
+    public static void showMessageDefault(IntentHelper helper, String str, int i, int i2) {
+        showToastDefault(helper, str, i, i2);
+    }
+
     public final Bitmap cropBottom(Bitmap bitmap, int i) {
         AppUtils.decode(new byte[0], new byte[]{66, 52});
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() - i, null, false);

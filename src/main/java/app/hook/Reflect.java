@@ -257,6 +257,11 @@ public final class Reflect {
         throw new NoSuchMethodError(start.getName() + "#" + name);
     }
 
+    /** newInstance under the name some callers use. */
+    public static Object invokeMethod(Object cls, Object[] args, ClassLoader loader, int defaults) {
+        return newInstance(cls, args, loader, defaults);
+    }
+
     /** hookBefore under another name (its callback edits the arguments). */
     public static XC_MethodHook.Unhook hookDeclaredMethod(Object cls, String name, Object[] params, ClassLoader loader,
                                                          Function1 callback, int defaults) {
