@@ -95,6 +95,10 @@ public final class AppHelpers {
         }
     }
 
+    public static android.view.View childAt(android.view.ViewGroup group, int index) {
+        return group.getChildAt(index);
+    }
+
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
     }

@@ -26,6 +26,10 @@ public final class ClassFinder {
         return findClass(data, key, name, fallback, loader, initialize, defaults);
     }
 
+    public static float toPixels(int unit, float value) {
+        return dpToPx(unit, value);
+    }
+
     /** The value in pixels of a dimension in this unit (TypedValue.COMPLEX_UNIT_*). */
     public static float dpToPx(int unit, float value) {
         return android.util.TypedValue.applyDimension(unit, value,

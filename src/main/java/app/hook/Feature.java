@@ -9,6 +9,9 @@ public final class Feature {
     public static final String COMMENT_FILTER_TEXT = "COMMENT_FILTER_TEXT";
     public static final String COMMENT_FILTER_USER = "COMMENT_FILTER_USER";
 
+    public static final String AD_FEATURE = "AD_FEATURE";
+    public static final String DEBUG_MENU = "DEBUG_MENU";
+
     private Feature() {
     }
 

@@ -6,7 +6,7 @@ public final class FlagResetSupplier extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         PrefStore store = PrefStore.instance;
-        store.putInt(AppUtils.decode(new byte[]{}, new byte[]{48, 46}), 142);
+        store.put(AppUtils.decode(new byte[]{}, new byte[]{48, 46}), 142);
         return true;
     }
 

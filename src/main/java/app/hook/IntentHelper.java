@@ -314,6 +314,10 @@ public final class IntentHelper {
         AppHelpers.activityHelper.runOnActivity(new ToastRunnable(str, i));
     }
 
+    public final void showMessage(String str, int i) {
+        showToast(str, i);
+    }
+
     public static void showToastDefault(IntentHelper jsonUtils, String str, int i, int i2) {
         jsonUtils.showToast(str, (i2 & 1) != 0 ? 0 : i);
     }

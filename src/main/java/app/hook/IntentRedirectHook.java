@@ -38,8 +38,7 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{28, 41}));
         }
 
-        Objects.requireNonNull(FeatureHooks.INSTANCE);
-        if (!FeatureHooks.active || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
+        if (!FeatureHooks.enabled || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
                 || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
             Logger instance = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 151, 82});
@@ -59,12 +58,12 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
 
         String showToastMethod = AdModuleHook.toastConfig.mShowToast;
-        Context context = AppHelpers.currentContext;
+        Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
             throw null;
         }
-        Reflect.hookStatic(toastClassName, showToastMethod, new Object[]{context, toastMessage}, null, 4);
+        Reflect.callMethod(Reflect.findClass(toastClassName, null), showToastMethod, context, toastMessage);
 
         return Boolean.TRUE;
     }

@@ -104,6 +104,15 @@ public final class Reflect {
         return hookAfter(cls, name, params, loader, callback, defaults);
     }
 
+    /** Runs the hooked method's original code with the call's arguments and returns its result. */
+    public static Object callOriginal(XC_MethodHook.MethodHookParam param) {
+        try {
+            return XposedBridge.invokeOriginalMethod(param.method, param.thisObject, param.args);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** Skips the hooked method: it returns null without running. */
     public static void blockCall(XC_MethodHook.MethodHookParam param) {
         param.setResult(null);

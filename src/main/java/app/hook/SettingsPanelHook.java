@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.calvazo.hook.sina.bean.DataConf;
@@ -42,7 +43,7 @@ public final class SettingsPanelHook extends ActivityBase {
 
         public final void post(Function1<? super SessionRecord, Unit> callback) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 128, (byte) 167});
-            HookModule instance = HookModule.INSTANCE;
+            ErrorLogger instance = HookModule.INSTANCE;
             HookModule.getExecutor().execute(new ConfigLoader2(callback, 1));
         }
     }
@@ -90,7 +91,7 @@ public final class SettingsPanelHook extends ActivityBase {
     public final void showResetDialog(Activity activity) {
         PrefStore instance = PrefStore.instance;
         if (PrefStore.getIntDefault(instance, VERSION_KEY, 0, 2) != 142) {
-            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.toJson(AppUtils.decode(new byte[]{}, new byte[]{})));
+            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.fromHtml(AppUtils.decode(new byte[]{}, new byte[]{})));
             AppUtils.applyStyle(page, 2);
             page.setForcedUpdate();
             page.setOnCloseListener(FlagResetSupplier.INSTANCE);
@@ -141,21 +142,21 @@ public final class SettingsPanelHook extends ActivityBase {
                     IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[]{}, new byte[]{(byte) 179, 39}), 0);
                 } else {
                     AppHelpers helpers = AppHelpers.INSTANCE;
-                    View dividerView = new View(helpers.getAppContext());
+                    View dividerView = new View(AppHelpers.applicationContext);
                     dividerView.setBackgroundColor(-1118481);
                     dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.toPixels(1, 18.0f)));
                     rootContainer.addView(dividerView, 0);
 
                     TextView titleView = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                     titleView.setTypeface(Typeface.DEFAULT_BOLD);
-                    titleView.setText(AppUtils.decode(new byte[]{}, new byte[]{}) + AppHelpers.appLabel + ')');
+                    titleView.setText(AppUtils.decode(new byte[]{}, new byte[]{}) + AppHelpers.versionName + ')');
                     titleView.setOnClickListener(ButtonHandlers.FIRST);
                     rootContainer.addView(titleView, 1);
 
                     Logger instance = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{(byte) 199, (byte) 152});
 
-                    if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.companion.getAdAdapter()) {
+                    if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.companion.getAdAdapter().init) {
                         TextView extraButton = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                         extraButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
                         extraButton.setOnClickListener(ButtonHandlers.SECOND);
@@ -236,7 +237,7 @@ public final class SettingsPanelHook extends ActivityBase {
     public static final TextView createTextView(SettingsPanelHook hook) {
         Objects.requireNonNull(hook);
         int margin = (int) TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics());
-        Context context = AppHelpers.currentContext;
+        Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
             throw null;
@@ -267,27 +268,27 @@ public final class SettingsPanelHook extends ActivityBase {
         currentValue.value = PrefStore.instance.getInt(AppUtils.decode(new byte[]{}, new byte[]{35, (byte) 145}), 50);
 
         AppHelpers helpers = AppHelpers.INSTANCE;
-        LinearLayout sliderLayout = new LinearLayout(helpers.getAppContext());
+        LinearLayout sliderLayout = new LinearLayout(AppHelpers.applicationContext);
         sliderLayout.setBackgroundColor(-1);
         BaseAlertDialog.Companion companion = BaseAlertDialog.companion;
         sliderLayout.setPadding(margin, BaseAlertDialog.verticalPadding, 0, BaseAlertDialog.verticalPadding);
         sliderLayout.setOrientation(0);
         sliderLayout.setGravity(16);
 
-        TextView labelView = new TextView(helpers.getViewContext());
+        TextView labelView = new TextView(AppHelpers.applicationContext);
         labelView.setTextSize(16.0f);
         labelView.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
         labelView.setTextColor(-16777216);
         sliderLayout.addView(labelView);
 
-        ProgressSlider slider = new ProgressSlider(helpers.getViewContext());
+        SeekBar slider = new SeekBar(AppHelpers.applicationContext);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (int) ClassFinder.toPixels(1, 18.0f), 1.0f);
         layoutParams.setMarginStart(margin);
         layoutParams.setMarginEnd(margin);
         slider.setLayoutParams(layoutParams);
 
-        slider.max = 200.0f;
-        slider.progress = currentValue.value;
+        slider.setMax(200);
+        slider.setProgress(currentValue.value);
 
         slider.setOnSeekBarChangeListener(new SeekBarListener(currentValue, this));
 
@@ -298,19 +299,19 @@ public final class SettingsPanelHook extends ActivityBase {
     public static final void showUpdateDialog(SettingsPanelHook hook, Activity activity, ModuleInfo moduleInfo) {
         Objects.requireNonNull(hook);
         PrefStore store = PrefStore.instance;
-        boolean hasSeenUpdate = store.getBoolean3(ENABLED_KEY, false);
-        if (moduleInfo == null || moduleInfo.enabled || hasSeenUpdate || moduleInfo.versionCode <= 142) {
+        boolean hasSeenUpdate = store.getBoolean(ENABLED_KEY, false);
+        if (moduleInfo == null || moduleInfo.hidden || hasSeenUpdate || moduleInfo.version <= 142) {
             hook.showResetDialog(activity);
             return;
         }
 
         ScrollTextPage page = new ScrollTextPage(activity,
-                AppUtils.decode(new byte[]{}, new byte[]{}) + moduleInfo.name + '(' + moduleInfo.versionCode + ')',
-                IntentHelper.INSTANCE.toJson(moduleInfo.details));
+                AppUtils.decode(new byte[]{}, new byte[]{}) + moduleInfo.name + '(' + moduleInfo.version + ')',
+                IntentHelper.INSTANCE.fromHtml(moduleInfo.description));
 
         page.setOnCloseListener(new CloseListener(moduleInfo));
         page.setOnConfirmListener(new ConfirmListener(hook, activity));
-        AppUtils.applyStyle(page, moduleInfo.changelog);
+        AppUtils.applyStyle(page, moduleInfo.sortOrder);
 
         if (moduleInfo.enabled) {
             page.setForcedUpdate();

@@ -13,7 +13,7 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         String s = (String) o;
-        AppUtils.validate(s, AppUtils.decode(new byte[]{-126, 107, -114, 123, -77, 106, -97, 123}, new byte[]{-25, 15}));
+        AppUtils.checkParam(s, AppUtils.decode(new byte[]{-126, 107, -114, 123, -77, 106, -97, 123}, new byte[]{-25, 15}));
         // The text is trimmed and normalised before the emptiness test, so whitespace-only input
         // counts as empty.
         String s1 = StringUtils.replace(StringUtils.replace(StringSearchKt.trim(s).toString(), AppUtils.decode(new byte[]{34, 20, 65}, new byte[]{-51, -88}),
@@ -25,18 +25,18 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
             // Only one of these two adjustments can apply, because of the else-if. The second one
             // drops the first character.
             if (StringUtils.startsWith(s1, AppUtils.decode(new byte[]{-61}, new byte[]{-17, 105}), false, 2)) {
-                s1 = s1.substring(0, StringSearchKt.findLastDelimiter(s1));
+                s1 = s1.substring(0, kotlin.text.StringsKt.getLastIndex(s1));
                 s2 = AppUtils.decode(new byte[]{-96, 117, -67, 110, -12, 124, -89, 61, -66, 124, -94, 124, -6, 113, -75, 115,
                         -77, 51, -121, 105, -90, 116, -70, 122, 54, -99, 114, 116, -70, 122, -4, 110, -96, 124, -90,
                         105, -99, 115, -80, 120, -84, 49, -12, 120, -70, 121, -99, 115, -80, 120, -84, 52},
                         new byte[]{-44, 29});
-                AppUtils.log(s1, s2);
+                Logger.log(Logger.INSTANCE, s2 + s1, 0, 1);
             } else if (StringUtils.endsWith(s1, AppUtils.decode(new byte[]{24}, new byte[]{52, -127}), false, 2)) {
                 s1 = s1.substring(1, s1.length());
                 s2 = AppUtils.decode(new byte[]{-84, 72, -79, 83, -8, 65, -85, 0, -78, 65, -82, 65, -10, 76, -71, 78, -65, 14,
                         -117, 84, -86, 73, -74, 71, 58, -96, 126, 73, -74, 71, -16, 83, -84, 65, -86, 84, -111, 78, -68,
                         69, -96, 12, -8, 69, -74, 68, -111, 78, -68, 69, -96, 9}, new byte[]{-40, 32});
-                AppUtils.log(s1, s2);
+                Logger.log(Logger.INSTANCE, s2 + s1, 0, 1);
             }
             IntentHelper s3;
             String s4;
@@ -49,9 +49,9 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
                 s3.showMessage(s4, 0);
                 return Boolean.FALSE;
             }
-            Integer integer = StringNumberKt.parseIntOrNull((String) StringSearchKt.split(s1,
+            Integer integer = kotlin.text.StringsKt.toIntOrNull((String) StringSearchKt.split(s1,
                     new String[]{AppUtils.decode(new byte[]{-100}, new byte[]{-80, 54})}, false, 0, 6).get(0));
-            Integer integer1 = StringNumberKt.parseIntOrNull((String) StringSearchKt.split(s1,
+            Integer integer1 = kotlin.text.StringsKt.toIntOrNull((String) StringSearchKt.split(s1,
                     new String[]{AppUtils.decode(new byte[]{-19}, new byte[]{-63, -15})}, false, 0, 6).get(1));
             Logger o1 = Logger.INSTANCE;
             AppUtils.decode(new byte[]{25, -81, 11, -87, 30, -31}, new byte[]{106, -37});

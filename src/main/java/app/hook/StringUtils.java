@@ -34,6 +34,10 @@ public class StringUtils {
         return kotlin.text.StringsKt.startsWith(text, prefix, (defaults & 2) == 0 && ignoreCase);
     }
 
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, (defaults & 2) == 0 && ignoreCase);
+    }
+
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int defaults) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, (defaults & 4) == 0 && ignoreCase);
     }

@@ -212,7 +212,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                 Logger instance = Logger.INSTANCE;
 
                 AppUtils.decode(new byte[]{}, new byte[]{28, 92});
-                Function1 pickerListener = DebugMenuDialog.listener;
+                Function1 pickerListener = DebugMenuDialog.pendingCallback;
                 if (pickerListener != null) {
                     AppUtils.requireNotNull(imagePath, AppUtils.decode(new byte[]{}, new byte[]{41, -16}));
                     pickerListener.invoke(imagePath);

@@ -21,6 +21,10 @@ public final class WeiboRequestHelper {
     public static final String MODEL_A = "";
     public static final String MODEL_B = "";
 
+    /** Endings of the class names of Weibo's two settings activities that the panel waits for. */
+    public static final String VIEW_SUFFIX = "";
+    public static final String RESUME_SUFFIX = "";
+
     private WeiboRequestHelper() {
     }
 
