@@ -26,6 +26,13 @@ public final class AppUtils {
         return decode(data, key);
     }
 
+    /**
+     * Called by SettingsPanelHook on its notice pages with a style number (2, or the release's sortOrder).
+     * Its body is missing from the first commit and nothing tells what the number chose: it changes nothing.
+     */
+    public static void applyStyle(ActionDialog page, int style) {
+    }
+
     public static <T> Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return new LazyValue<T>(initializer);
     }

@@ -91,7 +91,7 @@ public final class SettingsPanelHook extends ActivityBase {
     public final void showResetDialog(Activity activity) {
         PrefStore instance = PrefStore.instance;
         if (PrefStore.getIntDefault(instance, VERSION_KEY, 0, 2) != 142) {
-            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.fromHtml(AppUtils.decode(new byte[]{}, new byte[]{})));
+            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), AppUtils.decode(new byte[]{}, new byte[]{}));
             AppUtils.applyStyle(page, 2);
             page.setForcedUpdate();
             page.setOnCloseListener(FlagResetSupplier.INSTANCE);
@@ -246,8 +246,7 @@ public final class SettingsPanelHook extends ActivityBase {
         textView.setTextSize(16.0f);
         textView.setTextColor(-16777216);
         textView.setBackgroundColor(-1);
-        BaseAlertDialog.Companion companion = BaseAlertDialog.companion;
-        textView.setPadding(margin, BaseAlertDialog.verticalPadding, 0, BaseAlertDialog.verticalPadding);
+        textView.setPadding(margin, BaseAlertDialog.PADDING_V, 0, BaseAlertDialog.PADDING_V);
         return textView;
     }
 
@@ -270,8 +269,7 @@ public final class SettingsPanelHook extends ActivityBase {
         AppHelpers helpers = AppHelpers.INSTANCE;
         LinearLayout sliderLayout = new LinearLayout(AppHelpers.applicationContext);
         sliderLayout.setBackgroundColor(-1);
-        BaseAlertDialog.Companion companion = BaseAlertDialog.companion;
-        sliderLayout.setPadding(margin, BaseAlertDialog.verticalPadding, 0, BaseAlertDialog.verticalPadding);
+        sliderLayout.setPadding(margin, BaseAlertDialog.PADDING_V, 0, BaseAlertDialog.PADDING_V);
         sliderLayout.setOrientation(0);
         sliderLayout.setGravity(16);
 
@@ -307,9 +305,9 @@ public final class SettingsPanelHook extends ActivityBase {
 
         ScrollTextPage page = new ScrollTextPage(activity,
                 AppUtils.decode(new byte[]{}, new byte[]{}) + moduleInfo.name + '(' + moduleInfo.version + ')',
-                IntentHelper.INSTANCE.fromHtml(moduleInfo.description));
+                moduleInfo.description);
 
-        page.setOnCloseListener(new CloseListener(moduleInfo));
+        page.setOnCloseListener(new UpgradeAction(moduleInfo));
         page.setOnConfirmListener(new ConfirmListener(hook, activity));
         AppUtils.applyStyle(page, moduleInfo.sortOrder);
 
@@ -317,9 +315,9 @@ public final class SettingsPanelHook extends ActivityBase {
             page.setForcedUpdate();
             page.setCancelable(false);
         } else {
-            BaseModelView.applyDefaults(page, null, 1, null);
+            ActionDialog.setThirdButtonText$default(page, null, 1, null);
             page.setOnCancelListener(new CancelListener(hook, activity));
-            page.contentView.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
+            page.thirdButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
         }
 
         page.show();

@@ -97,11 +97,11 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
         AppUtils.decode(new byte[]{-10, -66, -113, -28, -65, -103, -12, -106, -92, -24, -123, -75, -5, -106, -90, -24, -120,
                 -107, 40}, new byte[]{18, 1});
         // Both stores receive the same final string, and only on the TRUE path.
-        repository.setSource(s1);
+        repository.value = s1;
         AppHolder holder = AppHolder.INSTANCE;
         // Keyed by the model's name, so a later accepted value for the same model replaces this
         // one.
-        AppHolder.getInstance().put(repository.name, s1);
+        AppHolder.getInstance().put(repository.id, s1);
         return Boolean.TRUE;
     }
 

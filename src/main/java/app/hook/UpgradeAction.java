@@ -12,8 +12,8 @@ public final class UpgradeAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         IntentHelper intents = IntentHelper.INSTANCE;
-        intents.openLink(this.module.downloadUrl);
-        intents.showToast(this.module.message, 1);
+        intents.openLink(this.module.url);
+        intents.showToast(this.module.author, 1);
         return Boolean.FALSE;
     }
 }

@@ -1,0 +1,23 @@
+package app.hook;
+
+import android.view.View;
+
+/** The rows the module adds to Weibo's settings page: FIRST opens the module panel, SECOND the options page. */
+public final class ButtonHandlers implements View.OnClickListener {
+    public static final ButtonHandlers FIRST = new ButtonHandlers(0);
+    public static final ButtonHandlers SECOND = new ButtonHandlers(1);
+    public final int kind;
+
+    private ButtonHandlers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.kind == 0) {
+            new DeviceInfoView(view.getContext()).show();
+        } else {
+            new OptionsPage(view.getContext()).show();
+        }
+    }
+}

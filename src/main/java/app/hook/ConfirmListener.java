@@ -1,0 +1,22 @@
+package app.hook;
+
+import android.app.Activity;
+
+/** The update notice's confirm: this update is not shown again (ENABLED_KEY), then the next notice. */
+public final class ConfirmListener extends LambdaBase implements Function0 {
+    public final SettingsPanelHook hook;
+    public final Activity activity;
+
+    public ConfirmListener(SettingsPanelHook hook, Activity activity) {
+        super(0);
+        this.hook = hook;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        PrefStore.instance.put(SettingsPanelHook.ENABLED_KEY, true);
+        this.hook.showResetDialog(this.activity);
+        return Unit.INSTANCE;
+    }
+}
