@@ -18,13 +18,13 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
 
     @Override
     public Object invoke() {
-        PackageManager packageManager = AppHelpers.appContext.getPackageManager();
+        PackageManager packageManager = AppHelpers.applicationContext.getPackageManager();
         try {
             Iterable items = ShortcutActivity.getItems();
             String className = this.className;
             for (ShortcutActivity.ShortcutItem item : (Iterable<ShortcutActivity.ShortcutItem>) items) {
                 if (!Checks.areEqual(item.packageName, className)) {
-                    Context appContext = AppHelpers.appContext;
+                    Context appContext = AppHelpers.applicationContext;
                     String componentClass = Checks.decode(new byte[]{}, new byte[]{-2, -46}) + item.packageName;
                     packageManager.setComponentEnabledSetting(new ComponentName(appContext, componentClass), 2, 1);
                 }
@@ -33,7 +33,7 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
             // failures while disabling the other components are ignored
         }
         try {
-            Context appContext = AppHelpers.appContext;
+            Context appContext = AppHelpers.applicationContext;
             String fullClassName = Checks.decode(new byte[]{}, new byte[]{-27, 16}) + className;
             packageManager.setComponentEnabledSetting(new ComponentName(appContext, fullClassName), 1, 1);
             shortcut.dismiss();

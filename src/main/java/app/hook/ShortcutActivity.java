@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class ShortcutActivity extends ActionDialog {
     public static final ShortcutActivity INSTANCE = null;
-    public static final LazyValue<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = AppUtils.lazy(ShortcutItemsFactory.instance);
+    public static final Lazy<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = AppUtils.lazy(ShortcutItemsFactory.instance);
     public final RecyclerView recyclerView;
     public String defaultPackage = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
 
@@ -189,23 +189,23 @@ public final class ShortcutActivity extends ActionDialog {
         public ShortcutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             AppUtils.checkNotNull(parent, AppUtils.decode(new byte[]{}, new byte[]{-106, 36}));
             RelativeLayout layout = new RelativeLayout(parent.getContext());
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) DisplayUtils.dpToPx(1, 80.0f), -2);
-            params.bottomMargin = BaseAlertDialog.BOTTOM_MARGIN;
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) ClassFinder.dpToPx(1, 80.0f), -2);
+            params.bottomMargin = BaseAlertDialog.PADDING_SMALL_MARGIN;
             params.setMargins(
-                    (int) DisplayUtils.dpToPx(1, 10.0f),
-                    BaseAlertDialog.VERTICAL_MARGIN,
-                    (int) DisplayUtils.dpToPx(1, 10.0f),
-                    BaseAlertDialog.VERTICAL_MARGIN);
+                    (int) ClassFinder.dpToPx(1, 10.0f),
+                    BaseAlertDialog.SMALL_SPACING,
+                    (int) ClassFinder.dpToPx(1, 10.0f),
+                    BaseAlertDialog.SMALL_SPACING);
 
             layout.setLayoutParams(params);
             ImageView iconView = new ImageView(parent.getContext());
             iconView.setId(ShortcutActivity.this.iconId);
-            iconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) DisplayUtils.dpToPx(1, 80.0f)));
+            iconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 80.0f)));
             layout.addView(iconView);
             TextView selectedView = new TextView(parent.getContext());
             selectedView.setId(ShortcutActivity.this.selectedViewId);
             selectedView.setGravity(17);
-            selectedView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) DisplayUtils.dpToPx(1, 80.0f)));
+            selectedView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 80.0f)));
             selectedView.setBackgroundColor(Color.parseColor(AppUtils.decode(new byte[]{}, new byte[]{})));
             selectedView.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
             selectedView.setTextSize(18.0f);
@@ -235,7 +235,7 @@ public final class ShortcutActivity extends ActionDialog {
             ShortcutItem item = iterator.next();
             PackageManager packageManager = context.getPackageManager();
 
-            Context appContext = AppHelpers.appContext;
+            Context appContext = AppHelpers.applicationContext;
             if (appContext == null) {
                 AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                 throw null;
@@ -249,12 +249,12 @@ public final class ShortcutActivity extends ActionDialog {
     }
 
     public static final ArrayList<ShortcutItem> getItems() {
-        return (ArrayList<ShortcutItem>) ((LazyValueImpl) SHORTCUT_ITEMS).getValue();
+        return (ArrayList<ShortcutItem>) SHORTCUT_ITEMS.getValue();
     }
 
     @Override
     public List<View> getContentViews() {
-        return AppHelpers.asViewList(recyclerView);
+        return AppHelpers.toList(new View[]{recyclerView});
     }
 
 }

@@ -17,7 +17,7 @@ public final class ShortcutItemsFactory
 
     @Override
     public Object invoke() {
-        ArrayList<ShortcutActivity.ShortcutItem> list = AppHelpers.mutableListOf(new ShortcutActivity.ShortcutItem[]{
+        ArrayList<ShortcutActivity.ShortcutItem> list = AppHelpers.toList(new ShortcutActivity.ShortcutItem[]{
                 new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-104, -30}),
                         AppUtils.decode(new byte[]{}, new byte[]{-86, -65}),
                         AppUtils.decode(new byte[]{}, new byte[]{-71, 125}), 0, 8),
@@ -60,7 +60,7 @@ public final class ShortcutItemsFactory
             // Walks backwards so entries without an icon resource can be removed in place.
             for (int i = AppHelpers.lastIndex(list); -1 < i; --i) {
                 ShortcutActivity.ShortcutItem item = (ShortcutActivity.ShortcutItem) list.get(i);
-                Context appContext = AppHelpers.appContext;
+                Context appContext = AppHelpers.applicationContext;
                 if (appContext == null) {
                     AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                     throw null;

@@ -1,0 +1,27 @@
+package app.hook;
+
+import android.view.View;
+
+/** A launcher icon tapped in ShortcutActivity: it becomes the chosen one, and confirm switches the enabled alias to it. */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ShortcutActivity shortcut;
+    public final ShortcutActivity.ShortcutItem item;
+    public final ShortcutActivity.ShortcutAdapter adapter;
+    public final int kind;
+
+    public ItemClickListener(ShortcutActivity shortcut, ShortcutActivity.ShortcutItem item,
+                             ShortcutActivity.ShortcutAdapter adapter, int kind) {
+        this.shortcut = shortcut;
+        this.item = item;
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.shortcut.enabledPackage = this.item.packageName;
+        this.adapter.notifyDataSetChanged();
+        final ComponentToggleTask task = new ComponentToggleTask(this.item.packageName, this.shortcut);
+        this.shortcut.setConfirmCallback(() -> (Boolean) task.invoke());
+    }
+}
