@@ -18,6 +18,9 @@ public final class AppHelpers {
     public static boolean packageMatched;
     /** Set by nothing in the first commit; read by the comment list hook. */
     public static String appContextName;
+    /** Shown on the module panel; nothing in the first commit sets them (channel is read as a lateinit). */
+    public static String channel;
+    public static String deviceId;
     public static final AppHelpers INSTANCE = new AppHelpers();
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();

@@ -21,7 +21,7 @@ public final class CategoryDialog extends ActionDialog {
         }
 
         public final String getPreferenceKey() {
-            return FollowStore.getInstance().getString(Feature.PREFS.prefix + WeiboRequestHelper.INSTANCE.getUid(), CategoryDialog.PREF_KEY_NAME);
+            return FollowStore.getInstance().getString(Feature.HOME_GROUP + WeiboRequestHelper.currentUid, CategoryDialog.PREF_KEY_NAME);
         }
     }
 
@@ -42,7 +42,7 @@ public final class CategoryDialog extends ActionDialog {
         public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             AppUtils.requireParam(parent, AppUtils.decode(new byte[0], new byte[]{-94, 106}));
             LinearLayout container = new LinearLayout(parent.getContext());
-            container.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.toPx(1, 50.0f)));
+            container.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 50.0f)));
             container.setOrientation(0);
             container.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
             TextView tvTitle = new TextView(parent.getContext());
@@ -55,7 +55,7 @@ public final class CategoryDialog extends ActionDialog {
             ToggleView circle = new ToggleView(parent.getContext());
             circle.setId(circleId);
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, -2);
-            params1.setMargins(0, BaseAlertDialog.MARGIN, 0, BaseAlertDialog.MARGIN);
+            params1.setMargins(0, BaseAlertDialog.SMALL_SPACING, 0, BaseAlertDialog.SMALL_SPACING);
             circle.setLayoutParams(params1);
             container.addView(circle);
             return new CategoryViewHolder(container);
@@ -73,15 +73,15 @@ public final class CategoryDialog extends ActionDialog {
                 holder.titleView.setText(category.getCateTitle());
                 holder.titleView.setTextSize(13.0f);
                 holder.titleView.setTextColor(BaseAlertDialog.TEXT_COLOR);
-                holder.itemView.setBackgroundColor(BaseAlertDialog.BG_COLOR);
+                holder.itemView.setBackgroundColor(BaseAlertDialog.HIGHLIGHT_COLOR);
                 holder.circle.setVisibility(8);
                 holder.itemView.setOnClickListener(null);
-                holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.toPx(1, 40.0f)));
+                holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 40.0f)));
                 return;
             }
             holder.titleView.setTextSize(16.0f);
             holder.titleView.setTextColor(-12303292);
-            holder.itemView.setBackground(AppHelpers.createBackground(AppHelpers.INSTANCE, 0, 0, 3));
+            holder.itemView.setBackground(AppHelpers.createBackground(0, -1));
             holder.circle.setVisibility(0);
             holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, AppHelpers.INSTANCE.dp(50.0f)));
             if (category.getNavigation_title().length() > 0) {
@@ -97,7 +97,7 @@ public final class CategoryDialog extends ActionDialog {
             holder.circle.setOnCheckedChangeListener(null);
             holder.circle.setChecked(category.getMChoose());
             if (!category.getMChoose()) {
-                holder.circle.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, category, 5));
+                holder.circle.setOnCheckedChangeListener(new MultiCallback(this, category, 5));
                 holder.itemView.setOnClickListener(new ClickDispatcher(holder, 5));
             }
         }
@@ -111,10 +111,10 @@ public final class CategoryDialog extends ActionDialog {
             super(itemView);
             AppUtils.decode(new byte[0], new byte[]{48, -6});
             View findViewById = itemView.findViewById(titleId);
-            AppUtils.requireNonNull(findViewById, AppUtils.decode(new byte[0], new byte[]{-17, -71}));
+            AppUtils.requireNotNull(findViewById, AppUtils.decode(new byte[0], new byte[]{-17, -71}));
             this.titleView = (TextView) findViewById;
             findViewById = itemView.findViewById(circleId);
-            AppUtils.requireNonNull(findViewById, AppUtils.decode(new byte[0], new byte[]{13, -79}));
+            AppUtils.requireNotNull(findViewById, AppUtils.decode(new byte[0], new byte[]{13, -79}));
             this.circle = (ToggleView) findViewById;
         }
     }
@@ -126,22 +126,21 @@ public final class CategoryDialog extends ActionDialog {
     public final int titleId = 6;
 
     public CategoryDialog(Context context, List<MainCateInfo> categories) {
+        super(context, AppUtils.decode(new byte[0], new byte[0]));
         AppUtils.requireParam(context, AppUtils.decode(new byte[0], new byte[]{-94, -95}));
         AppUtils.requireParam(categories, AppUtils.decode(new byte[0], new byte[]{-78, 79}));
-        super(context, AppUtils.decode(new byte[0], new byte[0]));
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 0);
         params.weight = 1.0f;
         recyclerView.setLayoutParams(params);
-        recyclerView.addItemDecoration(new DividerDecoration(0, 1, BaseAlertDialog.BG_COLOR));
+        recyclerView.addItemDecoration(new DividerDecoration(0, 1, BaseAlertDialog.HIGHLIGHT_COLOR));
         recyclerView.setAdapter(new CategoryAdapter(categories));
         this.listView = recyclerView;
     }
 
-    @Override
     public List<View> getHeaderViews() {
-        return AppHelpers.listOf(new TextView[]{getTitleView()});
+        return AppHelpers.listOf(new View[]{createHeaderView(this.message.toString(), false)});
     }
 
     @Override

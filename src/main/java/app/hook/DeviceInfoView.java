@@ -19,9 +19,9 @@ public final class DeviceInfoView extends RecyclerDialog {
     public DeviceInfoView(Context context) {
         super(context, 0, 2);
         TextView textView = createTextView();
-        textView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+        textView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
         if (SessionSettings.mode == SessionSettings.SessionMode.ACTIVE || SessionSettings.mode == SessionSettings.SessionMode.STOPPED) {
-            requestUpdate(AppHelpers.buildNumber, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.prefsHook.init);
+            requestUpdate(AppHelpers.versionCode, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.prefsHook.init);
         } else if (!(SessionSettings.mode != SessionSettings.SessionMode.IDLE && SessionSettings.mode != SessionSettings.SessionMode.FAILED)) {
             requestUpdate(0, "");
         }
@@ -42,7 +42,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         sb.append(Checks.decode(new byte[]{110}, new byte[]{}));
         sb.append(142);
         sb.append(Checks.decode(new byte[]{}, new byte[]{}));
-        sb.append(AppHelpers.buildNumber);
+        sb.append(AppHelpers.versionCode);
         sb.append('\n');
         sb.append(Checks.decode(new byte[]{}, new byte[]{}));
         String channel = AppHelpers.channel;
@@ -52,7 +52,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         sb.append(Checks.decode(new byte[]{}, new byte[]{}));
         sb.append(AppHelpers.deviceId);
 
-        if (AppHelpers.debugMode) sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        if (Logger.debug) sb.append(Checks.decode(new byte[]{}, new byte[]{}));
         textView.setText(sb.toString());
 
         list.add(textView);
@@ -64,7 +64,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         boolean showRoot;
         if (rootMessage != null) {
             boolean newerVersion;
-            if (StringUtils.isBlank(rootMessage) || (moduleInfo != null ? moduleInfo.versionCode : 0) <= 142) {
+            if (StringUtils.isBlank(rootMessage) || (moduleInfo != null ? moduleInfo.version : 0) <= 142) {
                 newerVersion = false;
             } else {
                 newerVersion = true;
@@ -82,7 +82,7 @@ public final class DeviceInfoView extends RecyclerDialog {
 
         if (str2 != null) {
             final TextView rootView = createTextView();
-            rootView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+            rootView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
             IntentHelper helper = IntentHelper.INSTANCE;
             rootView.setText(helper.linkify(str2));
             helper.bindLinks(rootView);
@@ -90,7 +90,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         }
 
         String messageText;
-        if (AdModuleHook.companion.getAdAdapter()) {
+        if (AdModuleHook.companion.getAdAdapter().init) {
             if (metadata == null || (messageText = metadata.adMessage) == null) {
                 messageText = null;
             } else {
@@ -100,7 +100,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             }
             if (messageText != null) {
                 final TextView adView = createTextView();
-                adView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+                adView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
                 IntentHelper helper = IntentHelper.INSTANCE;
                 adView.setText(helper.linkify(messageText));
                 helper.bindLinks(adView);
@@ -122,7 +122,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             }
             if (messageText != null) {
                 final TextView warningView = createTextView();
-                warningView.setPadding(Dimens.PADDING_H, Dimens.PADDING_V, Dimens.PADDING_H, Dimens.PADDING_V);
+                warningView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
                 IntentHelper helper = IntentHelper.INSTANCE;
                 warningView.setText(helper.linkify(messageText));
                 helper.bindLinks(warningView);
@@ -143,7 +143,7 @@ public final class DeviceInfoView extends RecyclerDialog {
 
         if (str2 != null) {
             final TextView footerView = createTextView();
-            footerView.setPadding(Dimens.PADDING_H, Dimens.PADDING_LINE_V, Dimens.PADDING_H, Dimens.PADDING_LINE_V);
+            footerView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING, BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING);
             IntentHelper helper = IntentHelper.INSTANCE;
             footerView.setText(helper.linkify(str2));
             helper.bindLinks(footerView);
@@ -152,7 +152,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         }
 
         View space = new View(this.getContext());
-        space.setLayoutParams(new LinearLayout.LayoutParams(-1, Dimens.PADDING_V));
+        space.setLayoutParams(new LinearLayout.LayoutParams(-1, BaseAlertDialog.PADDING_V));
         list.add(space);
 
         return list;
@@ -162,7 +162,7 @@ public final class DeviceInfoView extends RecyclerDialog {
     public List<ItemModel> createItems() {
         CharSequence version;
         if (DeviceInfoView.moduleInfo != null) {
-            if (DeviceInfoView.moduleInfo.versionCode > 142) {
+            if (DeviceInfoView.moduleInfo.version > 142) {
                 IntentHelper model = IntentHelper.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(Checks.decode(new byte[]{}, new byte[]{}));
@@ -180,7 +180,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         final class AboutAction extends LambdaBase implements Action1 {
             @Override
             public Object invoke(Object it) {
-                new BaseAlertDialog(DeviceInfoView.this.context, DeviceInfoView.this).show();
+                new TipDialog(DeviceInfoView.this.context).show();
                 return VoidResult.INSTANCE;
             }
 
@@ -200,11 +200,11 @@ public final class DeviceInfoView extends RecyclerDialog {
             }
         }
 
-        List list2 = (List) new ArrayList(new FixedList(new ItemModel[]{
-                new MenuItem(Checks.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
-                new MenuItem(Checks.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}, true));
-        list2.add(0, new MenuItem());
-        list2.add(new MenuItem());
+        List list2 = (List) new ArrayList(java.util.Arrays.asList(new ItemModel[]{
+                new ActionItem(Checks.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
+                new ActionItem(Checks.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}));
+        list2.add(0, new ActionItem());
+        list2.add(new ActionItem());
 
         if (AdModuleHook.settingsHook.init) {
             final class SettingsAction extends LambdaBase implements Action1 {
@@ -218,7 +218,7 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
+            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
         }
 
         if (AdModuleHook.optionsHook.init) {
@@ -233,7 +233,7 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
+            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
         }
 
         if (AdModuleHook.prefsHook.init) {
@@ -248,14 +248,14 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
+            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
         }
 
         if (AdModuleHook.hostHook.init) {
             final class HostAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new HostActivity(DeviceInfoView.this.context).show();
+                    new ShortcutActivity(DeviceInfoView.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -263,7 +263,7 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new MenuItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
+            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
         }
         return list2;
     }
@@ -272,20 +272,20 @@ public final class DeviceInfoView extends RecyclerDialog {
     @SuppressLint({""})
     public View createHeader() {
         String header = Checks.decode(new byte[]{}, new byte[]{7, -11});
-        String model = Reflect.getDeviceModel();
+        String model = android.os.Build.MODEL;
         if (!Checks.areEqual(model, Checks.decode(new byte[]{}, new byte[]{}))) {
             header = header + "-" + model;
         }
         if (SessionSettings.debugEnabled) {
-            StringBuilder builder = StringBuilders.newBuilder(header);
-            header = StringBuilders.appendDecoded(new byte[]{}, new byte[]{56, 74}, builder);
+            StringBuilder builder = new StringBuilder(header);
+            header = ClassFinder.buildString(new byte[]{}, new byte[]{56, 74}, builder);
         }
         return createHeaderView(header, true);
     }
 
     @Override
-    public List<View> createFooters() {
-        return AppHelpers.toList(new TextView[]{createFooterView()});
+    public List<View> createFooterViews() {
+        return AppHelpers.toList(new View[]{createLinkView()});
     }
 
     public final String resolveLink(final TextView textView) {
@@ -310,11 +310,11 @@ public final class DeviceInfoView extends RecyclerDialog {
                 }
             } else {
                 StringBuilder sb = new StringBuilder().append(SessionSettings.mode.value);
-                text = StringBuilders.appendDecoded(new byte[]{}, new byte[]{-23, -26}, sb);
+                text = ClassFinder.buildString(new byte[]{}, new byte[]{-23, -26}, sb);
                 suffix = Checks.decode(new byte[]{}, new byte[]{-70, 92});
             }
         } else {
-            textView.setOnClickListener(Clicks.DEFAULT);
+            textView.setOnClickListener(ClickListeners.DISMISS);
             text = SessionSettings.mode.value;
             suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
         }

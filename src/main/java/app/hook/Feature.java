@@ -11,6 +11,8 @@ public final class Feature {
 
     public static final String AD_FEATURE = "AD_FEATURE";
     public static final String DEBUG_MENU = "DEBUG_MENU";
+    /** Prefix of the key (followed by the user id) holding the chosen home group. */
+    public static final String HOME_GROUP = "HOME_GROUP";
 
     private Feature() {
     }

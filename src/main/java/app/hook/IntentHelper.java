@@ -433,6 +433,36 @@ public final class IntentHelper {
         return ClassFinder.toStringAndClear(new byte[0], new byte[]{88, -98}, builder);
     }
 
+    public final Spanned linkify(String str) {
+        return fromHtml(str);
+    }
+
+    public final Spanned formatValue(String str) {
+        return fromHtml(str);
+    }
+
+    public final void bindLinks(TextView textView) {
+        handleLinks(textView);
+    }
+
+    public final String joinText(String str, String str2) {
+        return joinWith(str, str2);
+    }
+
+    public final String concatWith(String str, String str2) {
+        return joinWith(str, str2);
+    }
+
+    public final void copyValue(String str) {
+        copyToClipboard(str);
+    }
+
+    /** Opens the system's share sheet with this text. */
+    public final void shareText(String str) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, str);
+        AppHelpers.applicationContext.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public final Spanned fromHtml(String str) {
         AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{53, -19}));
         Spanned fromHtml = Html.fromHtml(str);

@@ -4,7 +4,7 @@ import com.calvazo.hook.sina.bean.MainCateInfo;
 
 import java.util.Iterator;
 
-public final class MultiCallback implements ToggleView.OnCheckedChangeListener, SwitchView.OnCheckedChangeListener {
+public final class MultiCallback implements ToggleView.OnCheckedChangeListener, android.widget.CompoundButton.OnCheckedChangeListener {
     public final int kind;
 
     public final Object second;
@@ -18,10 +18,10 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
     }
 
     @Override
-    public void onCheckedChanged(SwitchView view, boolean checked) {
+    public void onCheckedChanged(android.widget.CompoundButton view, boolean checked) {
         ItemModel item = (ItemModel) first;
-        Refresher refresher = (Refresher) second;
-        int code = Refresher.code;
+        ItemAdapter refresher = (ItemAdapter) second;
+        int code = ItemAdapter.code;
         AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{31, 100}));
         AppUtils.checkNotNull(refresher, AppUtils.decode(new byte[]{}, new byte[]{-11, -124}));
         item.checked = checked;
@@ -33,7 +33,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
         if (!StringUtils.isEmpty(item.id)) {
             AppHolder holder = AppHolder.INSTANCE;
             AppHolder.getInstance().setFlag(item.id, checked);
-            refresher.refresh(item.id);
+            refresher.notifyDataSetChanged();
         }
     }
 
@@ -54,7 +54,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             }
 
             case 1: {
-                ToggleCallback callback = (ToggleCallback) second;
+                Function2 callback = (Function2) second;
                 ToggleView toggle = (ToggleView) first;
                 AppUtils.checkNotNull(callback, AppUtils.decode(new byte[]{}, new byte[]{-124, -2}));
                 AppUtils.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{104, -43}));
@@ -110,9 +110,9 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             }
 
             default: {
-                CategoryListView.CategoryAdapter adapter = (CategoryListView.CategoryAdapter) first;
+                CategoryDialog.CategoryAdapter adapter = (CategoryDialog.CategoryAdapter) first;
                 MainCateInfo info = (MainCateInfo) second;
-                int code = CategoryListView.CategoryAdapter.code;
+                int code = CategoryDialog.CategoryAdapter.VIEW_TYPE;
                 AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{-24, 22}));
                 AppUtils.checkNotNull(info, AppUtils.decode(new byte[]{}, new byte[]{-98, 8}));
                 if (checked) {
@@ -124,7 +124,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
 
                     info.setMChoose(true);
                     AppHolder holder = AppHolder.INSTANCE;
-                    AppHolder.getInstance().setFlag(Feature.Keys.prefix + WeiboRequestHelper.INSTANCE.getUserId(), info.getGid());
+                    AppHolder.getInstance().setFlag(Feature.HOME_GROUP + WeiboRequestHelper.currentUid, info.getGid());
                     adapter.notifyDataSetChanged();
                 }
                 return;
@@ -132,7 +132,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
         }
     }
 
-    public MultiCallback(ToggleCallback callback, ToggleView toggle) {
+    public MultiCallback(Function2 callback, ToggleView toggle) {
         this.kind = 1;
         this.second = callback;
         this.first = toggle;

@@ -142,7 +142,7 @@ public class ToggleView extends View {
     public ToggleView(Context context) {
         super(context, null, 0);
 
-        int checkedColor = Dimens.checkedColor;
+        int checkedColor = BaseAlertDialog.PRIMARY_COLOR;
         int uncheckedColor = Color.argb(0xff, 0xea, 0xea, 0xea);
         int checkedTickColor = Color.argb(0xff, 0x35, 0x28, 0x21);
         int uncheckedTickColor = Color.argb(0xff, 0xff, 0xff, 0xff);

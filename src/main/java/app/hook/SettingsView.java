@@ -1,0 +1,27 @@
+package app.hook;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The module panel's settings row. The first commit has no such screen (its preferences,
+ * CustomEditPreference/LocationEditPreference, stay out of the build): it opens with a header and no rows.
+ */
+public final class SettingsView extends RecyclerDialog {
+    public SettingsView(Context context) {
+        super(context, 0, 2);
+    }
+
+    @Override
+    public List<ItemModel> createItems() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public View createHeader() {
+        return createHeaderView(AppUtils.decode(new byte[]{}, new byte[]{}), true);
+    }
+}
