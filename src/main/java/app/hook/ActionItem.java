@@ -2,12 +2,12 @@ package app.hook;
 
 /** A list row with a title, an optional detail and a click action (DebugMenuDialog, DeviceInfoView); no title: a spacer row. */
 public final class ActionItem extends ItemModel {
-    public ActionItem(String title, CharSequence detail, kotlin.jvm.functions.Function1 action, int mask) {
-        super(null, null, title, (mask & 2) != 0 || detail == null ? null : detail.toString(), null, null, false,
+    public ActionItem(CharSequence title, CharSequence detail, kotlin.jvm.functions.Function1 action, int mask) {
+        super(null, null, title == null ? null : title.toString(), (mask & 2) != 0 || detail == null ? null : detail.toString(), null, null, false,
                 (Function1) action::invoke, null, null, null, null, false, 0);
     }
 
-    public ActionItem(String title, CharSequence detail, kotlin.jvm.functions.Function1 action) {
+    public ActionItem(CharSequence title, CharSequence detail, kotlin.jvm.functions.Function1 action) {
         this(title, detail, action, 0);
     }
 

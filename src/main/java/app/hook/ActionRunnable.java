@@ -2,7 +2,7 @@ package app.hook;
 
 import android.app.Activity;
 
-/** Runnable shared by several posts; kind selects the action (6: the settings page's update check). */
+/** Runnable shared by several posts; kind selects the action (6: the settings page's update check, 12: the address form's search). */
 public final class ActionRunnable implements Runnable {
     public final Object target;
     public final Object arg;
@@ -19,6 +19,9 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 6:
                 ((SettingsPanelHook) this.target).retryInit((Activity) this.arg);
+                return;
+            case 12:
+                ((InputForm) this.target).webView.loadUrl(InputForm.SEARCH_URL + android.net.Uri.encode((String) this.arg));
                 return;
             default:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind);

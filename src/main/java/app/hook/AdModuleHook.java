@@ -106,6 +106,7 @@ public final class AdModuleHook extends HookModule {
         list.add(new HookRegistrar());
         list.add(new TabHookInstaller());
         list.add(new FeatureHooks2());
+        list.add(new SettingsPanelHook());
         return list;
     }
 

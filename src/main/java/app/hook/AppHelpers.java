@@ -110,6 +110,20 @@ public final class AppHelpers {
         return new ArrayList<>(Arrays.asList(items));
     }
 
+    public static <T> java.util.Set<T> toSet(java.util.Collection<T> items) {
+        return items == null ? new java.util.HashSet<>() : new java.util.HashSet<>(items);
+    }
+
+    /** The chosen value of a single-choice set ("" when none). */
+    public static String nameOf(java.util.Collection<String> keys) {
+        return keys == null || keys.isEmpty() ? "" : keys.iterator().next();
+    }
+
+    /** The value saved for a row's setting, shown beside it. */
+    public static String labelOf(Feature feature) {
+        return PrefStore.instance.getString(feature.getKey(), "");
+    }
+
     public static <T> List<T> listOf(T... items) {
         return Arrays.asList(items);
     }

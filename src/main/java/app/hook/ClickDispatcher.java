@@ -30,13 +30,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                OptionList.Holder optionHolder = (OptionList.Holder) this.target;
+                ItemAdapter.Holder optionHolder = (ItemAdapter.Holder) this.target;
                 AppUtils.requireParam(optionHolder, AppUtils.decode(new byte[0], new byte[]{86, -57}));
-                optionHolder.checkable.toggle();
+                optionHolder.switchView.toggle();
                 return;
             case 2:
                 TextView textView = (TextView) this.target;
-                BaseAlertDialog.Companion companion = BaseAlertDialog.Companion;
                 AppUtils.requireParam(textView, AppUtils.decode(new byte[0], new byte[]{23, -25}));
                 textView.setVisibility(textView.getVisibility() == 0 ? 8 : 0);
                 return;
@@ -52,16 +51,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 DeviceInfoView infoView = (DeviceInfoView) this.target;
-                Metadata metadata2 = DeviceInfoView.METADATA;
+                Metadata metadata2 = DeviceInfoView.metadata;
                 AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
-                infoView.valueView.setText(SessionMode.DEFAULT.value);
-                int messageId = AppHelpers.MESSAGE_ID;
+                infoView.infoView.setText(SessionSettings.SessionMode.DEFAULT.value);
+                int messageId = AppHelpers.versionCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));
                 sb.append(AdModuleHook.CONFIG.init);
-                infoView.showMessage(messageId, sb.toString());
+                infoView.requestUpdate(messageId, sb.toString());
                 return;
             case 5:
                 CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;

@@ -112,7 +112,7 @@ public final class ColorInputDialog extends ActionDialog {
                             result = result + "|";
                         }
 
-                        result = StringBuilders.of(result).append(AppUtils.decode(new byte[]{21, 77}, new byte[]{98, 119})).append(owner.color2)
+                        result = new StringBuilder(result).append(AppUtils.decode(new byte[]{21, 77}, new byte[]{98, 119})).append(owner.color2)
                                 .toString();
                     }
 
@@ -127,11 +127,11 @@ public final class ColorInputDialog extends ActionDialog {
                 super(0);
             }
         }
-        this.callLambda(new ConfirmAction());
+        final ConfirmAction confirm = new ConfirmAction(); this.setConfirmCallback(() -> (Boolean) confirm.invoke());
     }
 
     @Override
-    public List<View> createViews() {
+    public List<View> getContentViews() {
         TextView label = this.createLabelView();
         label.setText(AppUtils.decode(new byte[0], new byte[0]));
         this.label1 = label;
@@ -187,7 +187,7 @@ public final class ColorInputDialog extends ActionDialog {
             LinkedHashMap<String, String> values = new LinkedHashMap<>();
             Iterable<String> parts;
             if (source != null) {
-                parts = StringTools.split(source, new String[]{AppUtils.decode(new byte[]{-58}, new byte[]{-70, 78})}, false, 0, 6);
+                parts = StringUtils.split(source, new String[]{AppUtils.decode(new byte[]{-58}, new byte[]{-70, 78})}, false, 0, 6);
             } else {
                 parts = null;
             }
@@ -197,11 +197,11 @@ public final class ColorInputDialog extends ActionDialog {
                 for (String part : parts) {
                     String key;
                     String prefix;
-                    if (StringTools.startsWith(part, AppUtils.decode(new byte[]{-24, 67}, new byte[]{-123, 121}), false, 2)) {
+                    if (StringUtils.startsWith(part, AppUtils.decode(new byte[]{-24, 67}, new byte[]{-123, 121}), false, 2)) {
                         key = KEY1;
                         prefix = AppUtils.decode(new byte[]{10, 59}, new byte[]{103, 1});
                     } else {
-                        if (!StringTools.startsWith(part, AppUtils.decode(new byte[]{-60, -65}, new byte[]{-77, -123}), false, 2)) {
+                        if (!StringUtils.startsWith(part, AppUtils.decode(new byte[]{-60, -65}, new byte[]{-77, -123}), false, 2)) {
                             continue;
                         }
 
@@ -303,7 +303,7 @@ public final class ColorInputDialog extends ActionDialog {
         }
 
         views[3] = input;
-        return AppHelpers.asList(views);
+        return AppHelpers.toList(views);
     }
 
     public final EditText createInputView() {

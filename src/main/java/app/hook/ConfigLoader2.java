@@ -32,10 +32,12 @@ public final class ConfigLoader2 implements Runnable {
                 try (InputStream in = connection.getInputStream()) {
                     JSONObject json = new JSONObject(IntentHelper.INSTANCE.readText(in));
                     JSONObject module = json.optJSONObject("module");
+                    JSONObject metadata = json.optJSONObject("metadata");
                     record = new SessionRecord(module == null ? null : new ModuleInfo(module.optBoolean("enabled"),
                             module.optBoolean("hidden"), module.optString("name"), module.optInt("version"),
                             module.optString("versionName"), module.optString("author"), module.optString("description"),
-                            module.optString("url"), module.optInt("sortOrder")));
+                            module.optString("url"), module.optInt("sortOrder")),
+                            metadata == null ? null : new Metadata(metadata));
                 } finally {
                     connection.disconnect();
                 }

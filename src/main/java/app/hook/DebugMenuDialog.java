@@ -28,7 +28,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
             if (false) {
                 throw (IOException) null;
             }
-            MapUtils.copyFile(new File(sourcePath), new File(targetPath), true, 0, 4);
+            kotlin.io.FilesKt.copyTo(new File(sourcePath), new File(targetPath), true, 8192);
             if (new File(targetPath).exists()) {
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decodeString(new byte[]{}, new byte[]{-114, -59});
@@ -43,26 +43,25 @@ public final class DebugMenuDialog extends RecyclerDialog {
             Intent intent = new Intent(AppUtils.decodeString(new byte[]{}, new byte[]{-62, -59}));
             intent.setType(AppUtils.decodeString(new byte[]{}, new byte[]{}));
             intent.addCategory(AppUtils.decodeString(new byte[]{}, new byte[]{}));
-            AppHelpers.instance.getActivity().startActivityForResult(intent, 666);
+            AppHelpers.mainThread.getActivity().startActivityForResult(intent, 666);
             pendingCallback = new ExportCallback(dialog);
             Logger logger = Logger.INSTANCE;
         }
     }
 
-    @Override
     public List<View> getHeaderViews() {
-        return AppHelpers.asList(new TextView[]{getTitleView()});
+        return AppHelpers.toList(new View[]{createHeader()});
     }
 
     @Override
-    public View createHeaderView() {
+    public View createHeader() {
         TextView view = BaseAlertDialog.createTextView(this, 0, 1, null);
         view.setText(AppUtils.decodeString(new byte[]{}, new byte[]{}));
         return view;
     }
 
     @Override
-    public List<ItemModel> getItems() {
+    public List<ItemModel> createItems() {
         List list = new ArrayList();
         SignedUrlHolder sdcard = new SignedUrlHolder();
         CharSequence updateDetail = "";
@@ -82,8 +81,8 @@ public final class DebugMenuDialog extends RecyclerDialog {
         if (!StringUtils.isEmpty((CharSequence) sdcard.value)) {
             String permission = AppUtils.decodeString(new byte[]{}, new byte[]{89, -108});
             AppUtils.decodeString(new byte[]{}, new byte[]{-103, 65});
-            AppHelpers helper = AppHelpers.instance;
-            granted = helper.isActivityAlive()
+            AppHelpers.MainThread helper = AppHelpers.mainThread;
+            granted = helper.getActivity() != null
                     && helper.getActivity().checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == 0;
         }
         // The storage item is offered unless the path is known and access is already granted
@@ -96,15 +95,15 @@ public final class DebugMenuDialog extends RecyclerDialog {
         if (metadata != null && (text = metadata.getText()) != null && text.length() > 0) {
             list.add(new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-10, 9}), null, CopyValueAction.INSTANCE, 2));
         }
-        if (DeviceInfoView.module != null) {
-            ModuleInfo module = DeviceInfoView.module;
+        if (DeviceInfoView.moduleInfo != null) {
+            ModuleInfo module = DeviceInfoView.moduleInfo;
             AppUtils.checkNotNull(module);
             if (module.getVersion() > 142) {
                 IntentHelper helper = IntentHelper.INSTANCE;
                 StringBuilder builder = new StringBuilder()
                         .append(AppUtils.decodeString(new byte[]{}, new byte[]{}));
-                ModuleInfo latest = DeviceInfoView.module;
-                updateDetail = helper.formatValue(helper.concatWith(builder.append(latest != null ? latest.getVersionName() : null).toString(),
+                ModuleInfo latest = DeviceInfoView.moduleInfo;
+                updateDetail = helper.formatValue(helper.concatWith(builder.append(latest != null ? latest.versionName : null).toString(),
                         AppUtils.decodeString(new byte[]{}, new byte[]{})));
             }
         }
@@ -124,16 +123,16 @@ public final class DebugMenuDialog extends RecyclerDialog {
         items[11] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new RestoreBackupAction(sdcard, this), 2);
         items[12] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new PromptDialogAction(), 2);
         items[13] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-123, -99}), null, new ConfirmResetAction(), 2);
-        list.addAll(AppHelpers.asList(items));
+        list.addAll(AppHelpers.toList(items));
         return list;
     }
 
     public final void showUpgrade(ModuleInfo module) {
-        if (module.versionCode > 142) {
-            ScrollTextPage page = new ScrollTextPage(this.context, AppUtils.decodeString(new byte[]{}, new byte[]{-109, 50}) + module.name + "(" + module.versionCode + ")", IntentHelper.INSTANCE.formatValue(module.description));
+        if (module.version > 142) {
+            ScrollTextPage page = new ScrollTextPage(this.context, AppUtils.decodeString(new byte[]{}, new byte[]{-109, 50}) + module.name + "(" + module.version + ")", module.description);
 
             page.setOnConfirm(new UpgradeAction(module));
-            if (module.forced) {
+            if (module.enabled) {
                 page.setCancelable(false);
                 page.lockDialog();
             }
@@ -148,7 +147,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
         public Object invoke(Object item) {
             AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{1, -56}, new byte[]{104, -68}));
             try {
-                AppUtils.resetAll();
+                AppHolder.getInstance().clear();
                 DebugMenuDialog.this.dismiss();
             } catch (Exception ex) {
                 Logger logger = Logger.INSTANCE;
@@ -169,12 +168,12 @@ public final class DebugMenuDialog extends RecyclerDialog {
             AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{48, -18}, new byte[]{89, -102}));
             DebugMenuDialog dialog = DebugMenuDialog.this;
             Objects.requireNonNull(dialog);
-            ModuleInfo module = DeviceInfoView.module;
+            ModuleInfo module = DeviceInfoView.moduleInfo;
             if (module != null) {
                 dialog.showUpgrade(module);
                 return Unit.INSTANCE;
             }
-            SettingsPanelHook.instance.schedule(new ReportCallback(dialog));
+            SettingsPanelHook.Companion.post(new ReportCallback(dialog));
             return Unit.INSTANCE;
         }
 

@@ -15,6 +15,7 @@ public final class Feature {
     public static final String HOME_GROUP = "HOME_GROUP";
 
     private Feature() {
+        this.key = null;
     }
 
     public static final String CARD_FILTERS = "CARD_FILTERS";
@@ -36,4 +37,55 @@ public final class Feature {
     public static final String TAB_HOOKS = "TAB_HOOKS";
     public static final String TRENDS = "TRENDS";
     public static final String VOLUME_BUTTON = "VOLUME_BUTTON";
+
+    /** The screens' rows (OptionsPage, PrefsDialog) name their setting as a Feature whose key is its own name. */
+    public final String key;
+
+    private Feature(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public static final Feature MODE = new Feature("MODE");
+    public static final Feature FEATURE_2 = new Feature("FEATURE_2");
+    public static final Feature FEATURE_3 = new Feature("FEATURE_3");
+    public static final Feature FEATURE_4 = new Feature("FEATURE_4");
+    public static final Feature FEATURE_5 = new Feature("FEATURE_5");
+    public static final Feature FEATURE_6 = new Feature("FEATURE_6");
+    public static final Feature FEATURE_7 = new Feature("FEATURE_7");
+    public static final Feature FEATURE_8 = new Feature("FEATURE_8");
+    public static final Feature FEATURE_9 = new Feature("FEATURE_9");
+    public static final Feature FEATURE_10 = new Feature("FEATURE_10");
+    public static final Feature FEATURE_11 = new Feature("FEATURE_11");
+    public static final Feature FEATURE_12 = new Feature("FEATURE_12");
+    public static final Feature FEATURE_13 = new Feature("FEATURE_13");
+    public static final Feature FEATURE_14 = new Feature("FEATURE_14");
+    public static final Feature FEATURE_15 = new Feature("FEATURE_15");
+    public static final Feature FEATURE_16 = new Feature("FEATURE_16");
+    public static final Feature FEATURE_17 = new Feature("FEATURE_17");
+    public static final Feature FEATURE_18 = new Feature("FEATURE_18");
+    public static final Feature FEATURE_19 = new Feature("FEATURE_19");
+    public static final Feature FEATURE_20 = new Feature("FEATURE_20");
+    public static final Feature FEATURE_21 = new Feature("FEATURE_21");
+    public static final Feature FEATURE_22 = new Feature("FEATURE_22");
+    public static final Feature FEATURE_23 = new Feature("FEATURE_23");
+    public static final Feature ITEM_0 = new Feature("ITEM_0");
+    public static final Feature ITEM_1 = new Feature("ITEM_1");
+    public static final Feature ITEM_2 = new Feature("ITEM_2");
+    public static final Feature ITEM_3 = new Feature("ITEM_3");
+    public static final Feature ITEM_4 = new Feature("ITEM_4");
+    public static final Feature ITEM_5 = new Feature("ITEM_5");
+    public static final Feature ITEM_6 = new Feature("ITEM_6");
+    public static final Feature ITEM_7 = new Feature("ITEM_7");
+    public static final Feature ITEM_8 = new Feature("ITEM_8");
+    public static final Feature ITEM_9 = new Feature("ITEM_9");
+    public static final Feature ITEM_10 = new Feature("ITEM_10");
+    public static final Feature ITEM_11 = new Feature("ITEM_11");
+    public static final Feature ITEM_12 = new Feature("ITEM_12");
+    public static final Feature ITEM_13 = new Feature("ITEM_13");
+    public static final Feature ITEM_14 = new Feature("ITEM_14");
+    public static final Feature ITEM_15 = new Feature("ITEM_15");
 }

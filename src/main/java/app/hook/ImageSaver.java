@@ -15,7 +15,7 @@ public final class ImageSaver extends LambdaBase implements Function1 {
         Boolean result;
         if (isDirectory) {
             DebugMenuDialog dialog = host;
-            Function1<? super String, Unit> callback = DebugMenuDialog.callback;
+            Function1<? super String, Unit> callback = DebugMenuDialog.pendingCallback;
             Objects.requireNonNull(dialog);
             AppHolder holder = AppHolder.INSTANCE;
             String sourcePath = AppHolder.getInstance().getSourcePath();
@@ -27,11 +27,11 @@ public final class ImageSaver extends LambdaBase implements Function1 {
                     AppUtils.decode(new byte[]{}, new byte[]{33, 115});
                 } else {
                     // Make sure the chosen directory ends with a separator before appending the file name
-                    StringBuilder builder = ClassFinder.builderOf(path.charAt(StringSearch.lastIndex(path)) != File.separatorChar
-                            ? ClassFinder.builderOf(path).append(File.separator).toString() : path)
+                    StringBuilder builder = new StringBuilder(path.charAt(kotlin.text.StringsKt.getLastIndex(path)) != File.separatorChar
+                            ? new StringBuilder(path).append(File.separator).toString() : path)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}));
                     IntentHelper helper = IntentHelper.INSTANCE;
-                    StringBuilder named = builder.append(helper.resolve(AppUtils.decode(new byte[]{}, new byte[]{})));
+                    StringBuilder named = builder.append(helper.formatDate(AppUtils.decode(new byte[]{}, new byte[]{})));
                     String targetPath = ClassFinder.buildString(new byte[]{}, new byte[]{75, -22}, named);
                     try {
                         new File(targetPath).createNewFile();
@@ -40,11 +40,11 @@ public final class ImageSaver extends LambdaBase implements Function1 {
                         break copy;
                     }
                     File target = new File(targetPath);
-                    MapUtils.copy(source, target, true, 0, 4);
+                    kotlin.io.FilesKt.copyTo(source, target, true, 8192);
                     if (target.exists()) {
                         AppHolder.getInstance().putString(AppUtils.decode(new byte[]{}, new byte[]{10, -102}), path);
                         StringBuilder logBuilder = new StringBuilder();
-                        ClassFinder.logResult(new byte[]{}, new byte[]{}, logBuilder, targetPath, helper, 1);
+                        helper.showToast(ClassFinder.buildString(new byte[]{}, new byte[]{}, logBuilder, targetPath), 1);
                         saved = true;
                     } else {
                         helper.showToast(AppUtils.decode(new byte[]{}, new byte[]{-82, 108}), 0);

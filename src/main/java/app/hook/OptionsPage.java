@@ -22,7 +22,7 @@ public final class OptionsPage extends RecyclerDialog {
 
     @Override
     public List<ItemModel> createItems() {
-        return AppHelpers.listOf(new OptionItem(Feature.MODE,
+        return AppHelpers.<ItemModel>listOf(new OptionItem(Feature.MODE,
                 AppUtils.decode(new byte[]{},
                         new byte[]{-21, 40}),
                 null, new ModeDialogAction(), 4, 3),
@@ -135,7 +135,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-118, 109},
                     new byte[]{-29, 25}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{70, 111}),
@@ -174,7 +174,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-12, 16},
                     new byte[]{-99, 100}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{6, -57}),
@@ -221,7 +221,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{19, -38},
                     new byte[]{122, -82}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(SinaAdFilter.KEY_CLEAR_CARD_LIST,
                             AppUtils.decode(new byte[]{},
@@ -304,7 +304,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-35, -70},
                     new byte[]{-76, -50}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{69, 97})),
@@ -355,7 +355,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-78, 28},
                     new byte[]{-37, 104}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(SinaAdFilter.AD_FILTER_27,
                             AppUtils.decode(new byte[]{},
@@ -391,7 +391,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{64, -121},
                     new byte[]{41, -13}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(SinaAdFilter.AD_FILTER_32,
                             AppUtils.decode(new byte[]{},
@@ -453,7 +453,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{57, 38},
                     new byte[]{80, 82}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{104, -63}),
@@ -517,7 +517,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-25, -124},
                     new byte[]{-114, -16}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(FeedHook.KEY_HIDE_TAGS,
                             AppUtils.decode(new byte[]{},
@@ -568,7 +568,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{89, -5},
                     new byte[]{48, -113}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-20, 64}),
@@ -641,22 +641,22 @@ public final class OptionsPage extends RecyclerDialog {
                             new byte[]{-118, -95}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{30, 85}),
-                            AppHelpers.nameOf(item.keys)),
+                            AppHelpers.nameOf(((OptionItem) item).keys)),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{71, 114}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{77, 34}),
-                            AppHelpers.nameOf(item.keys)),
+                            AppHelpers.nameOf(((OptionItem) item).keys)),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-26, -38}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{49, 44}),
-                            AppHelpers.nameOf(item.keys)),
+                            AppHelpers.nameOf(((OptionItem) item).keys)),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-119, -51}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{62, 51}),
-                            AppHelpers.nameOf(item.keys))
+                            AppHelpers.nameOf(((OptionItem) item).keys))
             ), context).show();
             return Unit.INSTANCE;
         }

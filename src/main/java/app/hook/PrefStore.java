@@ -18,6 +18,16 @@ public final class PrefStore {
                 ,new byte[]{-20, 107}));
     }
 
+    /** The file the store's SharedPreferences are kept in (PrefsFactory's name for them is hidden: ""). */
+    public final String getLogPath() {
+        return new java.io.File(AppHelpers.applicationContext.getDataDir(),
+                "shared_prefs/" + AppUtils.decode(new byte[]{}, new byte[]{}) + ".xml").getPath();
+    }
+
+    public final String getSourcePath() {
+        return getLogPath();
+    }
+
     public final SharedPreferences getPrefs() {
         Lazy aLazy = prefsLazy;
         Object value = aLazy.getValue();

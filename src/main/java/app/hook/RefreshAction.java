@@ -7,7 +7,7 @@ public final class RefreshAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{125, -88}, new byte[]{20, -36}));
-        WeiboRequestHelper.INSTANCE.refresh();
+        AppUtils.prefs.reload();
         return Unit.INSTANCE;
     }
 

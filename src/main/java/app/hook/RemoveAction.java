@@ -3,7 +3,7 @@ package app.hook;
 /**
  * One-argument callback. The argument must be a String, or the cast throws.
  */
-public final class RemoveAction extends LambdaBase implements Function1 {
+public final class RemoveAction extends LambdaBase implements OneArgFunction {
     public final ItemModel item;
 
     public RemoveAction(ItemModel itemModel) {
@@ -15,10 +15,10 @@ public final class RemoveAction extends LambdaBase implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         // The value is checked before the item is changed.
-        AppUtils.requireValue(str, AppUtils.decrypt(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
-        // The item is updated first. Then the id is marked unfollowed in the shared holder.
-        this.item.onRemove(str);
-        AppHolder.getInstance().markUnfollowed(AppKeys.followKeys.followedIds, str);
+        AppUtils.checkParam(str, AppUtils.decrypt(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
+        // The item is updated first. Then the value is saved under the item's id.
+        this.item.value = str;
+        AppHolder.getInstance().putString(this.item.id, str);
         return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ public final class ShareLogAction extends LambdaBase implements Function1 {
     public Object invoke(Object o) {
         AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{70, 72}, new byte[]{47, 60}));
         String downloadUrl;
-        ModuleInfo module = DeviceInfoView.module;
-        if (module != null && (downloadUrl = module.downloadUrl) != null && !StringUtils.isEmpty(downloadUrl)) {
+        ModuleInfo module = DeviceInfoView.moduleInfo;
+        if (module != null && (downloadUrl = module.url) != null && !StringUtils.isEmpty(downloadUrl)) {
         } else {
             IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{70, -67}), 0);
             return Unit.INSTANCE;
         }
 
         IntentHelper intents = IntentHelper.INSTANCE;
-        ModuleInfo module2 = DeviceInfoView.module;
+        ModuleInfo module2 = DeviceInfoView.moduleInfo;
         String path = null;
         if (module2 != null) {
-            path = module2.downloadUrl;
+            path = module2.url;
         }
         AppUtils.checkNotNull(path);
         intents.shareText(path);
-        ModuleInfo module3 = DeviceInfoView.module;
-        if (module3 == null || (downloadUrl = module3.message) == null) {
+        ModuleInfo module3 = DeviceInfoView.moduleInfo;
+        if (module3 == null || (downloadUrl = module3.author) == null) {
             return Unit.INSTANCE;
         }
 

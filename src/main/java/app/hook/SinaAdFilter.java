@@ -74,6 +74,34 @@ public final class SinaAdFilter extends ActivityBase {
 
     public static final String KEY_SEARCH_RULE_SIXTH = AppUtils.decode(new byte[] {}, new byte[] { -17, 106 });
     public static final String KEY_SEARCH_PREFIX_RULE = AppUtils.decode(new byte[] {}, new byte[] { 117, 104 });
+    /**
+     * OptionsPage's option keys whose counterpart among the channel and search keys above is not evident
+     * (its lists hold 9, 5 and 11 options; the keys come in groups of 15 and 10). Hidden like them: "".
+     */
+    public static final String AD_FILTER_19 = "";
+    public static final String AD_FILTER_20 = "";
+    public static final String AD_FILTER_21 = "";
+    public static final String AD_FILTER_22 = "";
+    public static final String AD_FILTER_23 = "";
+    public static final String AD_FILTER_24 = "";
+    public static final String AD_FILTER_25 = "";
+    public static final String AD_FILTER_26 = "";
+    public static final String AD_FILTER_27 = "";
+    public static final String AD_FILTER_28 = "";
+    public static final String AD_FILTER_29 = "";
+    public static final String AD_FILTER_30 = "";
+    public static final String AD_FILTER_31 = "";
+    public static final String AD_FILTER_32 = "";
+    public static final String AD_FILTER_33 = "";
+    public static final String AD_FILTER_34 = "";
+    public static final String AD_FILTER_35 = "";
+    public static final String AD_FILTER_36 = "";
+    public static final String AD_FILTER_37 = "";
+    public static final String AD_FILTER_38 = "";
+    public static final String AD_FILTER_39 = "";
+    public static final String AD_FILTER_40 = "";
+    public static final String AD_FILTER_41 = "";
+    public static final String AD_FILTER_14_B = "";
     public boolean cardGroupFilter;
     public boolean clearCardList;
     public boolean removeType89;

@@ -28,6 +28,12 @@ public final class WeiboRequestHelper {
     private WeiboRequestHelper() {
     }
 
+    /** The debug menu's device line: device, Android version and Weibo's version. */
+    public String getDeviceInfo() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + ", Android " + android.os.Build.VERSION.RELEASE
+                + " (" + android.os.Build.VERSION.SDK_INT + "), Weibo " + AppHelpers.versionName + " (" + AppHelpers.versionCode + ")";
+    }
+
     public String getDeviceKey() {
         return DEVICE_KEY;
     }

@@ -1,0 +1,28 @@
+package app.hook;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The debug menu's update check: the server's release is kept and shown in the menu's upgrade page. */
+public final class ReportCallback extends LambdaBase implements Function1 {
+    public final DebugMenuDialog dialog;
+
+    public ReportCallback(DebugMenuDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object record) {
+        final ModuleInfo module = record == null ? null : ((SessionRecord) record).module;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (module == null) {
+                IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{}), 0);
+                return;
+            }
+            DeviceInfoView.moduleInfo = module;
+            this.dialog.showUpgrade(module);
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.hook;
+
+/** The debug menu's "reset data" confirm: the module's stored data is cleared and the menu closes. */
+public final class ResetDataListener extends LambdaBase implements Function0 {
+    public final DebugMenuDialog dialog;
+
+    public ResetDataListener(DebugMenuDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke() {
+        AppHolder.getInstance().clear();
+        this.dialog.dismiss();
+        return Boolean.TRUE;
+    }
+}
