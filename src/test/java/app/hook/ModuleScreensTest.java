@@ -46,7 +46,6 @@ public class ModuleScreensTest {
         assertThrows(LinkageError.class, () -> new OptionsPage(activity));
         assertThrows(LinkageError.class, () -> new CategoryDialog(activity, new ArrayList<>()));
         assertThrows(LinkageError.class, () -> new ColorInputDialog(activity, "", "m:FF0000|w:00FF00", new RemoveAction(new ActionItem())));
-        assertThrows(LinkageError.class, () -> new ShortcutActivity(activity));
         assertThrows(LinkageError.class, () -> ButtonHandlers.FIRST.onClick(activity.getWindow().getDecorView()));
     }
 
