@@ -99,7 +99,7 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
         // Both stores receive the same final string, and only on the TRUE path.
         repository.value = s1;
         AppHolder holder = AppHolder.INSTANCE;
-        // Keyed by the model's name, so a later accepted value for the same model replaces this
+        // Keyed by the model's id, so a later accepted value for the same model replaces this
         // one.
         AppHolder.getInstance().put(repository.id, s1);
         return Boolean.TRUE;
