@@ -18,6 +18,9 @@ public final class AppHelpers {
     public static boolean packageMatched;
     /** Set by nothing in the first commit; read by the comment list hook. */
     public static String appContextName;
+    /** Shown on the module panel; nothing in the first commit sets them (channel is read as a lateinit). */
+    public static String channel;
+    public static String deviceId;
     public static final AppHelpers INSTANCE = new AppHelpers();
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();
@@ -157,12 +160,30 @@ public final class AppHelpers {
         }
     }
 
+    public static android.view.View childAt(android.view.ViewGroup group, int index) {
+        return group.getChildAt(index);
+    }
+
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
     }
 
     public static <T> ArrayList<T> toList(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
+    }
+
+    public static <T> java.util.Set<T> toSet(java.util.Collection<T> items) {
+        return items == null ? new java.util.HashSet<>() : new java.util.HashSet<>(items);
+    }
+
+    /** The chosen value of a single-choice set ("" when none). */
+    public static String nameOf(java.util.Collection<String> keys) {
+        return keys == null || keys.isEmpty() ? "" : keys.iterator().next();
+    }
+
+    /** The value saved for a row's setting, shown beside it. */
+    public static String labelOf(Feature feature) {
+        return PrefStore.instance.getString(feature.getKey(), "");
     }
 
     public static <T> List<T> listOf(T... items) {

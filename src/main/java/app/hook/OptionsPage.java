@@ -22,7 +22,7 @@ public final class OptionsPage extends RecyclerDialog {
 
     @Override
     public List<ItemModel> createItems() {
-        return AppHelpers.listOf(new OptionItem(Feature.MODE,
+        return AppHelpers.<ItemModel>listOf(new OptionItem(Feature.MODE,
                 AppUtils.decode(new byte[]{},
                         new byte[]{-21, 40}),
                 null, new ModeDialogAction(), 4, 3),
@@ -135,7 +135,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-118, 109},
                     new byte[]{-29, 25}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{70, 111}),
@@ -174,7 +174,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-12, 16},
                     new byte[]{-99, 100}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{6, -57}),
@@ -221,70 +221,70 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{19, -38},
                     new byte[]{122, -82}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
-                    new OptionItem(SinaAdFilter.AD_FILTER_1,
+                    new OptionItem(SinaAdFilter.KEY_CLEAR_CARD_LIST,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{117, 92}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_2,
+                    new OptionItem(SinaAdFilter.KEY_CARD_GROUP_FILTER,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-38, 58}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_3,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_118,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{13, 119}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_4,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_89,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{41, 17}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_5,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_19,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{44, 52}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_6,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_199,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{23, 44}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_7,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_208,
                             AppUtils.decode(new byte[]{},
                             new byte[]{112, 103}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_8,
+                    new OptionItem(SinaAdFilter.KEY_PAGE_AD,
                             AppUtils.decode(new byte[]{},
                             new byte[]{78, -15}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_9,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_MARKED,
                             AppUtils.decode(new byte[]{},
                             new byte[]{49, 110}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_10,
+                    new OptionItem(SinaAdFilter.KEY_HIDE_CHANNELS,
                             AppUtils.decode(new byte[]{},
                             new byte[]{89, -39}), set),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-50, -12})),
-                    new OptionItem(SinaAdFilter.AD_FILTER_11,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_FIRST,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-89, -125}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_12,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_SECOND,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-20, 72}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_13,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_THIRD,
                             AppUtils.decode(new byte[]{},
                             new byte[]{29, -16}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_14,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_FOURTH,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{19, -17}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_15,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_FIFTH,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{-63, -92}),
                             set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_16,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_SIXTH,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-82, 113}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_17,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_SEVENTH,
                             AppUtils.decode(new byte[]{},
                             new byte[]{21, 92}), set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_18,
+                    new OptionItem(SinaAdFilter.KEY_TEXT_RULE_EIGHTH,
                             AppUtils.decode(new byte[]{},
                             new byte[]{74, 0}), set)
             ), context, AppUtils.decode(new byte[]{},
@@ -304,7 +304,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-35, -70},
                     new byte[]{-76, -50}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{69, 97})),
@@ -355,7 +355,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-78, 28},
                     new byte[]{-37, 104}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(SinaAdFilter.AD_FILTER_27,
                             AppUtils.decode(new byte[]{},
@@ -391,7 +391,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{64, -121},
                     new byte[]{41, -13}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(SinaAdFilter.AD_FILTER_32,
                             AppUtils.decode(new byte[]{},
@@ -419,7 +419,7 @@ public final class OptionsPage extends RecyclerDialog {
                             AppUtils.decode(new byte[]{},
                                     new byte[]{23, -100}),
                                     set),
-                    new OptionItem(SinaAdFilter.AD_FILTER_7,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_208,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{-39, -116}),
                                     set),
@@ -453,7 +453,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{57, 38},
                     new byte[]{80, 82}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{104, -63}),
@@ -517,37 +517,37 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-25, -124},
                     new byte[]{-114, -16}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
-                    new OptionItem(FeedHook.FEED_KEY_1,
+                    new OptionItem(FeedHook.KEY_HIDE_TAGS,
                             AppUtils.decode(new byte[]{},
                             new byte[]{55, 14}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_2,
+                    new OptionItem(FeedHook.KEY_HIDE_EXTRAS,
                             AppUtils.decode(new byte[]{},
                             new byte[]{43, 77}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_3,
+                    new OptionItem(FeedHook.KEY_HIDE_STATS,
                             AppUtils.decode(new byte[]{},
                             new byte[]{110, -78}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_4,
+                    new OptionItem(FeedHook.KEY_MARK_VIDEO,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-78, -6}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_5,
+                    new OptionItem(FeedHook.KEY_SPARE,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-37, 100}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_6,
+                    new OptionItem(FeedHook.KEY_BOTTOM_COMMENT,
                             AppUtils.decode(new byte[]{},
                             new byte[]{1, -92}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_7,
+                    new OptionItem(FeedHook.KEY_REMOVE_ADS,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-46, 101}),
                             set),
-                    new OptionItem(FeedHook.FEED_KEY_8,
+                    new OptionItem(FeedHook.KEY_VIDEO_DETAIL,
                             AppUtils.decode(new byte[]{},
                             new byte[]{-33, 67}),
                             set)
@@ -568,7 +568,7 @@ public final class OptionsPage extends RecyclerDialog {
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{89, -5},
                     new byte[]{48, -113}));
             // All options of this item share one selection set
-            Set set = AppHelpers.toSet(item.keys);
+            Set set = AppHelpers.toSet(((OptionItem) item).keys);
             new OptionsDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-20, 64}),
@@ -641,22 +641,22 @@ public final class OptionsPage extends RecyclerDialog {
                             new byte[]{-118, -95}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{30, 85}),
-                            AppHelpers.nameOf(item.keys)),
+                            AppHelpers.nameOf(((OptionItem) item).keys)),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{71, 114}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{77, 34}),
-                            AppHelpers.nameOf(item.keys)),
+                            AppHelpers.nameOf(((OptionItem) item).keys)),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-26, -38}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{49, 44}),
-                            AppHelpers.nameOf(item.keys)),
+                            AppHelpers.nameOf(((OptionItem) item).keys)),
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-119, -51}),
                             AppUtils.decode(new byte[]{},
                             new byte[]{62, 51}),
-                            AppHelpers.nameOf(item.keys))
+                            AppHelpers.nameOf(((OptionItem) item).keys))
             ), context).show();
             return Unit.INSTANCE;
         }

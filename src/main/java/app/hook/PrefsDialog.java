@@ -27,12 +27,12 @@ public final class PrefsDialog extends RecyclerDialog {
 
     @Override
     public View createHeader() {
-        return createSectionView(ByteStrings.decode(new byte[]{}, new byte[]{-14, -86}), true);
+        return createHeaderView(ByteStrings.decode(new byte[]{}, new byte[]{-14, -86}), true);
     }
 
     @Override
     public List<View> createFooterViews() {
-        return AppHelpers.asList(createTitleView());
+        return AppHelpers.toList(new View[]{createLinkView()});
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PrefsDialog extends RecyclerDialog {
 
                 PrefsDialog dialog = PrefsDialog.this;
                 BaseAlertDialog form = new InputForm(dialog.context, ByteStrings.decode(new byte[]{}, new byte[]{}), item.value, new AdapterUpdater(item, dialog));
-                form.cancelable = false;
+                form.setCancelable(false);
                 form.show();
                 return dg.ۥ;
             }
@@ -112,7 +112,7 @@ public final class PrefsDialog extends RecyclerDialog {
         items[12] = new SettingItem(ByteStrings.decode(new byte[]{}, new byte[]{-37, 112}), null, Feature.ITEM_12, colorParent.getKey(), new EditColorAction(), 2);
         items[13] = new SettingItem(Feature.ITEM_13, ByteStrings.decode(new byte[]{}, new byte[]{-116, 102}), null, null, null, 28);
         items[14] = new SettingItem(Feature.ITEM_14, ByteStrings.decode(new byte[]{}, new byte[]{59, 63}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
-        items[15] = new SettingItem(Feature.ITEM_15, ByteStrings.decode(new byte[]{}, new byte[]{-17, 110}), IntentHelper.INSTANCE.openLink(ByteStrings.decode(new byte[]{}, new byte[]{-117, -55})), null, null, 24);
-        return AppHelpers.asList(items);
+        items[15] = new SettingItem(Feature.ITEM_15, ByteStrings.decode(new byte[]{}, new byte[]{-17, 110}), String.valueOf(IntentHelper.INSTANCE.linkify(ByteStrings.decode(new byte[]{}, new byte[]{-117, -55}))), null, null, 24);
+        return AppHelpers.toList(items);
     }
 }

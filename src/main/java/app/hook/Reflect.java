@@ -104,6 +104,7 @@ public final class Reflect {
         return hookAfter(cls, name, params, loader, callback, defaults);
     }
 
+    /** Runs the hooked method's original code with the call's arguments and returns its result. */
     /** Skips the hooked method: it returns null without running. */
     public static void blockCall(XC_MethodHook.MethodHookParam param) {
         param.setResult(null);

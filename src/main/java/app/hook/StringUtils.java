@@ -22,6 +22,10 @@ public class StringUtils {
         return text.length() == 0;
     }
 
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
@@ -32,6 +36,10 @@ public class StringUtils {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase, int defaults) {
         return kotlin.text.StringsKt.startsWith(text, prefix, (defaults & 2) == 0 && ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, (defaults & 2) == 0 && ignoreCase);
     }
 
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int defaults) {

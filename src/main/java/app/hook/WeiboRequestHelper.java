@@ -21,7 +21,17 @@ public final class WeiboRequestHelper {
     public static final String MODEL_A = "";
     public static final String MODEL_B = "";
 
+    /** Endings of the class names of Weibo's two settings activities that the panel waits for. */
+    public static final String VIEW_SUFFIX = "";
+    public static final String RESUME_SUFFIX = "";
+
     private WeiboRequestHelper() {
+    }
+
+    /** The debug menu's device line: device, Android version and Weibo's version. */
+    public String getDeviceInfo() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + ", Android " + android.os.Build.VERSION.RELEASE
+                + " (" + android.os.Build.VERSION.SDK_INT + "), Weibo " + AppHelpers.versionName + " (" + AppHelpers.versionCode + ")";
     }
 
     public String getDeviceKey() {
