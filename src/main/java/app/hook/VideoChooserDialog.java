@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class VideoChooserDialog extends BaseModelView {
+public final class VideoChooserDialog extends ActionDialog {
     public static boolean shown;
     public final Lazy primaryLazy;
     public final Lazy secondaryLazy;
@@ -57,7 +57,7 @@ public final class VideoChooserDialog extends BaseModelView {
         layout.addView(labelView);
         toggle.setOnCheckedChangeListener(new MultiCallback(toggle, onCheckedChangeListener, 0));
         layout.addView(toggle);
-        layout.setOnClickListener(new ClickListener(toggle, 0));
+        layout.setOnClickListener(new ViewClickAction(toggle, 0));
         return layout;
     }
 
@@ -115,8 +115,8 @@ public final class VideoChooserDialog extends BaseModelView {
     }
 
     @Override
-    public List<View> getItemViews() {
-        return AppHelpers.asList(new View[]{
+    public List<View> getContentViews() {
+        return AppHelpers.toList(new View[]{
             this.createItemLayout(
                 AppUtils.decode(new byte[]{}
                     ,new byte[]{-20, 42}),
@@ -144,8 +144,7 @@ public final class VideoChooserDialog extends BaseModelView {
     }
 
     public final void runAsync(boolean newUrl, int status, Function1<? super Boolean, Unit> callback) {
-        ThreadPools pools = ThreadPools.INSTANCE;
-        ThreadPools.getExecutor().execute(new RunnableTask(status, newUrl, callback));
+        HookModule.getExecutor().execute(new RunnableTask(status, newUrl, callback));
     }
 
     public VideoChooserDialog(Context context, String json) {
