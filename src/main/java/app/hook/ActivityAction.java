@@ -15,7 +15,7 @@ public final class ActivityAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      SettingsPanelHook.applySettings(this.host, this.activity, this.session.settings);
+      SettingsPanelHook.showUpdateDialog(this.host, this.activity, this.session.module);
       return Unit.INSTANCE;
    }
 }

@@ -164,6 +164,12 @@ public final class AppHelpers {
         return group.getChildAt(index);
     }
 
+    /** The status bar's height in pixels (0 where the system names none). */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
     }

@@ -1,8 +1,6 @@
 package app.hook;
 
-import com.calvazo.sinahelper.MainActivity;
-
-public final class CheckedListener implements ToggleView.OnCheckedChangeListener, SwitchView.OnCheckedChangeListener {
+public final class CheckedListener implements ToggleView.OnCheckedChangeListener, android.widget.CompoundButton.OnCheckedChangeListener {
     public final Object action;
 
     public CheckedListener(Object action) {
@@ -10,9 +8,8 @@ public final class CheckedListener implements ToggleView.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(SwitchView view, boolean checked) {
+    public void onCheckedChanged(android.widget.CompoundButton view, boolean checked) {
         Function1 callback = (Function1) action;
-        int rowIndex = MainActivity.rowIndex;
         AppUtils.decode(new byte[]{}, new byte[]{-63, -19});
         callback.invoke(view);
     }
@@ -22,6 +19,6 @@ public final class CheckedListener implements ToggleView.OnCheckedChangeListener
         ShareSheet sheet = (ShareSheet) action;
         AppUtils.checkNotNull(sheet, AppUtils.decode(new byte[]{}, new byte[]{-116, -67}));
         sheet.selectedIndex = checked ? 1 : 0;
-        sheet.refresh();
+        sheet.saveSelection();
     }
 }

@@ -9,8 +9,8 @@ public final class InitializerHook extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        IntentHelper.INSTANCE.setAction(AppUtils.decode(new byte[]{}, new byte[]{-118, -118}));
-        IntentHelper.INSTANCE.putExtra(AppUtils.decode(new byte[]{}, new byte[]{-87, -123}), 0);
+        IntentHelper.INSTANCE.openLink(AppUtils.decode(new byte[]{}, new byte[]{-118, -118}));
+        IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-87, -123}), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MessageAction extends a7 implements m5 {
     @Override
     public Object ۥ۟(Object obj) {
         ByteStrings.checkParameter((Activity) obj, ByteStrings.decode(new byte[]{-105, 52}, new byte[]{-2, 64}));
-        this.dialog.show(ByteStrings.decode(new byte[]{}, new byte[]{89, -76}));
+        this.dialog.setMessage(ByteStrings.decode(new byte[]{}, new byte[]{89, -76}));
         return dg.ۥ;
     }
 }

@@ -99,11 +99,11 @@ public class PrefsConfig implements StringSource {
      * nothing extra and return the same object.
      */
     public final String getPrefsKey() {
-        return prefsName;
+        return prefsKey;
     }
 
     public final String getPrefsName() {
-        return prefsKey;
+        return prefsName;
     }
 
     public final String getDefaultValue() {

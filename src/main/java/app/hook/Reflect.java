@@ -277,6 +277,10 @@ public final class Reflect {
         return getFieldValue(obj, name);
     }
 
+    public static android.view.View getView(Object obj, String name, boolean quiet, int defaults) {
+        return (android.view.View) getFieldValue(obj, name);
+    }
+
     public static Object getStringField(Object obj, String name, boolean quiet) {
         return getFieldValue(obj, name);
     }

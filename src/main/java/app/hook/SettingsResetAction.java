@@ -11,7 +11,7 @@ public final class SettingsResetAction extends Lambda implements Function0 {
    public Object invoke() {
       IntentHelper helper = IntentHelper.INSTANCE;
       helper.openLink(AppUtils.decode(new byte[0], new byte[]{117, -108}));
-      helper.openLinkWithFlag(AppUtils.decode(new byte[0], new byte[]{83, -92}), 0);
+      helper.showToast(AppUtils.decode(new byte[0], new byte[]{83, -92}), 0);
       return Unit.INSTANCE;
    }
 }
