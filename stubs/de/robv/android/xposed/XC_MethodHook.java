@@ -43,10 +43,6 @@ public abstract class XC_MethodHook {
             return throwable;
         }
 
-        public boolean hasThrowable() {
-            return throwable != null;
-        }
-
         public void setThrowable(Throwable throwable) {
             this.throwable = throwable;
             this.result = null;
@@ -61,19 +57,9 @@ public abstract class XC_MethodHook {
         }
     }
 
+    /** What hookMethod hands back for a hook it made. */
     public class Unhook {
-        private final Member hookMethod;
-
-        Unhook(Member hookMethod) {
-            this.hookMethod = hookMethod;
-        }
-
-        public Member getHookedMethod() {
-            return hookMethod;
-        }
-
-        public void unhook() {
-            XposedBridge.unhookMethod(hookMethod, XC_MethodHook.this);
+        Unhook() {
         }
     }
 }

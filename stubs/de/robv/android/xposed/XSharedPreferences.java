@@ -34,10 +34,6 @@ public final class XSharedPreferences implements SharedPreferences {
                 packageName + "/shared_prefs/" + prefFileName + ".xml"));
     }
 
-    public File getFile() {
-        return file;
-    }
-
     public boolean makeWorldReadable() {
         return file.exists() && file.setReadable(true, false);
     }

@@ -58,35 +58,7 @@ public final class XposedBridge {
             Collections.sort(list, (a, b) -> Integer.compare(b.priority, a.priority));
         }
         record(method.getDeclaringClass().getName(), method.getName(), true);
-        return callback.new Unhook(method);
-    }
-
-    public static synchronized void unhookMethod(Member method, XC_MethodHook callback) {
-        List<XC_MethodHook> list = hooks.get(method);
-        if (list != null) {
-            list.remove(callback);
-        }
-    }
-
-    public static List<XC_MethodHook.Unhook> hookAllMethods(Class<?> clazz, String methodName, XC_MethodHook callback) {
-        List<XC_MethodHook.Unhook> unhooks = new ArrayList<>();
-        for (Method method : clazz.getDeclaredMethods()) {
-            if (method.getName().equals(methodName)) {
-                unhooks.add(hookMethod(method, callback));
-            }
-        }
-        if (unhooks.isEmpty()) {
-            record(clazz.getName(), methodName, false);
-        }
-        return unhooks;
-    }
-
-    public static List<XC_MethodHook.Unhook> hookAllConstructors(Class<?> clazz, XC_MethodHook callback) {
-        List<XC_MethodHook.Unhook> unhooks = new ArrayList<>();
-        for (Constructor<?> constructor : clazz.getDeclaredConstructors()) {
-            unhooks.add(hookMethod(constructor, callback));
-        }
-        return unhooks;
+        return callback.new Unhook();
     }
 
     static synchronized void record(String className, String memberName, boolean found) {
