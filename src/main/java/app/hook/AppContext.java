@@ -20,13 +20,7 @@ public final class AppContext {
     }
 
     /** Runs the installer with the string setting of this key ("" when unset). */
-    public static void registerParamHook(final String key, final ParamFunction installer) {
-        AppHelpers.register(key, new kotlin.jvm.functions.Function0<Object>() {
-            @Override
-            public Object invoke() {
-                String value = AppUtils.prefs != null ? AppUtils.prefs.getString(key, "") : "";
-                return installer.apply(value);
-            }
-        });
+    public static void registerParamHook(String key, final ParamFunction installer) {
+        AppHelpers.registerFunction(key, installer::apply);
     }
 }

@@ -1,6 +1,6 @@
 package app.hook;
 
 /** A value a lambda can change (Kotlin's captured var). */
-public final class ObjectRef<T> {
+public class ObjectRef<T> {
     public T value;
 }

@@ -1,6 +1,5 @@
 package app.hook;
 
-/** A view a lambda can change (Kotlin's captured var). */
-public final class ViewRef {
-    public Object value;
+/** ObjectRef under the name the player error listener uses. */
+public final class ViewRef extends ObjectRef<Object> {
 }
