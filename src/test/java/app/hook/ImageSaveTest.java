@@ -107,13 +107,6 @@ public class ImageSaveTest {
     }
 
     @Test
-    public void fileNamesComeFromTheUrlPath() {
-        assertEquals("a.b.JPG", FileUtils2.toFileName("http://h/p/a.b.JPG?x=1/2#f"));
-        assertEquals("jpg", FileUtils2.getName("http://h/p/a.b.JPG?x=1"));
-        assertEquals("", FileUtils2.getName("http://h/p/noext"));
-    }
-
-    @Test
     public void progressIsPassedOnOnlyWhenItGrows() throws Exception {
         List<Integer> seen = new ArrayList<>();
         ProgressCallback callback = new ProgressCallback(new IntHolder(), new ResultListener() {

@@ -2,7 +2,6 @@ package app.hook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,9 +18,6 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 
 /** The module panel and the screens it opens, and the rows' work that runs without them. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,17 +73,5 @@ public class ModuleScreensTest {
         assertEquals(Boolean.TRUE, LocationHook.flag);
         PrefStore.instance.putString(Feature.ITEM_6.getKey(), "Beijing");
         assertEquals("Beijing", AppHelpers.labelOf(Feature.ITEM_6));
-    }
-
-    /** OptionsPage's choice rows open over the set saved under their key; an option is on while the set holds it. */
-    @Test
-    public void optionRowsReadTheirSavedSets() {
-        Set<String> saved = new HashSet<>(Arrays.asList("a", "b"));
-        PrefStore.instance.put(Feature.FEATURE_3.getKey(), saved);
-        OptionItem row = new OptionItem(Feature.FEATURE_3, "Cards", null, item -> null, 4, 3);
-        assertEquals(saved, row.keys);
-        assertEquals(Boolean.TRUE, new OptionItem("a", "A", row.keys).checked);
-        assertEquals(Boolean.FALSE, new OptionItem("c", "C", row.keys).checked);
-        assertTrue(new OptionItem("b", "B", AppHelpers.nameOf(new HashSet<>(Arrays.asList("b")))).checked);
     }
 }

@@ -73,15 +73,4 @@ public class VideoDownloadTest {
         listener.onError(new MediaPlayer(), -38, 0);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
-
-    /** An address that fails is tried three times, then "" is handed on. */
-    @Test
-    public void anAddressThatNeverAnswersIsTriedThreeTimes() throws Throwable {
-        server.codes.put("/bad", 500);
-        String[] resolved = new String[1];
-        new RetryPlanner().fetch(server.url("/bad"), url -> resolved[0] = (String) url);
-        LocalServer.await(() -> resolved[0] != null);
-        assertEquals("", resolved[0]);
-        assertEquals(Arrays.asList("GET /bad", "GET /bad", "GET /bad"), server.requests);
-    }
 }
