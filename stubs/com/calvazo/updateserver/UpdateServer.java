@@ -40,10 +40,4 @@ public final class UpdateServer {
         System.clearProperty(URL_PROPERTY);
         server.stop(0);
     }
-
-    /** Serves from the command line: UpdateServer '{"module":{...}}'. */
-    public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? args[0] : "{}");
-        System.out.println(System.getProperty(URL_PROPERTY));
-    }
 }

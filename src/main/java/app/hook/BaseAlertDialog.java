@@ -219,7 +219,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
             layoutParams3.addRule(11);
             layoutParams3.addRule(15);
             relativeLayout.addView(toggleButton, layoutParams3);
-            toggleButton.setOnClickListener(v -> actionButton.setVisibility(actionButton.getVisibility() == 0 ? 8 : 0)); // ClickDispatcher kind 2, until ClickDispatcher joins
+            toggleButton.setOnClickListener(new ClickDispatcher(actionButton, 2));
         }
         return relativeLayout;
     }
