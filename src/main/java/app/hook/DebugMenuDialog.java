@@ -129,7 +129,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
 
     public final void showUpgrade(ModuleInfo module) {
         if (module.version > 142) {
-            ScrollTextPage page = new ScrollTextPage(this.context, AppUtils.decodeString(new byte[]{}, new byte[]{-109, 50}) + module.name + "(" + module.version + ")", module.description);
+            ScrollTextPage page = new ScrollTextPage(this.context, AppUtils.decodeString(new byte[]{}, new byte[]{-109, 50}) + module.name + "(" + module.version + ")", IntentHelper.INSTANCE.formatValue(module.description));
 
             page.setOnConfirm(new UpgradeAction(module));
             if (module.enabled) {

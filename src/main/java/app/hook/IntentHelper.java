@@ -446,6 +446,10 @@ public final class IntentHelper {
         return fromHtml(str);
     }
 
+    public final Spanned toJson(String str) {
+        return fromHtml(str);
+    }
+
     public final void bindLinks(TextView textView) {
         handleLinks(textView);
     }

@@ -10,11 +10,11 @@ import java.util.List;
 
 /** A notice page: a title over a long text in a scroll view; confirm runs its confirm action, cancel its close action. */
 public final class ScrollTextPage extends ActionDialog {
-    public final String text;
+    public final CharSequence text;
     public kotlin.jvm.functions.Function0<?> onConfirm;
     public kotlin.jvm.functions.Function0<?> onClose;
 
-    public ScrollTextPage(Context context, String title, String text) {
+    public ScrollTextPage(Context context, String title, CharSequence text) {
         super(context, title);
         this.text = text;
         setConfirmCallback(() -> {

@@ -91,7 +91,7 @@ public final class SettingsPanelHook extends ActivityBase {
     public final void showResetDialog(Activity activity) {
         PrefStore instance = PrefStore.instance;
         if (PrefStore.getIntDefault(instance, VERSION_KEY, 0, 2) != 142) {
-            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), AppUtils.decode(new byte[]{}, new byte[]{}));
+            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.toJson(AppUtils.decode(new byte[]{}, new byte[]{})));
             AppUtils.applyStyle(page, 2);
             page.setForcedUpdate();
             page.setOnCloseListener(FlagResetSupplier.INSTANCE);
@@ -305,7 +305,7 @@ public final class SettingsPanelHook extends ActivityBase {
 
         ScrollTextPage page = new ScrollTextPage(activity,
                 AppUtils.decode(new byte[]{}, new byte[]{}) + moduleInfo.name + '(' + moduleInfo.version + ')',
-                moduleInfo.description);
+                IntentHelper.INSTANCE.toJson(moduleInfo.description));
 
         page.setOnCloseListener(new UpgradeAction(moduleInfo));
         page.setOnConfirmListener(new ConfirmListener(hook, activity));
