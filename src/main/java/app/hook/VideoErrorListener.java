@@ -26,7 +26,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         }
 
         if (what != -38) {
-            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-43, 32}) + what + ',' + code, 0);
+            IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-43, 32}) + what + ',' + code, 0);
         }
         return true;
     }
