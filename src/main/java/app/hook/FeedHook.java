@@ -310,7 +310,7 @@ public final class FeedHook extends BaseHook {
     }
 
     public static final class Companion {
-        public Companion(Constants constants) {
+        public Companion(ConstructorMarker constants) {
         }
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsPanelHook extends ActivityBase {
 
     public static final class Companion {
 
-        public Companion(Constants secondaryConstructorMarker) {
+        public Companion(ConstructorMarker secondaryConstructorMarker) {
         }
 
         public final void post(Function1<? super SessionRecord, Unit> callback) {

@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina;
 
-import runtime.ConstructorMarker;
+import app.hook.ConstructorMarker;
 
 /**
  * Table of names for one build of the target app. Fields ending in Cls hold fully qualified class
