@@ -32,6 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
+        AppHelpers.appContextName = activity.getClass().getSimpleName();
     }
 
     @Override

@@ -87,6 +87,7 @@ public final class AdModuleHook extends HookModule {
     /** Starts the module once Weibo's Application is created. */
     @Override
     public void onLoadPackage(XC_LoadPackage.LoadPackageParam loadPackageParam) {
+        AppHelpers.processName = loadPackageParam.processName;
         CallbackHook hook = new CallbackHook();
         hook.setAfterAction(new ApplicationCreated(this));
         try {

@@ -16,7 +16,9 @@ public final class AppHelpers {
     public static int versionCode;
     public static ClassLoader classLoader;
     public static boolean packageMatched;
-    /** Set by nothing in the first commit; read by the comment list hook. */
+    /** The process the module was loaded into (Xposed's LoadPackageParam); read by ResultOverrideHook. */
+    public static String processName;
+    /** The simple name of the activity on top (ActivityTracker sets it); read by the comment list hook. */
     public static String appContextName;
     /** Shown on the module panel; nothing in the first commit sets them (channel is read as a lateinit). */
     public static String channel;
@@ -34,9 +36,16 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /** Where a setting is read: the module's own store (PrefStore) where it holds the key, else the settings file. */
+    private static android.content.SharedPreferences source(String key) {
+        android.content.SharedPreferences saved = PrefStore.instance.getPrefs();
+        return saved.contains(key) ? saved : AppUtils.prefs;
+    }
+
     /** A boolean setting of the module (false when unset or unread). */
     public static boolean getFlag(String key) {
-        return AppUtils.prefs != null && AppUtils.prefs.getBoolean(key, false);
+        android.content.SharedPreferences prefs = source(key);
+        return prefs != null && prefs.getBoolean(key, false);
     }
 
     public static boolean getFeatureFlag(String key) {
@@ -45,7 +54,8 @@ public final class AppHelpers {
 
     /** A set setting of the module (empty when unset or unread). */
     public static Set<String> getFeatureSet(String key) {
-        Set<String> set = AppUtils.prefs != null ? AppUtils.prefs.getStringSet(key, null) : null;
+        android.content.SharedPreferences prefs = source(key);
+        Set<String> set = prefs != null ? prefs.getStringSet(key, null) : null;
         return set != null ? new HashSet<>(set) : new HashSet<String>();
     }
 
@@ -56,7 +66,8 @@ public final class AppHelpers {
 
     /** A string setting of the module ("" when unset or unread). */
     public static String getFeatureString(String key) {
-        String value = AppUtils.prefs != null ? AppUtils.prefs.getString(key, "") : "";
+        android.content.SharedPreferences prefs = source(key);
+        String value = prefs != null ? prefs.getString(key, "") : "";
         return value != null ? value : "";
     }
 
@@ -126,7 +137,7 @@ public final class AppHelpers {
 
     /** Runs a hook installer with the string setting of this name ("" when unset); a failure is logged. */
     public static void registerFunction(String name, final kotlin.jvm.functions.Function1<? super String, ?> installer) {
-        final String value = AppUtils.prefs != null ? AppUtils.prefs.getString(name, "") : "";
+        final String value = getFeatureString(name);
         register(name, new kotlin.jvm.functions.Function0<Object>() {
             @Override
             public Object invoke() {

@@ -41,7 +41,10 @@ public final class Feature {
     public static final String TRENDS = "TRENDS";
     public static final String VOLUME_BUTTON = "VOLUME_BUTTON";
 
-    /** The screens' rows (OptionsPage, PrefsDialog) name their setting as a Feature whose key is its own name. */
+    /**
+     * The screens' rows (OptionsPage, PrefsDialog) name their setting as a Feature whose key is its own name,
+     * or the key its module reads where the row's options are that module's keys.
+     */
     public final String key;
 
     private Feature(String key) {
@@ -54,12 +57,12 @@ public final class Feature {
 
     public static final Feature MODE = new Feature("MODE");
     public static final Feature FEATURE_2 = new Feature("FEATURE_2");
-    public static final Feature FEATURE_3 = new Feature("FEATURE_3");
-    public static final Feature FEATURE_4 = new Feature("FEATURE_4");
-    public static final Feature FEATURE_5 = new Feature("FEATURE_5");
-    public static final Feature FEATURE_6 = new Feature("FEATURE_6");
+    public static final Feature FEATURE_3 = new Feature(CARD_FILTERS);
+    public static final Feature FEATURE_4 = new Feature(HIDDEN_CHANNELS);
+    public static final Feature FEATURE_5 = new Feature(HIDDEN_CHANNELS);
+    public static final Feature FEATURE_6 = new Feature(SEARCH_FILTERS);
     public static final Feature FEATURE_7 = new Feature("FEATURE_7");
-    public static final Feature FEATURE_8 = new Feature("FEATURE_8");
+    public static final Feature FEATURE_8 = new Feature(PrefKeys.KEY_FEED_SET);
     public static final Feature FEATURE_9 = new Feature("FEATURE_9");
     public static final Feature FEATURE_10 = new Feature("FEATURE_10");
     public static final Feature FEATURE_11 = new Feature("FEATURE_11");

@@ -11,7 +11,7 @@ public final class FilterHook {
 
     public static void load() {
         enabled = AppHelpers.getFlag(Feature.COMMENT_FILTER);
-        contentPattern = AppUtils.prefs != null ? AppUtils.prefs.getString(Feature.COMMENT_FILTER_TEXT, "") : "";
-        authorPattern = AppUtils.prefs != null ? AppUtils.prefs.getString(Feature.COMMENT_FILTER_USER, "") : "";
+        contentPattern = AppHelpers.getFeatureString(Feature.COMMENT_FILTER_TEXT);
+        authorPattern = AppHelpers.getFeatureString(Feature.COMMENT_FILTER_USER);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.util.List;
 
-/** A dialog with one text field: confirm hands the entered text to its callback. */
+/** A dialog with one text field: confirm hands the entered text to its callback, whose answer closes the dialog (TRUE) or keeps it open. */
 public final class InputDialog extends ActionDialog {
     public final EditText editText;
     public final kotlin.jvm.functions.Function1 callback;
@@ -19,10 +19,7 @@ public final class InputDialog extends ActionDialog {
         editText.setHint(hint);
         editText.setTextSize(TEXT_SIZE);
         this.editText = editText;
-        setConfirmCallback(() -> {
-            this.callback.invoke(this.editText.getText().toString());
-            return Boolean.TRUE;
-        });
+        setConfirmCallback(() -> (Boolean) this.callback.invoke(this.editText.getText().toString()));
     }
 
     @Override

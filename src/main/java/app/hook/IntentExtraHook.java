@@ -45,7 +45,7 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                 }
                 boolean tooLong = length > 280;
                 if (tooLong) {
-                    int index = TextSearch.indexOf(string, AppUtils.decode(new byte[]{124, 10}, new byte[]{83, 37}), 0, false, 6);
+                    int index = StringUtils.indexOf(string, AppUtils.decode(new byte[]{124, 10}, new byte[]{83, 37}), 0, false, 6);
                     boolean found = index > 0;
                     if (found) {
                         String string2 = string.substring(0, index);
@@ -53,7 +53,7 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                         intent.putExtra(AppUtils.decode(new byte[]{}, new byte[]{}), string2);
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{47, 43});
-                        IntentHelper.INSTANCE.logEvent(AppUtils.decode(new byte[]{}, new byte[]{-127, -63}), 0);
+                        IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-127, -63}), 0);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.util.List;
 
-/** PrefsDialog's item dialog: the row's saved value in a text field; confirm saves it under the row's key. */
+/** PrefsDialog's item dialog: the row's saved value in a text field; confirm runs SizeRangeValidator, which saves an accepted range under the row's key. */
 public final class ItemDialog extends ActionDialog {
     public final ItemModel item;
     public final EditText editText;
@@ -17,12 +17,7 @@ public final class ItemDialog extends ActionDialog {
         EditText field = new EditText(context);
         field.setText(item.value);
         this.editText = field;
-        setConfirmCallback(() -> {
-            String value = this.editText.getText().toString();
-            this.item.value = value;
-            AppHolder.getInstance().putString(this.item.id, value);
-            return Boolean.TRUE;
-        });
+        setConfirmCallback(() -> (Boolean) new SizeRangeValidator(this.item).invoke(this.editText.getText().toString()));
     }
 
     @Override

@@ -419,7 +419,7 @@ public final class OptionsPage extends RecyclerDialog {
                             AppUtils.decode(new byte[]{},
                                     new byte[]{23, -100}),
                                     set),
-                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_208,
+                    new OptionItem(SinaAdFilter.KEY_REMOVE_TYPE_19,
                             AppUtils.decode(new byte[]{},
                                     new byte[]{-39, -116}),
                                     set),

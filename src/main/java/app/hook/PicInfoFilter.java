@@ -32,7 +32,7 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
                     content = "";
                 }
 
-                if (StringSearch.contains(content, AppUtils.decode(new byte[]{}, new byte[]{36, -20}), false, 2)) {
+                if (StringUtils.contains(content, AppUtils.decode(new byte[]{}, new byte[]{36, -20}), false, 2)) {
                     List picInfos = (List) Reflect.getFieldValue(item, AdModuleHook.Fields.mGetPicInfos);
                     if (picInfos != null && !picInfos.isEmpty()) {
                         continue;
@@ -43,7 +43,7 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
                     if (urlCards != null && !urlCards.isEmpty()) {
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-51, -98});
-                        Object cardPics = Reflect.invokeGetter(urlCards.get(0), AdModuleHook.Fields.mGetPicInfosList);
+                        Object cardPics = Reflect.callMethod(urlCards.get(0), AdModuleHook.Fields.mGetPicInfosList);
                         Reflect.setField(item, AdModuleHook.Fields.mSetPicInfos, cardPics);
                     }
                 }

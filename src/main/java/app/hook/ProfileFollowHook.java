@@ -93,7 +93,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
+        Reflect.hookAfter(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
 
         String ProfileInfoHeaderViewV3Cls = AdModuleHook.commentNames.ProfileInfoHeaderViewV3Cls;
         AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
@@ -112,7 +112,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
+        Reflect.hookAfter(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
         String ProfileInfoHeaderViewCls = AdModuleHook.commentNames.ProfileInfoHeaderViewCls;
         AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
         final class HeaderViewHook extends LambdaBase implements Callback1 {
@@ -130,7 +130,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
+        Reflect.hookAfter(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
         String ShareWindowServiceCls = AdModuleHook.commentNames.ShareWindowServiceCls;
         AppUtils.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
         final class ShareWindowHook extends LambdaBase implements Callback1 {
@@ -148,7 +148,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
+        Reflect.hookAfter(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
 
         String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
         AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));

@@ -16,7 +16,7 @@ public final class ResultOverrideHook extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) p0;
         AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{66, 43}, new byte[]{43, 95}));
-        java.lang.String name = ClassFinder.resolve(AppHelpers.processName);
+        java.lang.String name = ClassFinder.getStringField(AppHelpers.processName);
         AppUtils.decode(new byte[]{}, new byte[]{74, 124});
         Objects.requireNonNull(WeiboRequestHelper.INSTANCE);
         if (!AppUtils.safeEquals(name, WeiboRequestHelper.TARGET_PACKAGE)) {

@@ -68,7 +68,7 @@ public final class SettingsPanelHook extends ActivityBase {
                         Thread.sleep(1000L);
                         SettingsPanelHook.this.retryInit(activity);
                     } else {
-                        activity.runOnUiThread(new SessionResultRunnable(session, SettingsPanelHook.this, activity));
+                        activity.runOnUiThread(new ActivityAction(SettingsPanelHook.this, activity, session)::invoke);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
@@ -107,7 +107,7 @@ public final class SettingsPanelHook extends ActivityBase {
         shadowColor = Color.argb(config.getInt(AppUtils.decode(new byte[]{}, new byte[]{}), 50), 0, 0, 0);
         String sourceName = AppUtils.decode(new byte[]{}, new byte[]{11, (byte) 142});
 
-        XposedHooks.hookMethod(AppUtils.decode(new byte[]{}, new byte[]{119, (byte) 185}), AppUtils.decode(new byte[]{}, new byte[]{95, 124}),
+        XposedHooks.hookMethod$default(AppUtils.decode(new byte[]{}, new byte[]{119, (byte) 185}), AppUtils.decode(new byte[]{}, new byte[]{95, 124}),
                 new Object[]{Context.class, String.class}, null, new IntentRedirectHook(sourceName), 4);
         Reflect.hookMethod(sourceName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 253, 122}),
                 new Object[]{int.class, int.class, Intent.class}, null, UriPathResolverHook.INSTANCE, 4);

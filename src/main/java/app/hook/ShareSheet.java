@@ -243,7 +243,7 @@ public final class ShareSheet extends BaseHook {
         @Override
         public void onClick(View view) {
             ByteStrings.checkParam(view, ByteStrings.decode(new byte[]{-28}, new byte[]{-110, 127}));
-            Context context = view.getContext();
+            Context context = AppHelpers.mainThread.getActivity();
             ShareSheet sheet = ShareSheet.this;
             if (sheet.busy || sheet.selectedIndex == 0) {
                 if (sheet.mode == sheet.targetC) {

@@ -20,7 +20,7 @@ public final class TextColorHook extends LambdaBase implements Function1 {
       AppUtils.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{-90, -74}, new byte[]{-49, -62}));
       Object text = param.args[1];
       if (text != null) {
-         boolean matchesText = AppUtils.safeEquals(Reflect.containsText(text, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), AppUtils.decode(new byte[]{}, new byte[]{}));
+         boolean matchesText = AppUtils.safeEquals(StringUtils.containsText((CharSequence) text, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), AppUtils.decode(new byte[]{}, new byte[]{}));
          if (matchesText) {
             int color = this.matchColor.value;
             if (color != 0) {

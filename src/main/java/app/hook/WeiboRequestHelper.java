@@ -24,6 +24,8 @@ public final class WeiboRequestHelper {
     /** Endings of the class names of Weibo's two settings activities that the panel waits for. */
     public static final String VIEW_SUFFIX = "";
     public static final String RESUME_SUFFIX = "";
+    /** The process name ResultOverrideHook answers FALSE in. */
+    public static final String TARGET_PACKAGE = "";
 
     private WeiboRequestHelper() {
     }

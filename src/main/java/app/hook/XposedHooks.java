@@ -7,7 +7,7 @@ public final class XposedHooks {
     private XposedHooks() {
     }
 
-    /** Replaces the method: its callers' callbacks return the result (null, "", nothing). */
+    /** Replaces the method: its callers' callbacks return the result (null, "", nothing, TRUE or the original's). */
     public static XC_MethodHook.Unhook hookMethod$default(Object cls, String name, Object[] params, ClassLoader loader,
                                                          Function1 callback, int defaults) {
         return Reflect.replace(cls, name, params, loader, callback, defaults);

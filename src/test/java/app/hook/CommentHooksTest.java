@@ -3,7 +3,6 @@ package app.hook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sina.weibo.feed.business.j;
@@ -19,12 +18,10 @@ import com.sina.weibo.utils.eg;
 import de.robv.android.xposed.XposedBridge;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,19 +38,6 @@ public class CommentHooksTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Before
-    public void setUp() {
-        XposedBridge.reset();
-        HookModule.activityStack.clear();
-    }
-
-    /** The module's start in com.sina.weibo with these settings entries. */
-    static void start(java.io.File dir, String settings) throws Throwable {
-        ModuleStart.writeSettings(dir, settings);
-        ModuleStart.createApplication(ModuleStart.load("com.sina.weibo"), RuntimeEnvironment.getApplication());
-        HookModule.activityStack.push(Robolectric.buildActivity(Activity.class).get());
-    }
-
     private static j.Root requestComments(g param, Object... data) throws Throwable {
         XposedBridge.callHooked(g.class.getDeclaredMethod("createGetRequestBundle"), param);
         j engine = new j();
@@ -65,7 +49,7 @@ public class CommentHooksTest {
 
     @Test
     public void dividerRecommendedAndAdEntriesAreDroppedAndTheSortGroupAdded() throws Throwable {
-        start(folder.getRoot(), ALL_ON + "<boolean name=\"COMMENT_HOOK\" value=\"true\" />\n");
+        WeiboStart.start(folder.getRoot(), ALL_ON + "<boolean name=\"COMMENT_HOOK\" value=\"true\" />\n");
         JsonComment comment = new JsonComment(0, null);
         JsonComment reply = new JsonComment(3, null);
         j.Root root = requestComments(new g(), comment, new JsonComment(1, null), new JsonComment(5, null),
@@ -81,7 +65,7 @@ public class CommentHooksTest {
 
     @Test
     public void theSortGroupIsAddedOnlyToRequestsWithoutASortValue() throws Throwable {
-        start(folder.getRoot(), "<boolean name=\"COMMENT_HOOK\" value=\"true\" />\n");
+        WeiboStart.start(folder.getRoot(), "<boolean name=\"COMMENT_HOOK\" value=\"true\" />\n");
         g param = new g();
         param.bundle.putString("", "1");
         j.Root root = requestComments(param);
@@ -96,7 +80,7 @@ public class CommentHooksTest {
 
     @Test
     public void withoutTheSettingsNothingIsDroppedOrAdded() throws Throwable {
-        start(folder.getRoot(), "");
+        WeiboStart.start(folder.getRoot(), "");
         JsonComment divider = new JsonComment(1, null);
         j.Root root = requestComments(new g(), divider, new JsonComment(5, null));
         assertEquals(2, root.data.size());
@@ -106,7 +90,7 @@ public class CommentHooksTest {
 
     @Test
     public void commentTextPatternsCannotBeReadUnderHiddenFieldNames() throws Throwable {
-        start(folder.getRoot(), "<boolean name=\"COMMENT_FILTER\" value=\"true\" />\n"
+        WeiboStart.start(folder.getRoot(), "<boolean name=\"COMMENT_FILTER\" value=\"true\" />\n"
                 + "<string name=\"COMMENT_FILTER_TEXT\">.*</string>\n");
         j.Root root = requestComments(new g(), new JsonComment(0, null));
         assertEquals(1, root.data.size());
@@ -115,7 +99,7 @@ public class CommentHooksTest {
 
     @Test
     public void detailHeaderItemsAreNulledAndTheFollowWindowHidden() throws Throwable {
-        start(folder.getRoot(), ALL_ON);
+        WeiboStart.start(folder.getRoot(), ALL_ON);
         DetailWeiboHeaderView header = new DetailWeiboHeaderView();
         XposedBridge.callHooked(DetailWeiboHeaderView.class.getDeclaredMethod("al"), header);
         assertNull(XposedBridge.callHooked(DetailWeiboHeaderView.class.getDeclaredMethod("c", String.class), header, "text"));
@@ -129,7 +113,7 @@ public class CommentHooksTest {
 
     @Test
     public void topicCountFieldsAndTextPatternsAreStripped() throws Throwable {
-        start(folder.getRoot(), ALL_ON);
+        WeiboStart.start(folder.getRoot(), ALL_ON);
         JsonMBlogCRNum counts = new JsonMBlogCRNum();
         XposedBridge.callHooked(JsonMBlogCRNum.class.getDeclaredMethod("initFromJsonObject", JSONObject.class),
                 counts, new JSONObject("{\"\":3,\"comments\":5}"));

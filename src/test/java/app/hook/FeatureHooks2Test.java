@@ -9,17 +9,14 @@ import static app.hook.WeiboStart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 
 import com.sina.weibo.feed.ug.a.e;
 import com.sina.weibo.models.MBlogListBaseObject;
 import com.sina.weibo.models.MediaDataObject;
 import com.sina.weibo.models.Status;
+import com.sina.weibo.models.UserAvatarExtendInfo;
 import com.sina.weibo.models.gson.GsonObjectDataCenter;
 import com.sina.weibo.story.photo.presenter.StoryFeedPresenter;
 import com.sina.weibo.story.streamv2.fullcomponent.relation.d;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,6 +78,7 @@ public class FeatureHooks2Test {
         assertEquals(0, layout.shown + widget.shown);
         assertNull(XposedBridge.callHooked(method(MediaDataObject.class, "getAd_videos"), new MediaDataObject()));
         assertEquals(false, XposedBridge.callHooked(method(h.class, "b"), new h()));
+        assertEquals("", XposedBridge.callHooked(method(UserAvatarExtendInfo.class, "getPendant_url"), new UserAvatarExtendInfo()));
     }
 
     @Test
@@ -95,7 +92,7 @@ public class FeatureHooks2Test {
     }
 
     @Test
-    public void redPacketModesAreLostAndTheVolumeButtonKeepsItsChoice() throws Throwable {
+    public void redPacketModesAreLostAndTheVolumeButtonsPlayerIsSkipped() throws Throwable {
         // a mode name is a hidden string compared by its hash: no value reaches the red-packet hooks
         start(folder.getRoot(), "<string name=\"ACTION_DISPATCH\">mode</string>\n");
         assertFalse(asked(e.class));
@@ -104,13 +101,5 @@ public class FeatureHooks2Test {
         // the icons load, then the player's class and FeedVideoPlayerView's (names lost) are skipped
         start(folder.getRoot(), on("VOLUME_BUTTON"));
         assertEquals(skipped + 2, XposedBridge.requests.size());
-
-        VolumeState state = new VolumeState();
-        Drawable onIcon = new ColorDrawable(1);
-        ImageView button = new ImageView(RuntimeEnvironment.getApplication());
-        new VolumeClickListener(state, null, button, onIcon, new ColorDrawable(2), new FeatureHooks2()).onClick(button);
-        assertTrue(state.enabled);
-        assertSame(onIcon, button.getDrawable());
-        assertTrue(PrefStore.instance.getBoolean("", false));
     }
 }

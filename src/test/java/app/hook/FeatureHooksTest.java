@@ -2,12 +2,14 @@ package app.hook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 
 import com.sina.weibo.business.aa;
+import com.sina.weibo.extlibui.feed.view.MBlogListItemButtonsView$6;
+import com.sina.weibo.extlibui.feed.view.MBlogListItemOperationButtonView;
+import com.sina.weibo.models.JsonButton;
 import com.sina.weibo.models.VersionInfo;
 import com.sina.weibo.utils.s;
 import com.sina.weibo.weiyou.feed.view.CommentMessageListItemView;
@@ -30,8 +32,7 @@ public class FeatureHooksTest {
 
     @Before
     public void setUp() throws Throwable {
-        XposedBridge.reset();
-        CommentHooksTest.start(folder.getRoot(), "");
+        WeiboStart.start(folder.getRoot(), "");
     }
 
     @Test
@@ -68,16 +69,10 @@ public class FeatureHooksTest {
         assertEquals(View.GONE, item.e.getVisibility());
     }
 
-    /** Default intent data, URL redirect, grey scale, comment buttons and blog-list items: their names are hidden or not in SinaCls. */
+    /** The blog list's bottom-button click is hooked (its callback asks before a like runs). */
     @Test
-    public void hooksUnderHiddenNamesAreAskedForAndSkipped() {
-        int skipped = 0;
-        for (XposedBridge.Request request : XposedBridge.requests) {
-            if (request.className.isEmpty()) {
-                assertTrue(!request.found);
-                skipped++;
-            }
-        }
-        assertTrue(skipped >= 5);
+    public void blogListBottomButtonIsHooked() throws Throwable {
+        assertEquals(1, XposedBridge.getHooks(MBlogListItemButtonsView$6.class.getDeclaredMethod("a",
+                JsonButton.class, MBlogListItemOperationButtonView.class)).size());
     }
 }

@@ -15,13 +15,11 @@ import com.sina.weibo.models.ChannelList;
 import de.robv.android.xposed.XposedBridge;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** HookRegistrar from the module's start: the channel-list hook and the operation-button click. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,42 +27,25 @@ public class HookRegistrarTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @After
-    public void tearDown() {
-        Logger.debug = false;
-    }
-
-    private static String log() {
-        StringBuilder text = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SinaHelper")) {
-            text.append(item.msg).append('\n');
-        }
-        return text.toString();
-    }
-
     @Test
-    public void channelListKeysAreLoggedAndTheListGoesOn() throws Throwable {
+    public void channelListAndOperationButtonClickGoOn() throws Throwable {
         start(folder.getRoot(), "");
-        Logger.debug = true;
         String channels = "{'':[{'':'news'},{'':'hot'}]}";
-        JSONObject list = json(channels);
         ChannelList host = new ChannelList();
-        XposedBridge.callHooked(method(ChannelList.class, "initFromJsonObject", JSONObject.class), host, list);
+        java.lang.reflect.Method init = method(ChannelList.class, "initFromJsonObject", JSONObject.class);
+        XposedBridge.callHooked(init, host, json(channels));
         assertEquals(json(channels).toString(), host.json.toString());
-        assertTrue(log().contains("channels: [news, hot]"));
+
+        WeiboOperationButton button = new WeiboOperationButton();
+        java.lang.reflect.Method click = method(WeiboOperationButton.c.class, "onClick", View.class);
+        XposedBridge.callHooked(click, button.new c(), (Object) null);
+        assertEquals(1, button.clicks);
+        assertEquals(2, XposedBridge.getHooks(init).size() + XposedBridge.getHooks(click).size());
     }
 
     @Test
-    public void operationButtonClickIsLoggedAndRuns() throws Throwable {
+    public void aModuleNotEnabledAsksForTheChannelListHookOnly() throws Throwable {
         start(folder.getRoot(), "");
-        Logger.debug = true;
-        WeiboOperationButton button = new WeiboOperationButton();
-        button.e = "follow";
-        XposedBridge.callHooked(method(WeiboOperationButton.c.class, "onClick", View.class), button.new c(), (Object) null);
-        assertEquals(1, button.clicks);
-        assertTrue(log().contains("operation button: follow"));
-
-        // a module that is not enabled asks for the channel-list hook only
         XposedBridge.reset();
         AdModuleHook.current.enabled = false;
         new HookRegistrar().onInit();

@@ -1,14 +1,21 @@
 package app.hook;
 
+import static app.hook.WeiboStart.asked;
+import static app.hook.WeiboStart.feature;
+import static app.hook.WeiboStart.restart;
+import static app.hook.WeiboStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.sina.weibo.card.model.CardGroup;
+import com.sina.weibo.story.stream.request.get.SVSRecommendListRequestV2;
+
 import de.robv.android.xposed.XposedBridge;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -17,25 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleStartTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Before
-    public void setUp() throws Exception {
-        XposedBridge.reset();
-        AdModuleHook.current = null;
-        ModuleStart.writeSettings(folder.getRoot(), "<boolean name=\"probe\" value=\"true\" />\n");
-    }
-
     @Test
     public void loadingIntoWeiboRunsInitAndSetup() throws Throwable {
-        Method onCreate = ModuleStart.load("com.sina.weibo");
+        XposedBridge.reset();
+        WeiboStart.writeSettings(folder.getRoot(), WeiboStart.on("probe"));
+        Method onCreate = WeiboStart.load("com.sina.weibo");
         assertEquals(1, XposedBridge.getHooks(onCreate).size());
         Application application = RuntimeEnvironment.getApplication();
-        ModuleStart.createApplication(onCreate, application);
+        WeiboStart.createApplication(onCreate, application);
 
         assertSame(application, AppHelpers.applicationContext);
         assertEquals("1.0", AppHelpers.versionName);
@@ -58,7 +61,24 @@ public class ModuleStartTest {
 
     @Test
     public void anotherPackageIsLeftAlone() throws Throwable {
-        ModuleStart.load("com.example.other");
+        XposedBridge.reset();
+        WeiboStart.load("com.example.other");
         assertTrue(XposedBridge.requests.isEmpty());
+    }
+
+    /** The option rows save into PrefStore (as OptionsDialog and the switch rows do); the modules read it before the settings file. */
+    @Test
+    public void whatTheModuleSavedIsReadAtTheNextStart() throws Throwable {
+        start(folder.getRoot(), WeiboStart.on(Feature.SOURCE_FILTER));
+        assertFalse(asked(CardGroup.class) || asked(SVSRecommendListRequestV2.class));
+        assertTrue(feature(SinaAdFilter.class).sourceFilter);
+
+        PrefStore.instance.put(Feature.FEATURE_3.getKey(), Collections.singleton(""));
+        PrefStore.instance.put(Feature.FEATURE_8.getKey(), Collections.singleton(""));
+        PrefStore.instance.setBoolean(Feature.SOURCE_FILTER, false);
+        restart();
+        assertTrue(asked(CardGroup.class));
+        assertTrue(asked(SVSRecommendListRequestV2.class));
+        assertFalse(feature(SinaAdFilter.class).sourceFilter);
     }
 }

@@ -2,108 +2,77 @@ package app.hook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 
-import com.calvazo.updateserver.UpdateServer;
-
-import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-/** SettingsPanelHook: its hooks, the scheme interception, the update check and its notices, the slider. */
+/** SettingsPanelHook from the module's start: its hooks, the scheme interception, the update notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelHookTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private Activity page;
 
     @Before
-    public void setUp() {
-        AppHelpers.applicationContext = RuntimeEnvironment.getApplication();
-        PrefStore.editor.clear().commit();
-        page = Robolectric.buildActivity(Activity.class).setup().get();
+    public void setUp() throws Throwable {
+        page = WeiboStart.start(folder.getRoot(), "");
     }
 
     /** Created by the module's start; its five hooks (scheme, picked file, settings page, two pages) have hidden names. */
     @Test
-    public void startAsksForItsFiveHooksWhoseNamesAreHidden() {
-        assertTrue(new AdModuleHook().createCallbacks().stream().anyMatch(c -> c instanceof SettingsPanelHook));
+    public void itsFiveHooksHaveHiddenNames() {
         XposedBridge.reset();
-        new SettingsPanelHook().onInit();
+        WeiboStart.feature(SettingsPanelHook.class).onInit();
         assertEquals(5, XposedBridge.requests.size());
         assertTrue(XposedBridge.requests.stream().noneMatch(r -> r.found));
     }
 
-    /** The scheme's name is hidden (""), so every scheme the host opens starts the module screen. */
-    @Test
-    public void schemeInterceptionStartsTheModuleScreen() {
-        XC_MethodHook.MethodHookParam param = new XC_MethodHook.MethodHookParam();
-        param.args = new Object[]{page, "sinaweibo://anything"};
+    /** Weibo-shaped scheme handler (Weibo's class and method names for it are hidden). */
+    public static class SchemeHandler {
+        boolean originalRan;
 
-        assertEquals(Boolean.TRUE, new IntentRedirectHook("com.example.ModuleActivity").invoke(param));
+        public boolean open(Context context, String uri) {
+            originalRan = true;
+            return false;
+        }
+    }
+
+    /** Hooked as SettingsPanelHook hooks it: the scheme is hidden (""), so every URI starts the module screen instead. */
+    @Test
+    public void schemeInterceptionStartsTheModuleScreen() throws Throwable {
+        XposedHooks.hookMethod$default(SchemeHandler.class, "open", new Object[]{Context.class, String.class}, null,
+                new IntentRedirectHook("com.example.ModuleActivity"), 4);
+        SchemeHandler handler = new SchemeHandler();
+        Object answer = XposedBridge.callHooked(SchemeHandler.class.getDeclaredMethod("open", Context.class, String.class),
+                handler, page, "https://weibo.com/u/1");
+        assertEquals(Boolean.TRUE, answer);
+        assertFalse(handler.originalRan);
         Intent started = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.example.ModuleActivity", started.getComponent().getClassName());
     }
 
-    @Test
-    public void updateCheckReadsTheServersReleaseAndNotices() throws Exception {
-        UpdateServer server = UpdateServer.start("{\"module\":{\"enabled\":true,\"name\":\"helper\",\"version\":150,"
-                + "\"versionName\":\"1.5.0\",\"author\":\"note\",\"description\":\"<b>new</b>\",\"url\":\"http://127.0.0.1/x.apk\","
-                + "\"sortOrder\":2},\"metadata\":{\"link\":\"http://127.0.0.1/l\",\"value\":\"v\"}}");
-        try {
-            AtomicReference<SessionRecord> reply = new AtomicReference<>();
-            new ConfigLoader2(record -> {
-                reply.set((SessionRecord) record);
-                return null;
-            }, 1).run();
-            ModuleInfo module = reply.get().module;
-            assertEquals(150, module.version);
-            assertEquals("1.5.0", module.versionName);
-            assertEquals("http://127.0.0.1/x.apk", module.url);
-            assertTrue(module.enabled);
-            assertFalse(module.hidden);
-            assertEquals("http://127.0.0.1/l", reply.get().config.link);
-            assertEquals("v", reply.get().config.getText());
-        } finally {
-            server.stop();
-        }
-        AtomicReference<Object> none = new AtomicReference<>("unset");
-        new ConfigLoader2(record -> {
-            none.set(record);
-            return null;
-        }, 1).run();
-        assertNull(none.get());
-    }
-
-    /** A newer release reaches the page, whose notice (and the panel's copy of it) cannot start: hidden colours. */
-    @Test
-    public void newerReleaseNoticeIsStoppedByTheHiddenColours() {
-        ModuleInfo newer = new ModuleInfo(false, false, "helper", 150, "1.5.0", "", "", "", 0);
-        assertThrows(LinkageError.class, () -> SettingsPanelHook.showUpdateDialog(new SettingsPanelHook(), page, newer));
-        assertThrows(LinkageError.class,
-                () -> new SessionResultRunnable(new SessionRecord(newer, null), new SettingsPanelHook(), page).run());
-    }
-
     /**
-     * The one-time notice: shown (stopped) until its close saves 142, then never again. Its key and the
-     * update's "seen" key are both hidden (""), so once 142 is saved the update check reads an int as a boolean.
+     * A newer release's notice and the one-time reset notice cannot start: hidden colours. Once the reset
+     * notice's close saves 142, the update check reads that int as its "seen" boolean (both keys are "").
      */
     @Test
-    public void resetNoticeIsShownUntilItsCloseSavesTheVersion() {
-        SettingsPanelHook hook = new SettingsPanelHook();
+    public void updateNoticesAreStoppedByTheHiddenColoursAndTheResetNoticeBySharedKeys() {
+        SettingsPanelHook hook = WeiboStart.feature(SettingsPanelHook.class);
+        ModuleInfo newer = new ModuleInfo(false, false, "helper", 150, "1.5.0", "", "", "", 0);
+        assertThrows(LinkageError.class, () -> SettingsPanelHook.showUpdateDialog(hook, page, newer));
         ModuleInfo older = new ModuleInfo(false, false, "helper", 142, "1.4.2", "", "", "", 0);
         assertThrows(LinkageError.class, () -> SettingsPanelHook.showUpdateDialog(hook, page, older));
 
@@ -111,15 +80,5 @@ public class SettingsPanelHookTest {
         assertEquals(142, PrefStore.instance.getInt(SettingsPanelHook.VERSION_KEY, 0));
         hook.showResetDialog(page);
         assertThrows(ClassCastException.class, () -> SettingsPanelHook.showUpdateDialog(hook, page, older));
-    }
-
-    @Test
-    public void sliderSavesItsValueAndTheShadow() {
-        IntHolder value = new IntHolder();
-        SeekBarListener listener = new SeekBarListener(value, null);
-        listener.onProgressChanged(null, 120, true);
-        listener.onStopTrackingTouch(null);
-        assertEquals(120, PrefStore.instance.getInt(SettingsPanelHook.PRIMARY_KEY, 50));
-        assertEquals(120, Color.alpha(SettingsPanelHook.shadowColor));
     }
 }

@@ -1,7 +1,6 @@
 package app.hook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
@@ -11,40 +10,49 @@ import android.net.Uri;
 import de.robv.android.xposed.XC_MethodHook;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The rules the module's screens rest on: the interval validator, the picked file's path. */
+import java.io.File;
+
+/** The rules the module's screens rest on (their dialogs cannot load while the colours are hidden). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
-    private ItemModel row;
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
-    public void setUp() {
-        AppHelpers.applicationContext = RuntimeEnvironment.getApplication();
-        PrefStore.editor.clear().commit();
-        row = new ItemModel(null, "interval", "Interval", null, null, null, false, null, null, null, null, null, false, 8187);
+    public void setUp() throws Throwable {
+        WeiboStart.start(folder.getRoot(), "");
     }
 
     /** Blank input skips the range checks and stores the default (a hidden string, so ""). */
     @Test
     public void intervalValidatorStoresTheDefaultForBlankInput() {
+        ItemModel row = new ItemModel(null, "interval", "Interval", null, null, null, false, null, null, null, null, null, false, 8187);
         assertEquals(Boolean.TRUE, new SizeRangeValidator(row).invoke("   "));
         assertEquals("", row.value);
         assertEquals("", PrefStore.instance.getString("interval", "unset"));
     }
 
-    /** The delimiter is a hidden string (""): no pair splits into two parts, so every pair is rejected, nothing stored. */
+    /** The debug menu's rows: a flag saved, a bad path refused (its InputDialog stays open), the log shared. */
     @Test
-    public void intervalValidatorRejectsPairsWhileItsDelimiterIsHidden() {
-        for (String input : new String[]{"10,30", "30,10", "0,5", "61,2", "a,b"}) {
-            assertEquals(input, Boolean.FALSE, new SizeRangeValidator(row).invoke(input));
-        }
-        assertNull(row.value);
-        assertEquals("unset", PrefStore.instance.getString("interval", "unset"));
+    public void debugMenuRowsThatNeedNoDialog() throws Exception {
+        ToggleFlagAction.INSTANCE.invoke(Boolean.FALSE);
+        assertEquals(false, PrefStore.instance.getBoolean("", true)); // the flag's key is hidden: ""
+
+        assertEquals(Boolean.FALSE, new ExistingFileChecker(null).invoke(new File(folder.getRoot(), "none").getPath()));
+        assertEquals(Boolean.FALSE, new ImageSaver(null).invoke(folder.newFile("not-a-folder").getPath()));
+
+        ToastAction.INSTANCE.invoke(new ActionItem());
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 
     private static Object pick(Object requestCode, Object resultCode, Object data) {

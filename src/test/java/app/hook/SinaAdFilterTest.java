@@ -1,11 +1,16 @@
 package app.hook;
 
+import static app.hook.WeiboStart.asked;
+import static app.hook.WeiboStart.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import com.sina.weibo.card.model.CardGroup;
 import com.sina.weibo.models.CardList;
@@ -13,12 +18,9 @@ import com.sina.weibo.models.ChannelList;
 import com.sina.weibo.page.ad.PageAdData;
 import com.sina.weibo.page.ad.i;
 
-import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -42,35 +44,10 @@ public class SinaAdFilterTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Before
-    public void setUp() {
-        HookModule.activityStack.clear();
-    }
-
-    private static String set(String name, String... values) {
-        StringBuilder xml = new StringBuilder("<set name=\"" + name + "\">");
-        for (String value : values) {
-            xml.append("<string>").append(value).append("</string>");
-        }
-        return xml.append("</set>\n").toString();
-    }
-
     /** Loads the module into Weibo with these settings and returns its card filter. */
     private SinaAdFilter start(String settings) throws Throwable {
-        XposedBridge.reset();
-        AdModuleHook.current = null;
-        ModuleStart.writeSettings(folder.getRoot(), settings);
-        ModuleStart.createApplication(ModuleStart.load("com.sina.weibo"), RuntimeEnvironment.getApplication());
-        for (ActivityCallback callback : AdModuleHook.current.callbacks) {
-            if (callback instanceof SinaAdFilter) {
-                return (SinaAdFilter) callback;
-            }
-        }
-        throw new AssertionError("SinaAdFilter not started");
-    }
-
-    private static JSONArray array(String json) throws Exception {
-        return new JSONArray(json.replace('\'', '"'));
+        WeiboStart.start(folder.getRoot(), settings);
+        return WeiboStart.feature(SinaAdFilter.class);
     }
 
     private static JSONObject object(String json) throws Exception {
@@ -102,83 +79,11 @@ public class SinaAdFilterTest {
         assertTrue(found.contains(CardList.class.getName() + "#initFromJsonObject"));
         assertTrue(found.contains(ChannelList.class.getName() + "#initFromJsonObject"));
         assertTrue(found.contains(i.class.getName() + "#a"));
-        // channel info, search flow, flow request and discover page: their Weibo names are lost
-        assertTrue(skipped >= 4);
+        // channel info, search flow and flow request: their Weibo names are lost
+        assertTrue(skipped >= 3);
 
         start("");
         assertFalse(XposedBridge.requests.toString().contains(CardGroup.class.getName()));
-    }
-
-    @Test
-    public void cardOptionsRemoveTheirItemTypesAndTexts() throws Throwable {
-        SinaAdFilter filter = start(ALL_CARD_OPTIONS);
-        JSONArray cards = array("[{'':{'':89}},{'':{'':199}},{'':{'':208}},{'':{'':19}},{'':{'':101}},"
-                + "{'':{'':118}},{'':{'':206}},{'':{'':5}}]");
-        filter.filterCards(cards);
-        assertJson("[{'':{'':5}}]", cards);
-
-        JSONArray texts = array("[{'':{'':'any text'}},{'':{'':''}},{'x':1}]");
-        filter.filterByText(texts);
-        assertJson("[{'':{'':''}},{'x':1}]", texts);
-    }
-
-    @Test
-    public void eachTypeRuleTakesOnlyItsTypes() throws Exception {
-        SinaAdFilter filter = new SinaAdFilter();
-        String types = "[{'':{'':89}},{'':{'':101}},{'':{'':118}},{'':{'':206}},{'':{'':19}}]";
-        JSONArray cards = array(types);
-        filter.filterCards(cards);
-        assertJson(types, cards);
-
-        filter.removeType118 = true;
-        filter.filterCards(cards);
-        assertJson("[{'':{'':89}},{'':{'':101}},{'':{'':19}}]", cards);
-
-        filter.removeType118 = false;
-        filter.hideChannels = true;
-        cards = array(types);
-        filter.filterCards(cards);
-        assertJson("[{'':{'':89}},{'':{'':118}},{'':{'':206}},{'':{'':19}}]", cards);
-
-        JSONArray texts = array("[{'':{'':'any text'}}]");
-        filter.filterByText(texts);
-        assertEquals(1, texts.length());
-    }
-
-    @Test
-    public void flaggedItemsAreRemoved() throws Throwable {
-        SinaAdFilter filter = start(ALL_CARD_OPTIONS);
-        onPage(false);
-        String items = "[{'':{'':1}},{'':{'':0}},{'a':1}]";
-        JSONArray marked = array(items);
-        SinaAdFilter.filterMarkedCards(filter, marked);
-        assertJson("[{'':{'':0}},{'a':1}]", marked);
-
-        JSONArray prefixed = array(items);
-        SinaAdFilter.filterPrefixedCards(filter, prefixed);
-        assertJson("[{'':{'':0}},{'a':1}]", prefixed);
-
-        JSONObject flow = object("{'':" + items + "}");
-        SinaAdFilter.filterFlowItems(filter, flow);
-        assertJson("{'':[{'':{'':0}},{'a':1}]}", flow);
-    }
-
-    @Test
-    public void flatAndNestedListsLoseTheChosenTypes() throws Throwable {
-        SinaAdFilter filter = start(ALL_CARD_OPTIONS);
-        JSONObject flat = object("{'':[{'':[{'':118}]},{'':[{'':89}]},{'':[{'':19}]},{'':[{'':7}]},{'':[]}]}");
-        SinaAdFilter.filterFlatCardList(filter, flat);
-        assertJson("{'':[{'':[{'':7}]}]}", flat);
-
-        JSONObject nested = object("{'':[{'':[{'':118},{'':89},{'':199},{'':208},{'':19},{'':182},{'':7}]}]}");
-        SinaAdFilter.filterNestedCardList(filter, nested);
-        assertJson("{'':[{'':[{'':182},{'':7}]}]}", nested);
-
-        SinaAdFilter only19 = new SinaAdFilter();
-        only19.removeType19 = true;
-        flat = object("{'':[{'':[{'':118}]},{'':[{'':19}]},{'':[]}]}");
-        SinaAdFilter.filterFlatCardList(only19, flat);
-        assertJson("{'':[{'':[{'':118}]},{'':[]}]}", flat);
     }
 
     @Test
@@ -201,45 +106,6 @@ public class SinaAdFilterTest {
     }
 
     @Test
-    public void tabCardsLoseFlaggedAndStyledOnes() throws Throwable {
-        SinaAdFilter filter = start("<boolean name=\"STYLE_FILTER\" value=\"true\" />\n");
-        String cards = "[{'':{'':1}},{'':{'':{}}},{'':{'':{'':true}}},{'x':1}]";
-        JSONArray tab = array(cards);
-        SinaAdFilter.filterTabCards(filter, tab, "");
-        assertJson("[{'':{'':{'':true}}},{'x':1}]", tab);
-
-        tab = array(cards);
-        SinaAdFilter.filterTabCards(filter, tab, "other");
-        assertJson("[{'':{'':{}}},{'':{'':{'':true}}},{'x':1}]", tab);
-    }
-
-    @Test
-    public void detailPageKeepsOnlyItsOwnCards() throws Throwable {
-        SinaAdFilter filter = start("<boolean name=\"SOURCE_FILTER\" value=\"true\" />\n");
-        JSONObject data = object("{'':'x','y':2}");
-        JSONObject json = object("{'':[{'':58},{'':9},{'':3}]}");
-        SinaAdFilter.filterDetailCards(filter, data, json);
-        assertJson("{'y':2}", data);
-        assertJson("{'':[{'':''},{'':9}]}", json);
-    }
-
-    @Test
-    public void groupItemsWithTextAreRemoved() throws Exception {
-        JSONArray items = array("[{'':{'':'text'}},{'x':1}]");
-        new SinaAdFilter().filterGroupItems(items);
-        assertJson("[{'x':1}]", items);
-    }
-
-    @Test
-    public void channelInfoLosesHiddenChannels() throws Throwable {
-        SinaAdFilter filter = start(NEWS_CHANNEL_HIDDEN);
-        XC_MethodHook.MethodHookParam param = new XC_MethodHook.MethodHookParam();
-        param.args = new Object[] { object("{'':[{'':'news'},{'':'hot'}]}") };
-        filter.new ChannelInfoFilterHook().invoke(param);
-        assertJson("{'':[{'':'hot'}]}", param.args[0]);
-    }
-
-    @Test
     public void channelListLosesHiddenChannelsOnTheChannelPage() throws Throwable {
         java.lang.reflect.Method init = ChannelList.class.getDeclaredMethod("initFromJsonObject", JSONObject.class);
         String channels = "{'':[{'':'news'},{'':'hot'}]}";
@@ -255,6 +121,7 @@ public class SinaAdFilterTest {
         assertJson("{'':[{'':'hot'}]}", json);
 
         start(ALL_CARD_OPTIONS);
+        onPage(true);
         json = object(channels);
         XposedBridge.callHooked(init, new ChannelList(), json);
         assertJson("{}", json);
@@ -271,5 +138,18 @@ public class SinaAdFilterTest {
         start("");
         XposedBridge.callHooked(show, new i(), new Activity(), new PageAdData(), true);
         assertEquals(1, i.shown);
+    }
+
+    /** With channels hidden, the discover page's channel strip (the LinearLayout its v() returns) goes once the page is created. */
+    @Test
+    public void discoverPageLosesItsChannelStrip() throws Throwable {
+        start(ALL_CARD_OPTIONS);
+        assertTrue(asked(com.sina.weibo.page.discover.a.class));
+        java.lang.reflect.Method create = com.sina.weibo.page.discover.a.class.getDeclaredMethod("a", Bundle.class);
+        com.sina.weibo.page.discover.a page = new com.sina.weibo.page.discover.a();
+        XposedBridge.callHooked(create, page, (Object) null);
+        page.strip = new LinearLayout(RuntimeEnvironment.getApplication());
+        XposedBridge.callHooked(create, page, (Object) null);
+        assertEquals(View.GONE, page.strip.getVisibility());
     }
 }

@@ -77,7 +77,7 @@ public class SinaCls implements ISinaCls {
     private final String GsonObjectDataCenterCls = "com.sina.weibo.models.gson.GsonObjectDataCenter";
     private final String FloatingWindowManagerImpCls = "com.sina.weibo.floatingwindow.FloatingWindowManagerImp";
     private final String MBlogListBaseObjectCls = "com.sina.weibo.models.MBlogListBaseObject";
-    private final String UserAvatarExtendInfoctCls = "com.sina.weibo.models.UserAvatarExtendInfo";
+    private final String UserAvatarExtendInfoCls = "com.sina.weibo.models.UserAvatarExtendInfo";
     private final String StatusCls = "com.sina.weibo.models.Status";
     private final String MblogCardInfoCls = "com.sina.weibo.card.model.MblogCardInfo";
     private final String MediaDataObjectCls = "com.sina.weibo.models.MediaDataObject";
@@ -133,14 +133,14 @@ public class SinaCls implements ISinaCls {
     private final String PageAdDataCls = "com.sina.weibo.page.ad.PageAdData";
     private final String ChannelListCls = "com.sina.weibo.models.ChannelList";
     private final String PageAdUtilCls = "com.sina.weibo.page.ad.i";
-    private final String BaseDiscoverActivityCls = "com.sina.weibo.page.discover.a";
+    private final String BaseDiscoverActivityImplCls = "com.sina.weibo.page.discover.a";
     private final String mPageAdUtilClsa = "a";
     private final String mBaseDiscoverActivityClsa = "a";
     /**
      * Upper-case "D", distinct from a lower-case "d" member, since lookup is case-sensitive.
      */
     private final String mBaseDiscoverActivityClsViewGroupD = "D";
-    private final String mBaseDiscoverActivityLinearLayoutv = "v";
+    private final String mBaseDiscoverActivityImplClsLinearLayout = "v";
 
     private final String DetailWeiboHeaderViewCls = "com.sina.weibo.feed.view.DetailWeiboHeaderView";
     private final String DetailBlogInteractViewCls = "com.sina.weibo.feed.list.DetailBlogInteractView";
@@ -149,7 +149,7 @@ public class SinaCls implements ISinaCls {
      * Despite the field name, the value ends in $6. The getter therefore returns an unnamed nested
      * class, not MBlogListItemButtonsView itself.
      */
-    private final String MBlogListItemButtonsViewCls = "com.sina.weibo.extlibui.feed.view.MBlogListItemButtonsView$6";
+    private final String MBlogListItemButtonsViewCls6 = "com.sina.weibo.extlibui.feed.view.MBlogListItemButtonsView$6";
     private final String MBlogListItemOperationButtonViewCls = "com.sina.weibo.extlibui.feed.view.MBlogListItemOperationButtonView";
     private final String JsonCommentCls = "com.sina.weibo.models.JsonComment";
     private final String BaseFollowFloatingWindowCls = "com.sina.weibo.feed.detail.component.d";
@@ -281,7 +281,7 @@ public class SinaCls implements ISinaCls {
     private final String FloatViewPresenterCls = "com.sina.weibo.story.stream.verticalnew.card.message.manager.presenter.FloatViewPresenter";
     private final String FloatDataInfoCls = "com.sina.weibo.story.stream.verticalnew.floatview.model.FloatDataInfo";
 
-    private final String VideoDetailRecommendRequestCls = "com.sina.weibo.video.net.request.g";
+    private final String VideoDetailDataRequestCls = "com.sina.weibo.video.net.request.g";
     private final String mAddFloatView = "addFloatView";
     private final String mVideoDetailRecommendRequestClsFromJson = "a";
 
@@ -458,7 +458,7 @@ public class SinaCls implements ISinaCls {
     }
 
     public final String getBaseDiscoverActivityCls() {
-        return BaseDiscoverActivityCls;
+        return BaseDiscoverActivityImplCls;
     }
 
     public final String getBaseFlowListDataCls() {
@@ -739,7 +739,7 @@ public class SinaCls implements ISinaCls {
     }
 
     public final String getMBaseDiscoverActivityLinearLayoutv() {
-        return mBaseDiscoverActivityLinearLayoutv;
+        return mBaseDiscoverActivityImplClsLinearLayout;
     }
 
     public final String getMBaseFlowListDataClsGetFlowList() {
@@ -759,7 +759,7 @@ public class SinaCls implements ISinaCls {
     }
 
     public final String getMBlogListItemButtonsViewCls() {
-        return MBlogListItemButtonsViewCls;
+        return MBlogListItemButtonsViewCls6;
     }
 
     public final String getMBlogListItemOperationButtonViewCls() {
@@ -1326,7 +1326,7 @@ public class SinaCls implements ISinaCls {
     }
 
     public final String getUserAvatarExtendInfoctCls() {
-        return UserAvatarExtendInfoctCls;
+        return UserAvatarExtendInfoCls;
     }
 
     public final String getUtilsCls() {
@@ -1446,7 +1446,7 @@ public class SinaCls implements ISinaCls {
     }
 
     public final String getVideoDetailRecommendRequestCls() {
-        return VideoDetailRecommendRequestCls;
+        return VideoDetailDataRequestCls;
     }
 
     public final String getVideoInfoCls() {
