@@ -151,8 +151,9 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
             return container;
 
-        } catch (Exception unused) {
+        } catch (Exception e) {
             Logger reporter = Logger.INSTANCE;
+            Logger.log(reporter, "dialog content: " + e, 1, 0);
             return null;
         }
     }

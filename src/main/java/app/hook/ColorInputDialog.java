@@ -146,20 +146,6 @@ public final class ColorInputDialog extends ActionDialog {
             throw null;
         }
 
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void afterTextChanged(Editable editable) {
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-                ColorInputDialog.updateColor(ColorInputDialog.this, true);
-            }
-        });
         this.input2 = this.createInputView();
         this.input2.setHint(AppUtils.decode(new byte[0], new byte[0]));
         input = this.input2;
@@ -168,20 +154,6 @@ public final class ColorInputDialog extends ActionDialog {
             throw null;
         }
 
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void afterTextChanged(Editable editable) {
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-                ColorInputDialog.updateColor(ColorInputDialog.this, false);
-            }
-        });
         if (!StringUtils.isEmpty(this.colors)) {
             String source = this.colors;
             LinkedHashMap<String, String> values = new LinkedHashMap<>();

@@ -67,13 +67,11 @@ public final class ImageBatchDownloader extends ActivityBase {
                 Object pic = Reflect.getObjectField(item, AppUtils.decode(new byte[]{}, new byte[]{43, -60}), false, 2);
                 String originalUrl = pic != null ? (String) Reflect.getStringField(pic, AppUtils.decode(new byte[]{}, new byte[]{-3, 18}), true) : null;
                 String largeUrl = pic != null ? (String) Reflect.getStringField(pic, AppUtils.decode(new byte[]{}, new byte[]{-102, 119}), true) : null;
-                boolean hasOriginal = AppUtils.safeEquals(originalUrl, AppUtils.decode(new byte[]{}, new byte[]{}));
-                if (hasOriginal) {
-                    String fallbackUrl = largeUrl;
-                    boolean isValidUrl = fallbackUrl != null ? StringUtils.startsWith(fallbackUrl, AppUtils.decode(new byte[]{}, new byte[]{36, 73}), false, 2) : false;
-                    if (isValidUrl) {
-                        urls.add(fallbackUrl);
-                    }
+                boolean noOriginal = AppUtils.safeEquals(originalUrl, AppUtils.decode(new byte[]{}, new byte[]{}));
+                String url = noOriginal ? largeUrl : originalUrl;
+                boolean isValidUrl = url != null ? StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{36, 73}), false, 2) : false;
+                if (isValidUrl) {
+                    urls.add(url);
                 }
             }
         }
@@ -412,9 +410,12 @@ public final class ImageBatchDownloader extends ActivityBase {
             try {
                 FileUtils2.ensureDir(new File(path).getParent());
                 FileOutputStream outputStream = new FileOutputStream(path);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 Logger logger = Logger.INSTANCE;
                 String it = AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
                 if (keepName) {

@@ -400,6 +400,10 @@ public final class IntentHelper {
             AppUtils.checkNotNullExpressionValue(byteArray, AppUtils.decode(new byte[0], new byte[]{-25, -121}));
             return StringSearchKt.trim(new String(byteArray, Charsets.UTF_8)).toString();
         } catch (Exception unused) {
+            try {
+                inputStream.close();
+            } catch (Exception ignored) {
+            }
             return "";
         }
     }

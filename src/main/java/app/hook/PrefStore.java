@@ -73,6 +73,7 @@ public final class PrefStore {
         AppUtils.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{69, -64}));
         editor.remove(key);
+        editor.apply();
         return this;
     }
 

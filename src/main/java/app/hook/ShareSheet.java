@@ -245,7 +245,7 @@ public final class ShareSheet extends BaseHook {
             ByteStrings.checkParam(view, ByteStrings.decode(new byte[]{-28}, new byte[]{-110, 127}));
             Context context = AppHelpers.mainThread.getActivity();
             ShareSheet sheet = ShareSheet.this;
-            if (sheet.busy || sheet.selectedIndex == 0) {
+            if (sheet.selectedIndex == 0) {
                 if (sheet.mode == sheet.targetC) {
                     Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{127, 82});

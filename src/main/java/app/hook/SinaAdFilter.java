@@ -635,6 +635,9 @@ public final class SinaAdFilter extends ActivityBase {
                         AdModuleHook.adapter.vHttpResultHttpResponse,
                         false,
                         2);
+                    if (vHttpResultHttpResponse == null) {
+                        return UnitValue.INSTANCE;
+                    }
                     String html = vHttpResultHttpResponse == null ? "" : vHttpResultHttpResponse;
                     JSONObject responseObj = new JSONObject(html);
                     SinaAdFilter.this.addEmptyArray(responseObj);

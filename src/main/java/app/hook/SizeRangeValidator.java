@@ -22,17 +22,17 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
                 4);
         if (!TextUtils.isEmpty(s1)) {
             String s2;
-            // Only one of these two adjustments can apply, because of the else-if. The second one
-            // drops the first character.
+            // Only one of these two adjustments can apply, because of the else-if: a leading
+            // separator is dropped, or else a trailing one.
             if (StringUtils.startsWith(s1, AppUtils.decode(new byte[]{-61}, new byte[]{-17, 105}), false, 2)) {
-                s1 = s1.substring(0, kotlin.text.StringsKt.getLastIndex(s1));
+                s1 = s1.substring(1, s1.length());
                 s2 = AppUtils.decode(new byte[]{-96, 117, -67, 110, -12, 124, -89, 61, -66, 124, -94, 124, -6, 113, -75, 115,
                         -77, 51, -121, 105, -90, 116, -70, 122, 54, -99, 114, 116, -70, 122, -4, 110, -96, 124, -90,
                         105, -99, 115, -80, 120, -84, 49, -12, 120, -70, 121, -99, 115, -80, 120, -84, 52},
                         new byte[]{-44, 29});
                 Logger.log(Logger.INSTANCE, s2 + s1, 0, 1);
             } else if (StringUtils.endsWith(s1, AppUtils.decode(new byte[]{24}, new byte[]{52, -127}), false, 2)) {
-                s1 = s1.substring(1, s1.length());
+                s1 = s1.substring(0, kotlin.text.StringsKt.getLastIndex(s1));
                 s2 = AppUtils.decode(new byte[]{-84, 72, -79, 83, -8, 65, -85, 0, -78, 65, -82, 65, -10, 76, -71, 78, -65, 14,
                         -117, 84, -86, 73, -74, 71, 58, -96, 126, 73, -74, 71, -16, 83, -84, 65, -86, 84, -111, 78, -68,
                         69, -96, 12, -8, 69, -74, 68, -111, 78, -68, 69, -96, 9}, new byte[]{-40, 32});

@@ -17,8 +17,6 @@ public class TextJoiner extends IterableHelpers {
             }
             if ((i & 16) != 0) {
                 truncated = "...";
-            } else {
-                truncated = null;
             }
             if ((i & 32) != 0) {
                 transform = null;

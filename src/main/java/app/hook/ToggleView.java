@@ -105,6 +105,12 @@ public class ToggleView extends View {
             paint.setStyle(Paint.Style.FILL); // 填充
             super.drawCircle(canvas);
         }
+
+        @Override
+        public void drawSquare(Canvas canvas) {
+            paint.setStyle(Paint.Style.FILL);
+            super.drawSquare(canvas);
+        }
     }
 
     public class XorIcon extends ToggleIcon {

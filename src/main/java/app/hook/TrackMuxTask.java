@@ -48,8 +48,9 @@ public final class TrackMuxTask implements Runnable {
       } else {
          MediaExtractor videoExtractor = new MediaExtractor();
          MediaExtractor audioExtractor = new MediaExtractor();
+         MediaMuxer muxer = null;
          try {
-            MediaMuxer muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
+            muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
             videoExtractor.setDataSource(videoFile.getAbsolutePath());
             int videoTrackCount = videoExtractor.getTrackCount();
             int videoTrackIndex = 0;
@@ -149,6 +150,14 @@ public final class TrackMuxTask implements Runnable {
             return;
          } catch (Exception e) {
             error = e;
+            videoExtractor.release();
+            audioExtractor.release();
+            if (muxer != null) {
+               try {
+                  muxer.release();
+               } catch (Exception ignored) {
+               }
+            }
             Logger logger = Logger.INSTANCE;
          }
       }

@@ -103,7 +103,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                         else if (uri.getScheme().equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                             ContentResolver resolver = activity.getContentResolver();
                             Cursor cursor = resolver.query(uri, null, null, null, null);
-                            if (cursor.moveToFirst()) {
+                            if (cursor != null && cursor.moveToFirst()) {
                                 String displayName = cursor.getString(cursor.getColumnIndex(AppUtils.decode(new byte[]{}, new byte[]{})));
                                 try {
                                     InputStream inputStream = resolver.openInputStream(uri);
@@ -113,20 +113,29 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                                     }
                                     fileObj = new File(t1File.getPath(), new File(displayName).getName());
                                     FileOutputStream outputStream = new FileOutputStream(fileObj);
-                                    FileUtils.copy(inputStream, outputStream);
                                     try {
-                                        outputStream.close();
-                                        inputStream.close();
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
+                                        FileUtils.copy(inputStream, outputStream);
+                                    } finally {
+                                        try {
+                                            outputStream.close();
+                                            inputStream.close();
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 } catch (IOException e) {
+                                    if (fileObj != null) {
+                                        fileObj.delete();
+                                    }
                                     fileObj = null;
                                     e.printStackTrace();
                                 }
                             }
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
-                        imagePath = fileObj.getAbsolutePath();
+                        imagePath = fileObj != null ? fileObj.getAbsolutePath() : null;
                     }
                     else if (!AppUtils.decode(new byte[]{}, new byte[]{76, -40}).equalsIgnoreCase(uri.getScheme())) {
                         imagePath = null;
@@ -181,6 +190,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                                             }
                                             bout.flush();
                                         } catch (Exception e) {
+                                            outFile.delete();
                                         } finally {
                                             try {
                                                 bout.close();
@@ -195,7 +205,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                path = outFile.getAbsolutePath();
+                                path = outFile.exists() ? outFile.getAbsolutePath() : null;
                             } else {
                                 path = null;
                             }
@@ -213,7 +223,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
 
                 AppUtils.decode(new byte[]{}, new byte[]{28, 92});
                 Function1 pickerListener = DebugMenuDialog.pendingCallback;
-                if (pickerListener != null) {
+                if (pickerListener != null && imagePath != null) {
                     AppUtils.requireNotNull(imagePath, AppUtils.decode(new byte[]{}, new byte[]{41, -16}));
                     pickerListener.invoke(imagePath);
                 }

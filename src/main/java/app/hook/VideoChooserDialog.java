@@ -48,7 +48,7 @@ public final class VideoChooserDialog extends ActionDialog {
         TextView labelView = new TextView(this.getContext());
         labelView.setTextSize(16.0F);
         labelView.setText(label);
-        labelView.setGravity(0);
+        labelView.setGravity(16);
         labelView.setTextColor(-12303292);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, Dimens.itemSize);
         params.addRule(9);

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
+
 /** SettingsPanelHook from the module's start: its hooks, the scheme interception, the update notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelHookTest {
@@ -65,14 +67,18 @@ public class SettingsPanelHookTest {
     }
 
     /**
-     * A newer release's notice and the one-time reset notice cannot start: hidden colours. Once the reset
-     * notice's close saves 142, the update check reads that int as its "seen" boolean (both keys are "").
+     * A newer release's notice (a forced one too, not the reset notice in its place) and the one-time reset
+     * notice cannot start: hidden colours. Once the reset notice's close saves 142, the update check reads
+     * that int as its "seen" boolean (both keys are "").
      */
     @Test
     public void updateNoticesAreStoppedByTheHiddenColoursAndTheResetNoticeBySharedKeys() {
         SettingsPanelHook hook = WeiboStart.feature(SettingsPanelHook.class);
         ModuleInfo newer = new ModuleInfo(false, false, "helper", 150, "1.5.0", "", "", "", 0);
         assertThrows(LinkageError.class, () -> SettingsPanelHook.showUpdateDialog(hook, page, newer));
+        ModuleInfo forced = new ModuleInfo(true, false, "helper", 150, "1.5.0", "", "", "", 0);
+        LinkageError stop = assertThrows(LinkageError.class, () -> SettingsPanelHook.showUpdateDialog(hook, page, forced));
+        assertFalse(Arrays.toString(stop.getStackTrace()).contains("showResetDialog"));
         ModuleInfo older = new ModuleInfo(false, false, "helper", 142, "1.4.2", "", "", "", 0);
         assertThrows(LinkageError.class, () -> SettingsPanelHook.showUpdateDialog(hook, page, older));
 

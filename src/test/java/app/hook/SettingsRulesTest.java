@@ -62,13 +62,17 @@ public class SettingsRulesTest {
         return UriPathResolverHook.INSTANCE.invoke(param);
     }
 
-    /** Only request 666 answered with RESULT_OK and an Intent is resolved; its scheme names are hidden (""), so on API 29+ no file is made. */
+    /**
+     * Only request 666 answered with RESULT_OK and an Intent is resolved; its scheme names are hidden (""), so on
+     * API 29+ no file is made and the path stays null; the listener it would go to is the debug menu's, which
+     * cannot load (hidden colours).
+     */
     @Test
     public void pickedFileIsResolvedOnlyForRequest666() {
         Intent picked = new Intent().setData(Uri.parse("file:///sdcard/backup.xml"));
         assertEquals(Unit.INSTANCE, pick(665, -1, picked));
         assertEquals(Unit.INSTANCE, pick(666, 0, picked));
         assertEquals(Unit.INSTANCE, pick(666, -1, "not an intent"));
-        assertThrows(NullPointerException.class, () -> pick(666, -1, picked));
+        assertThrows(LinkageError.class, () -> pick(666, -1, picked));
     }
 }

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -46,6 +48,50 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
         db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
         db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      }
+
+      @Override
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
@@ -109,6 +155,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null)
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
