@@ -37,7 +37,7 @@ public final class FeatureHooks extends BaseHook {
             @Override
             public Object invoke() {
                 String viewClass = SuperAccessor.sinaOtherAdapter.CommentMessageListItemViewCls;
-                HookUtils.hookMethod(viewClass, SuperAccessor.sinaOtherAdapter.mCommentMessageListItemViewClsInit, new Object[0], null, new CommentHeaderHook(FeatureHooks.this), 4);
+                Reflect.hookAfter(viewClass, SuperAccessor.sinaOtherAdapter.mCommentMessageListItemViewClsInit, new Object[0], null, new CommentHeaderHook(FeatureHooks.this), 4);
                 return UnitValue.VALUE;
             }
 
@@ -52,7 +52,7 @@ public final class FeatureHooks extends BaseHook {
                 String viewClass = SuperAccessor.mBlogAdapter.MBlogListItemViewCls;
                 String updateMethod = SuperAccessor.mBlogAdapter.mMBlogListItemViewClsupdate;
                 Object[] paramTypes = new Object[]{Object.class, Boolean.TYPE, Boolean.TYPE};
-                HookUtils.hookMethod(viewClass, updateMethod, paramTypes, null, new MBlogListCallback(FeatureHooks.this), 4);
+                Reflect.hookAfter(viewClass, updateMethod, paramTypes, null, new MBlogListCallback(FeatureHooks.this), 4);
                 return UnitValue.VALUE;
             }
 

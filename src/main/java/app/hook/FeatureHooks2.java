@@ -60,7 +60,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String methodName = AdModuleHook.adAdapter.mStreamFloatRpViewCenterClsAutoGet;
             Object[] paramTypes = new Object[] { int.class };
             SetNullResultHook hook = SetNullResultHook.INSTANCE;
-            Reflect.hookMethod(cls, methodName, paramTypes, hook);
+            Reflect.hookBefore(cls, methodName, paramTypes, hook);
         }
     }
     
@@ -83,7 +83,7 @@ public final class FeatureHooks2 extends ActivityBase {
         paramTypes[3] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-26, 6}, clsC, clsC, null, false, 3);
         
         VoidResultHook hook = VoidResultHook.INSTANCE;
-        XposedHooks.hookMethod$default(className, methodName, paramTypes, null, hook, 4);
+        Reflect.replace(className, methodName, paramTypes, null, hook, 4);
     }
     
     // === Volume Button Installation ===
@@ -118,7 +118,7 @@ public final class FeatureHooks2 extends ActivityBase {
         paramTypes[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-112, -35}, argCls, argCls, null, false, 3);
         
         VolumeButtonInstaller callback = new VolumeButtonInstaller(state, this, onSign, offSign);
-        Reflect.hookAfter$default(className, methodName, paramTypes, null, callback, 4);
+        Reflect.hookAfter(className, methodName, paramTypes, null, callback, 4);
     }
     
     // === Initialization ===
@@ -138,21 +138,21 @@ public final class FeatureHooks2 extends ActivityBase {
             String cacheClass = companion.getAdAdapter().UniversalAdCacheInfoCls;
             AppUtils.checkNotNull(cacheClass, AppUtils.decode(new byte[]{}, new byte[]{-2, 126}));
             String initMethod = companion.getAdAdapter().mInitFromJsonString;
-            Reflect.hookBefore$default(cacheClass, initMethod, new Object[] { String.class }, null,
+            Reflect.hookBefore(cacheClass, initMethod, new Object[] { String.class }, null,
                 ReplaceFirstArgHook.INSTANCE, 4);
             
             // Hook: IBizImpl universal ad lookup
             String bizImplCls = companion.getAdAdapter().IBizImplCls;
             AppUtils.checkNotNull(bizImplCls, AppUtils.decode(new byte[]{}, new byte[]{-97, 68}));
             String adLookupMethod = companion.getAdAdapter().mGetUniversalAdFromListOnScene;
-            XposedHooks.hookMethod$default(bizImplCls, adLookupMethod, new Object[] { List.class, int.class }, null,
+            Reflect.replace(bizImplCls, adLookupMethod, new Object[] { List.class, int.class }, null,
                 VoidResultHook.INSTANCE, 4);
             
             // Hook: GsonObjectDataCenter blog list
             String dataCenterCls = companion.getAdAdapter().GsonObjectDataCenterCls;
             AppUtils.checkNotNull(dataCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-3, 77}));
             String blogMethod = companion.getAdAdapter().mGetMBlogList;
-            Reflect.hookBefore$default(dataCenterCls, blogMethod, new Object[] { String.class, long.class }, null,
+            Reflect.hookBefore(dataCenterCls, blogMethod, new Object[] { String.class, long.class }, null,
                 FilterJsonHook.INSTANCE, 4);
         }
         
@@ -291,7 +291,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String avatarCls = companion.getAdAdapter().UserAvatarExtendInfoCls;
             AppUtils.checkNotNull(avatarCls, AppUtils.decode(new byte[]{}, new byte[]{11, -13}));
             String pendantMethod = companion.getAdAdapter().mGetPendant_url;
-            Reflect.hookAfter$default(avatarCls, pendantMethod, new Object[0], null,
+            Reflect.hookAfter(avatarCls, pendantMethod, new Object[0], null,
                 ClearStringResultHook.INSTANCE, 4);
         }
         
@@ -301,7 +301,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String statusCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-58, 16}));
             String picBgMethod = companion.getAdAdapter().mGetPicBg;
-            XposedHooks.hookMethod$default(statusCls, picBgMethod, new Object[0], null,
+            Reflect.replace(statusCls, picBgMethod, new Object[0], null,
                 EmptyStringHook.INSTANCE, 4);
         }
         
@@ -311,7 +311,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String statusCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{125, 29}));
             String buttonMethod = companion.getAdAdapter().mGetButton;
-            Reflect.hookAfter$default(statusCls, buttonMethod, new Object[0], null,
+            Reflect.hookAfter(statusCls, buttonMethod, new Object[0], null,
                 SetNullResultHook.INSTANCE, 4);
             
             String videoActionLayoutCls = companion.getAdAdapter().VideoPlayerActionLayoutCls;
@@ -321,7 +321,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String playCompCls = companion.getAdAdapter().PlayCompletionActionCls;
             redFollowParams[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-81, 125}, playCompCls, playCompCls, null, false, 3);
             redFollowParams[1] = boolean.class;
-            XposedHooks.hookMethod$default(videoActionLayoutCls, showRedFollowMethod, redFollowParams, null,
+            Reflect.replace(videoActionLayoutCls, showRedFollowMethod, redFollowParams, null,
                 ShowRedFollowHook.INSTANCE, 4);
             
             String fullRelationCls = companion.getAdAdapter().FullRelationWidgetCls;
@@ -330,7 +330,7 @@ public final class FeatureHooks2 extends ActivityBase {
             Object[] followParams = new Object[1];
             String playCompCls2 = companion.getAdAdapter().PlayCompletionActionCls;
             followParams[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{47, -27}, playCompCls2, playCompCls2, null, false, 3);
-            XposedHooks.hookMethod$default(fullRelationCls, showFollowMethod, followParams, null,
+            Reflect.replace(fullRelationCls, showFollowMethod, followParams, null,
                 ShowFollowHook.INSTANCE, 4);
             
             String videoActionLayoutCls2 = companion.getAdAdapter().VideoPlayerActionLayoutCls;
@@ -340,7 +340,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String playCompCls3 = companion.getAdAdapter().PlayCompletionActionCls;
             followActionParams[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-94, -70}, playCompCls3, playCompCls3, null, false, 3);
             followActionParams[1] = boolean.class;
-            XposedHooks.hookMethod$default(videoActionLayoutCls2, showFollowActionMethod, followActionParams, null,
+            Reflect.replace(videoActionLayoutCls2, showFollowActionMethod, followActionParams, null,
                 FollowActionHook.INSTANCE, 4);
         }
         
@@ -350,7 +350,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String statusCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-62, -102}));
             String urlListMethod = companion.getAdAdapter().mGetUrlList;
-            Reflect.hookAfter$default(statusCls, urlListMethod, new Object[0], null,
+            Reflect.hookAfter(statusCls, urlListMethod, new Object[0], null,
                 ReplaceTitleHook.INSTANCE, 4);
         }
         
@@ -360,13 +360,13 @@ public final class FeatureHooks2 extends ActivityBase {
             String cardInfoCls = companion.getAdAdapter().MblogCardInfoCls;
             AppUtils.checkNotNull(cardInfoCls, AppUtils.decode(new byte[]{}, new byte[]{-61, -8}));
             String cardsMethod = companion.getAdAdapter().mGetCards;
-            Reflect.hookBefore$default(cardInfoCls, cardsMethod, new Object[0], null,
+            Reflect.hookBefore(cardInfoCls, cardsMethod, new Object[0], null,
                 RemoveItemHook.INSTANCE, 4);
             
             String commonStructCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(commonStructCls, AppUtils.decode(new byte[]{}, new byte[]{-114, 119}));
             String commonStructMethod = companion.getAdAdapter().mGetCommonStruct;
-            Reflect.hookAfter$default(commonStructCls, commonStructMethod, new Object[0], null,
+            Reflect.hookAfter(commonStructCls, commonStructMethod, new Object[0], null,
                 FilterItemTypeHook.INSTANCE, 4);
         }
         
@@ -376,7 +376,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String mediaDataCls = companion.getAdAdapter().MediaDataObjectCls;
             AppUtils.checkNotNull(mediaDataCls, AppUtils.decode(new byte[]{}, new byte[]{47, 110}));
             String adVideosMethod = companion.getAdAdapter().mGetAdVideos;
-            XposedHooks.hookMethod$default(mediaDataCls, adVideosMethod, new Object[0], null,
+            Reflect.replace(mediaDataCls, adVideosMethod, new Object[0], null,
                 NullHook.INSTANCE, 4);
         }
         
@@ -386,7 +386,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String danmakuCls = companion.getAdAdapter().WeiboDanmakuUtilsCls;
             AppUtils.checkNotNull(danmakuCls, AppUtils.decode(new byte[]{}, new byte[]{51, -7}));
             String danmakuMethod = companion.getAdAdapter().mWeiboDanmakuUtilsCls;
-            Reflect.hookAfter$default(danmakuCls, danmakuMethod, new Object[0], null,
+            Reflect.hookAfter(danmakuCls, danmakuMethod, new Object[0], null,
                 ForceFalseHook.INSTANCE, 4);
         }
         

@@ -79,7 +79,7 @@ public final class FeedHook extends BaseHook {
             String videoDetailPath = Config.adapter.VideoDetailDataRequestCls;
             ByteStrings.checkNotNull(videoDetailPath,
                     ByteStrings.decode(new byte[]{}, new byte[]{62, -28}));
-            HookUtils.hookMethod(videoDetailPath, Config.adapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
+            Reflect.hookAfter(videoDetailPath, Config.adapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
                     4);
         }
         Config.ConfigAccessor configAccessorInstance2 = Config.INSTANCE;
@@ -142,7 +142,7 @@ public final class FeedHook extends BaseHook {
                 throw (T) thrown;
             }
         }
-        HookUtils.hookMethodParse(
+        Reflect.hookBefore(
             recommendListClass,
             Config.adapter.mParse,
             new Object[]{String.class},
@@ -190,7 +190,7 @@ public final class FeedHook extends BaseHook {
                 throw (T) thrown;
             }
         }
-        HookUtils.hookMethodParse(
+        Reflect.hookBefore(
             defaultClass,
             Config.adapter.mParse,
             new Object[]{String.class},
@@ -239,7 +239,7 @@ public final class FeedHook extends BaseHook {
                 throw (T) thrown;
             }
         }
-        HookUtils.hookMethodParse(
+        Reflect.hookBefore(
             rewardTagsClass,
             Config.adapter.mParse,
             new Object[]{String.class},
@@ -251,7 +251,7 @@ public final class FeedHook extends BaseHook {
             String basePageGroupClass = Config.adapter.SVSBasePageGroupCls;
             ByteStrings.checkNotNull(basePageGroupClass,
                     ByteStrings.decode(new byte[]{}, new byte[]{86, 92}));
-            MethodHooker.hookMethod(basePageGroupClass, Config.adapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
+            Reflect.replace(basePageGroupClass, Config.adapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
             String adapterClass = Config.adapter.SVSAdapterCls;
             ByteStrings.checkNotNull(adapterClass,
                     ByteStrings.decode(new byte[]{}, new byte[]{-91, -61}));
@@ -260,15 +260,15 @@ public final class FeedHook extends BaseHook {
             Object[] parameterTypes = new Object[1];
             String recyclerViewClass = configAdapter.ExRecyclerViewCls;
             parameterTypes[0] = DecodeHelpers.resolveClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
-            MethodHooker.hookMethod(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
-            Class classFindClass = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            Reflect.replace(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
+            Class classFindClass = Reflect.findClassSafe(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
             if (classFindClass != null) {
-                HookUtils.hookMethodOn(classFindClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
+                Reflect.hookAfter(classFindClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
                         new Object[0], FrameLayoutPaddingHook.INSTANCE);
             }
-            Class classFindClass2 = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            Class classFindClass2 = Reflect.findClassSafe(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
             if (classFindClass2 != null) {
-                HookUtils.hookMethodOn(classFindClass2, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
+                Reflect.hookAfter(classFindClass2, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
                         new Object[0], ViewPaddingHook.INSTANCE);
             }
         }

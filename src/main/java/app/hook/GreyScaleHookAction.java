@@ -6,7 +6,7 @@ public final class GreyScaleHookAction extends BaseLambda implements ThunkFuncti
     @Override
     public Object invoke() {
         String utilClass = SuperAccessor.sinaOtherAdapter.StoryGreyScaleUtilCls;
-        MethodHooker.hookByName(utilClass, SuperAccessor.sinaOtherAdapter.mIsSVSAutoNextDisable, new Object[0], null, GreyScaleCallback.INSTANCE, 4);
+        Reflect.replace(utilClass, SuperAccessor.sinaOtherAdapter.mIsSVSAutoNextDisable, new Object[0], null, GreyScaleCallback.INSTANCE, 4);
         return UnitValue.VALUE;
     }
 

@@ -17,7 +17,7 @@ public final class HookRegistrar extends ActivityBase {
             String className = AdModuleHook.names.ChannelListCls;
             AppUtils.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
             final ChannelListCallback callback = new ChannelListCallback(this.registrar);
-            Reflect.hookMethod(className, AdModuleHook.names.mInitFromJsonObject, new Object[]{JSONObject.class}, null, callback, 4);
+            Reflect.hookBefore(className, AdModuleHook.names.mInitFromJsonObject, new Object[]{JSONObject.class}, null, callback, 4);
             return UnitValue.INSTANCE;
         }
     }

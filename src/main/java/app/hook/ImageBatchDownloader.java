@@ -245,14 +245,14 @@ public final class ImageBatchDownloader extends ActivityBase {
             public Object invoke() {
                 String activityClass = AdModuleHook.commentNames.BaseImageViewerActivityCls;
                 AppUtils.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
-                Reflect.hookMethod(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
+                Reflect.hookBefore(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
                         new Object[]{Bundle.class}, null, new ViewerCreateHook(ImageBatchDownloader.this), 4);
                 String menusGroupClass = AdModuleHook.commentNames.MenusGroupCls;
                 AppUtils.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
                 AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
                 String menuViewClass = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
                 AppUtils.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
-                HookUtils.hookMethod(menuViewClass, AdModuleHook.clickAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
+                Reflect.hookAfter(menuViewClass, AdModuleHook.clickAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
                 String choiceDialogClass = AdModuleHook.commentNames.ChoiceDialogClsa;
                 AppUtils.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
                 SinaSeniorAdapter adapter = AdModuleHook.commentNames;
@@ -261,7 +261,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 paramTypes[0] = List.class;
                 String clickClass = adapter.ChoiceDialogClsIClick;
                 paramTypes[1] = StringBuilderUtil.loadClass(new byte[]{}, new byte[]{-48, 93}, clickClass, clickClass, null, false, 3);
-                Reflect.hookDeclaredMethod(choiceDialogClass, mChoiceDialogClsaCreate, paramTypes, null, new ChoiceDialogHook(ImageBatchDownloader.this), 4);
+                Reflect.hookBefore(choiceDialogClass, mChoiceDialogClsaCreate, paramTypes, null, new ChoiceDialogHook(ImageBatchDownloader.this), 4);
                 return Unit.INSTANCE;
             }
 
@@ -275,7 +275,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             public Object invoke() {
                 String picItemClass = AdModuleHook.picAdapter.OriginalPicItemCls;
                 AppUtils.checkExpressionValueIsNotNull(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
-                Reflect.hookMethod(picItemClass, AdModuleHook.picAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
+                Reflect.hookBefore(picItemClass, AdModuleHook.picAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
                 return Unit.INSTANCE;
             }
 

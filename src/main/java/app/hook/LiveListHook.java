@@ -14,7 +14,7 @@ public final class LiveListHook extends LambdaBase implements Function0 {
         Object[] paramTypes = new Object[] { String.class };
 
         HookParamHandler handler = HookParamHandler.INSTANCE;
-        XposedHooks.hookMethod$default(clsKey, methodKey, paramTypes, null, handler, 4);
+        Reflect.replace(clsKey, methodKey, paramTypes, null, handler, 4);
         return Unit.INSTANCE;
     }
 

@@ -78,33 +78,18 @@ public final class Reflect {
         });
     }
 
-    /** hookBefore under the name most callers use (their callbacks edit the arguments or the JSON passed in). */
-    public static XC_MethodHook.Unhook hookMethod(Object cls, String name, Object[] params, ClassLoader loader,
-                                                 Function1 callback, int defaults) {
-        return hookBefore(cls, name, params, loader, callback, defaults);
-    }
-
-    /** hookAfter under another name (its callers' callbacks read and set the result). */
-    public static XC_MethodHook.Unhook hookMethodAlt(Object cls, String name, Object[] params, ClassLoader loader,
-                                                    Function1 callback, int defaults) {
-        return hookAfter(cls, name, params, loader, callback, defaults);
-    }
-
-    public static XC_MethodHook.Unhook hookMethod(Object cls, String name, Object[] params, Function1 callback) {
+    public static XC_MethodHook.Unhook hookBefore(Object cls, String name, Object[] params, Function1 callback) {
         return hookBefore(cls, name, params, null, callback, 0);
     }
 
-    public static XC_MethodHook.Unhook hookBefore$default(Object cls, String name, Object[] params, ClassLoader loader,
-                                                         Function1 callback, int defaults) {
-        return hookBefore(cls, name, params, loader, callback, defaults);
+    public static XC_MethodHook.Unhook hookAfter(Class<?> cls, String name, Object[] params, Function1 callback) {
+        return hookAfter(cls, name, params, null, callback, 4);
     }
 
-    public static XC_MethodHook.Unhook hookAfter$default(Object cls, String name, Object[] params, ClassLoader loader,
-                                                        Function1 callback, int defaults) {
-        return hookAfter(cls, name, params, loader, callback, defaults);
+    public static XC_MethodHook.Unhook replace(Class<?> cls, String name, Object[] params, Function1 callback) {
+        return replace(cls, name, params, null, callback, 4);
     }
 
-    /** Runs the hooked method's original code with the call's arguments and returns its result. */
     /** Skips the hooked method: it returns null without running. */
     public static void blockCall(XC_MethodHook.MethodHookParam param) {
         param.setResult(null);
@@ -132,6 +117,12 @@ public final class Reflect {
 
     public static Object invokeMethod(Object obj, String name, Object... args) {
         return callMethod(obj, name, args);
+    }
+
+    /** Calls the host class's static method of this name taking these arguments; null when the class is not there. */
+    public static Object findAndInvoke(String cls, String method, Object[] args, ClassLoader loader, int defaults) {
+        Class<?> found = findClass(cls, loader);
+        return found == null ? null : callMethod(found, method, args);
     }
 
     /** The field of this name on the object's class or a superclass, made accessible, or null. */
@@ -261,12 +252,6 @@ public final class Reflect {
     /** newInstance under the name some callers use. */
     public static Object invokeMethod(Object cls, Object[] args, ClassLoader loader, int defaults) {
         return newInstance(cls, args, loader, defaults);
-    }
-
-    /** hookBefore under another name (its callback edits the arguments). */
-    public static XC_MethodHook.Unhook hookDeclaredMethod(Object cls, String name, Object[] params, ClassLoader loader,
-                                                         Function1 callback, int defaults) {
-        return hookBefore(cls, name, params, loader, callback, defaults);
     }
 
     public static Object getField(Object obj, String name) {

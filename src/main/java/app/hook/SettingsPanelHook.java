@@ -107,9 +107,9 @@ public final class SettingsPanelHook extends ActivityBase {
         shadowColor = Color.argb(config.getInt(AppUtils.decode(new byte[]{}, new byte[]{}), 50), 0, 0, 0);
         String sourceName = AppUtils.decode(new byte[]{}, new byte[]{11, (byte) 142});
 
-        XposedHooks.hookMethod$default(AppUtils.decode(new byte[]{}, new byte[]{119, (byte) 185}), AppUtils.decode(new byte[]{}, new byte[]{95, 124}),
+        Reflect.replace(AppUtils.decode(new byte[]{}, new byte[]{119, (byte) 185}), AppUtils.decode(new byte[]{}, new byte[]{95, 124}),
                 new Object[]{Context.class, String.class}, null, new IntentRedirectHook(sourceName), 4);
-        Reflect.hookMethod(sourceName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 253, 122}),
+        Reflect.hookBefore(sourceName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 253, 122}),
                 new Object[]{int.class, int.class, Intent.class}, null, UriPathResolverHook.INSTANCE, 4);
 
         // Adds the module's entries to the host's settings page
@@ -178,7 +178,7 @@ public final class SettingsPanelHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(sourceName, AppUtils.decode(new byte[]{}, new byte[]{}),
+        Reflect.hookBefore(sourceName, AppUtils.decode(new byte[]{}, new byte[]{}),
                 new Object[]{Bundle.class}, null, new PanelInjector(), 4);
         AppUtils.decode(new byte[]{}, new byte[]{-34, 10});
         AppUtils.decode(new byte[]{}, new byte[]{-29, -18});
@@ -206,7 +206,7 @@ public final class SettingsPanelHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(viewClassPrefix + WeiboRequestHelper.VIEW_SUFFIX,
+        Reflect.hookBefore(viewClassPrefix + WeiboRequestHelper.VIEW_SUFFIX,
                 AppUtils.decode(new byte[]{}, new byte[]{}),
                 new Object[]{Bundle.class}, null, new ViewActivityHook(), 4);
         String resumeClassPrefix = AppUtils.decode(new byte[]{}, new byte[]{(byte) 196, 69});
@@ -230,7 +230,7 @@ public final class SettingsPanelHook extends ActivityBase {
                 super(1);
             }
         }
-        Reflect.hookMethod(resumeClassPrefix + WeiboRequestHelper.RESUME_SUFFIX, AppUtils.decode(new byte[]{}, new byte[]{}),
+        Reflect.hookBefore(resumeClassPrefix + WeiboRequestHelper.RESUME_SUFFIX, AppUtils.decode(new byte[]{}, new byte[]{}),
                 new Object[]{Bundle.class}, null, new ResumeActivityHook(), 4);
     }
 

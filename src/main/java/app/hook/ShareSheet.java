@@ -42,7 +42,7 @@ public final class ShareSheet extends BaseHook {
         args[1] = int.class;
         args[2] = Intent.class;
         DeleteCallback d = new DeleteCallback();
-        HookUtils.hookMethod(s, s1, args, null, d, 4);
+        Reflect.hookAfter(s, s1, args, null, d, 4);
         AppContext.registerHook(AppKeys.SHARE_ACTION_KEY, new LaunchCallback());
     }
 
@@ -88,7 +88,7 @@ public final class ShareSheet extends BaseHook {
             Object[] args = new Object[1];
             args[0] = List.class;
             ShareDialogCallback sc = new ShareDialogCallback(ShareSheet.this);
-            HookUtils.hookMethod(s1, s2, args, null, sc, 4);
+            Reflect.hookAfter(s1, s2, args, null, sc, 4);
             return Unit.INSTANCE;
         }
 
@@ -174,11 +174,11 @@ public final class ShareSheet extends BaseHook {
     }
 
     public static final Object createInstance(Context context) {
-        Object instance = HookUtils.findAndInvoke(ByteStrings.decode(new byte[0], new byte[]{114, 100}),
+        Object instance = Reflect.findAndInvoke(ByteStrings.decode(new byte[0], new byte[]{114, 100}),
                 ByteStrings.decode(new byte[0], new byte[]{-111, -105}),
                 new Object[]{context, null}, null, 4);
         if (instance != null) {
-            HookUtils.setField(instance, ByteStrings.decode(new byte[0], new byte[0]),
+            Reflect.setFieldValue(instance, ByteStrings.decode(new byte[0], new byte[0]),
                     ByteStrings.decode(new byte[0], new byte[0]));
         }
         return instance;
@@ -221,7 +221,7 @@ public final class ShareSheet extends BaseHook {
         Object temp;
         String url;
         if (hookedItem == null
-                || (temp = HookUtils.getField(hookedItem, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                || (temp = Reflect.getFieldValue(hookedItem, ByteStrings.decode(new byte[0], new byte[0]))) == null
                 || (url = temp.toString()) == null) {
             url = "";
         }
@@ -264,7 +264,7 @@ public final class ShareSheet extends BaseHook {
                     Object v;
                     String url;
                     if (owner == null
-                            || (v = HookUtils.getField(owner, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                            || (v = Reflect.getFieldValue(owner, ByteStrings.decode(new byte[0], new byte[0]))) == null
                             || (url = v.toString()) == null) {
                         url = "";
                     }

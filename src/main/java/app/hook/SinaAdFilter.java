@@ -307,7 +307,7 @@ public final class SinaAdFilter extends ActivityBase {
 
         if (this.cardGroupFilter) {
             String cardGroupCls = AdModuleHook.adapter.CardGroupCls;
-            Reflect.hookMethod(
+            Reflect.hookBefore(
                 cardGroupCls,
                 AdModuleHook.adapter.mInitFromJsonObject,
                 new Object[] { JSONObject.class },
@@ -317,7 +317,7 @@ public final class SinaAdFilter extends ActivityBase {
         }
 
         String channelInfoCls = AdModuleHook.adapter.ChannelInfoCls;
-        Reflect.hookMethod(
+        Reflect.hookBefore(
             channelInfoCls,
             AdModuleHook.adapter.mInitFromJsonObject,
             new Object[] { JSONObject.class },
@@ -332,7 +332,7 @@ public final class SinaAdFilter extends ActivityBase {
         String searchFlowParamCls = adapter.SearchFlowListParamCls;
         searchFlowArgs[0] = ClassFinder.findClass(new byte[] {}, new byte[] { -9, -65 }, searchFlowParamCls,
                 searchFlowParamCls, null, false, 3);
-        Reflect.hookMethodAlt(netEngineCls, mReqSearchFlow, searchFlowArgs, null, new SearchFlowFilterHook(), 4);
+        Reflect.hookAfter(netEngineCls, mReqSearchFlow, searchFlowArgs, null, new SearchFlowFilterHook(), 4);
 
         String flowNetEngineCls = AdModuleHook.adapter.FlowNetEngineCls;
         SinaAdAdapter flowAdapter = AdModuleHook.adapter;
@@ -341,10 +341,10 @@ public final class SinaAdFilter extends ActivityBase {
         String flowParamCls = flowAdapter.IFlowRequestParamCls;
         flowArgs[0] = ClassFinder.findClass(new byte[] {}, new byte[] { -114, 124 }, flowParamCls, flowParamCls, null,
                 false, 3);
-        Reflect.hookMethodAlt(flowNetEngineCls, mFlowNetEngineClsReq, flowArgs, null, new FlowResultFilterHook(), 4);
+        Reflect.hookAfter(flowNetEngineCls, mFlowNetEngineClsReq, flowArgs, null, new FlowResultFilterHook(), 4);
 
         String cardListCls = AdModuleHook.adapter.CardListCls;
-        Reflect.hookMethod(
+        Reflect.hookBefore(
             cardListCls,
             AdModuleHook.adapter.mInitFromJsonObject,
             new Object[] { JSONObject.class },
@@ -367,7 +367,7 @@ public final class SinaAdFilter extends ActivityBase {
 
         if ((this.hideChannels = this.cardFeatures.contains(KEY_HIDE_CHANNELS)) || !this.hiddenChannels.isEmpty()) {
             String channelListCls = AdModuleHook.adapter.ChannelListCls;
-            Reflect.hookMethod(
+            Reflect.hookBefore(
                 channelListCls,
                 AdModuleHook.adapter.mInitFromJsonObject,
                 new Object[] { JSONObject.class },
@@ -378,7 +378,7 @@ public final class SinaAdFilter extends ActivityBase {
 
         if (this.hideChannels) {
             String discoverCls = AdModuleHook.adapter.BaseDiscoverActivityImplCls;
-            Reflect.hookMethodAlt(
+            Reflect.hookAfter(
                 discoverCls,
                 AdModuleHook.adapter.mBaseDiscoverActivityClsa,
                 new Object[] { Bundle.class },

@@ -15,7 +15,7 @@ public final class StatusPositivesHook extends LambdaBase implements Function0 {
         
         NoOpHook callback = NoOpHook.INSTANCE;
         
-        XposedHooks.hookMethod$default(clsKey, methodKey, params, null, callback, 4);
+        Reflect.replace(clsKey, methodKey, params, null, callback, 4);
         return Unit.INSTANCE;
     }
     

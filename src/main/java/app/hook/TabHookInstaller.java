@@ -31,7 +31,7 @@ public final class TabHookInstaller extends ActivityBase {
            Object[] paramTypes = new Object[1];
            String iconModelCls = adapter.ITabIconModelCls;
            paramTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{9, 69}, iconModelCls, iconModelCls, null, false, 3);
-           XposedHooks.hookMethod(className, methodName, paramTypes, null, AddTabHook.INSTANCE, 4);
+           Reflect.hookBefore(className, methodName, paramTypes, null, AddTabHook.INSTANCE, 4);
        }
        if (tabHooks.contains(TAB_HOME_MESSAGE_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;

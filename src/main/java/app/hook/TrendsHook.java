@@ -63,14 +63,14 @@ public final class TrendsHook extends LambdaBase implements Function0 {
         String methodKey = AdModuleHook.adAdapter.mSetTrends;
         Object[] paramTypes = new Object[] { List.class };
         SetTrendsHook callback = SetTrendsHook.INSTANCE;
-        Reflect.hookBefore$default(clsKey, methodKey, paramTypes, null, callback, 4);
+        Reflect.hookBefore(clsKey, methodKey, paramTypes, null, callback, 4);
         
         String getterClsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
         AppUtils.checkNotNull(getterClsKey, AppUtils.decode(new byte[]{}, new byte[]{53, 123}));
         String getterMethodKey = AdModuleHook.adAdapter.mGetTrends;
         Object[] getterParamTypes = new Object[0];
         GetTrendsHook getterCallback = GetTrendsHook.INSTANCE;
-        Reflect.hookAfter$default(getterClsKey, getterMethodKey, getterParamTypes, null, getterCallback, 4);
+        Reflect.hookAfter(getterClsKey, getterMethodKey, getterParamTypes, null, getterCallback, 4);
         return Unit.INSTANCE;
     }
 

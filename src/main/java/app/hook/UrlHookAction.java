@@ -8,7 +8,7 @@ public final class UrlHookAction extends BaseLambda implements ParamFunction {
     @Override
     public Object apply(Object param) {
         String url = (String) param;
-        HookUtils.hookMethodOnly(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), new Object[]{Bundle.class}, null, new IntentDataRedirectHook(url), 4);
+        Reflect.hookBefore(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), new Object[]{Bundle.class}, null, new IntentDataRedirectHook(url), 4);
         return UnitValue.VALUE;
     }
 

@@ -55,7 +55,7 @@ public class SettingsPanelHookTest {
     /** Hooked as SettingsPanelHook hooks it: the scheme is hidden (""), so every URI starts the module screen instead. */
     @Test
     public void schemeInterceptionStartsTheModuleScreen() throws Throwable {
-        XposedHooks.hookMethod$default(SchemeHandler.class, "open", new Object[]{Context.class, String.class}, null,
+        Reflect.replace(SchemeHandler.class, "open", new Object[]{Context.class, String.class}, null,
                 new IntentRedirectHook("com.example.ModuleActivity"), 4);
         SchemeHandler handler = new SchemeHandler();
         Object answer = XposedBridge.callHooked(SchemeHandler.class.getDeclaredMethod("open", Context.class, String.class),

@@ -52,7 +52,7 @@ public class ShareSheetTest {
     public void shareSheetGetsTheModesAndButtons() throws Throwable {
         Activity activity = WeiboStart.start(folder.getRoot(), "");
         ShareSheet sheet = WeiboStart.feature(ShareSheet.class);
-        HookUtils.hookMethod(ShareDialog.class, "setTargets", new Object[]{List.class}, null, new ShareDialogCallback(sheet), 4);
+        Reflect.hookAfter(ShareDialog.class, "setTargets", new Object[]{List.class}, null, new ShareDialogCallback(sheet), 4);
         Dialog dialog = new ShareDialog(activity);
         XposedBridge.callHooked(ShareDialog.class.getDeclaredMethod("setTargets", List.class), dialog, new ArrayList<>());
 
