@@ -21,11 +21,6 @@ public final class ClassFinder {
         return Reflect.findClass(name, loader);
     }
 
-    public static Class<?> findClass$default(byte[] data, byte[] key, String name, String fallback, ClassLoader loader,
-                                             boolean initialize, int defaults) {
-        return findClass(data, key, name, fallback, loader, initialize, defaults);
-    }
-
     /** The value in pixels of a dimension in this unit (TypedValue.COMPLEX_UNIT_*). */
     public static float dpToPx(int unit, float value) {
         return android.util.TypedValue.applyDimension(unit, value,

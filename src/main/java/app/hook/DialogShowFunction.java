@@ -20,7 +20,7 @@ public final class DialogShowFunction extends LambdaBase implements BiFunction {
         StringBuilder builder = new StringBuilder()
                 .append(ByteStrings.decode(new byte[]{}, new byte[]{}))
                 .append(item.name);
-        String message = DecodeHelpers.appendAndBuild(new byte[]{}, new byte[]{37, -96}, builder);
+        String message = ClassFinder.buildString(new byte[]{}, new byte[]{37, -96}, builder);
         AlertDialog2 dialog = new AlertDialog2(context, title, message);
         ConfirmDialog confirmDialog = host;
         dialog.setCallback(new ActionHandler(item, idx, confirmDialog));

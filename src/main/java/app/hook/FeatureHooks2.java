@@ -52,7 +52,7 @@ public final class FeatureHooks2 extends ActivityBase {
         AdModuleHook.Companion companion = AdModuleHook.COMPANION;
         String className = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
         AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-108, -12}));
-        Class<?> cls = Reflect.findClassSafe(className, null, 1);
+        Class<?> cls = Reflect.findClass(className, null, 1);
         if (cls == null) {
             cls = Reflect.findClass(AppUtils.decode(new byte[]{}, new byte[]{}), null, false, 3);
         }
@@ -74,13 +74,13 @@ public final class FeatureHooks2 extends ActivityBase {
         paramTypes[0] = Context.class;
         
         String clsA = adapter.FeedRedPacketCls;
-        paramTypes[1] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-93, -44}, clsA, clsA, null, false, 3);
+        paramTypes[1] = ClassFinder.findClass(new byte[]{}, new byte[]{-93, -44}, clsA, clsA, null, false, 3);
         
         String clsB = AdModuleHook.adAdapter.BaseLayoutCls;
-        paramTypes[2] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-74, 109}, clsB, clsB, null, false, 3);
+        paramTypes[2] = ClassFinder.findClass(new byte[]{}, new byte[]{-74, 109}, clsB, clsB, null, false, 3);
         
         String clsC = AdModuleHook.adAdapter.FeedRedPacketHelperACls;
-        paramTypes[3] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-26, 6}, clsC, clsC, null, false, 3);
+        paramTypes[3] = ClassFinder.findClass(new byte[]{}, new byte[]{-26, 6}, clsC, clsC, null, false, 3);
         
         VoidResultHook hook = VoidResultHook.INSTANCE;
         Reflect.replace(className, methodName, paramTypes, null, hook, 4);
@@ -115,7 +115,7 @@ public final class FeatureHooks2 extends ActivityBase {
         String methodName = adapter.mOnStart;
         Object[] paramTypes = new Object[1];
         String argCls = adapter.WBMediaPlayerCls;
-        paramTypes[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-112, -35}, argCls, argCls, null, false, 3);
+        paramTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{-112, -35}, argCls, argCls, null, false, 3);
         
         VolumeButtonInstaller callback = new VolumeButtonInstaller(state, this, onSign, offSign);
         Reflect.hookAfter(className, methodName, paramTypes, null, callback, 4);
@@ -234,7 +234,7 @@ public final class FeatureHooks2 extends ActivityBase {
                             AdModuleHook.Companion comp = AdModuleHook.COMPANION;
                             String viewCenterCls = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
                             AppUtils.checkNotNull(viewCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-47, 21}));
-                            Class<?> viewCenterClass = Reflect.findClassSafe(viewCenterCls, null, 1);
+                            Class<?> viewCenterClass = Reflect.findClass(viewCenterCls, null, 1);
                             if (viewCenterClass == null) {
                                 viewCenterClass = Reflect.findClass(AppUtils.decode(new byte[]{}, new byte[]{}),
                                         null, false, 3);
@@ -319,7 +319,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String showRedFollowMethod = companion.getAdAdapter().mVideoPlayerActionLayoutClsShowRedFollow;
             Object[] redFollowParams = new Object[2];
             String playCompCls = companion.getAdAdapter().PlayCompletionActionCls;
-            redFollowParams[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-81, 125}, playCompCls, playCompCls, null, false, 3);
+            redFollowParams[0] = ClassFinder.findClass(new byte[]{}, new byte[]{-81, 125}, playCompCls, playCompCls, null, false, 3);
             redFollowParams[1] = boolean.class;
             Reflect.replace(videoActionLayoutCls, showRedFollowMethod, redFollowParams, null,
                 ShowRedFollowHook.INSTANCE, 4);
@@ -329,7 +329,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String showFollowMethod = companion.getAdAdapter().mFullRelationWidgetClsShowFollow;
             Object[] followParams = new Object[1];
             String playCompCls2 = companion.getAdAdapter().PlayCompletionActionCls;
-            followParams[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{47, -27}, playCompCls2, playCompCls2, null, false, 3);
+            followParams[0] = ClassFinder.findClass(new byte[]{}, new byte[]{47, -27}, playCompCls2, playCompCls2, null, false, 3);
             Reflect.replace(fullRelationCls, showFollowMethod, followParams, null,
                 ShowFollowHook.INSTANCE, 4);
             
@@ -338,7 +338,7 @@ public final class FeatureHooks2 extends ActivityBase {
             String showFollowActionMethod = companion.getAdAdapter().mVideoPlayerActionLayoutClsShowFollow;
             Object[] followActionParams = new Object[2];
             String playCompCls3 = companion.getAdAdapter().PlayCompletionActionCls;
-            followActionParams[0] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-94, -70}, playCompCls3, playCompCls3, null, false, 3);
+            followActionParams[0] = ClassFinder.findClass(new byte[]{}, new byte[]{-94, -70}, playCompCls3, playCompCls3, null, false, 3);
             followActionParams[1] = boolean.class;
             Reflect.replace(videoActionLayoutCls2, showFollowActionMethod, followActionParams, null,
                 FollowActionHook.INSTANCE, 4);

@@ -259,14 +259,14 @@ public final class FeedHook extends BaseHook {
             String mBottomCommentMargin = configAdapter.mBottomCommentMargin;
             Object[] parameterTypes = new Object[1];
             String recyclerViewClass = configAdapter.ExRecyclerViewCls;
-            parameterTypes[0] = DecodeHelpers.resolveClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
+            parameterTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
             Reflect.replace(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
-            Class classFindClass = Reflect.findClassSafe(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            Class classFindClass = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
             if (classFindClass != null) {
                 Reflect.hookAfter(classFindClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
                         new Object[0], FrameLayoutPaddingHook.INSTANCE);
             }
-            Class classFindClass2 = Reflect.findClassSafe(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            Class classFindClass2 = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
             if (classFindClass2 != null) {
                 Reflect.hookAfter(classFindClass2, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
                         new Object[0], ViewPaddingHook.INSTANCE);

@@ -260,7 +260,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 Object[] paramTypes = new Object[2];
                 paramTypes[0] = List.class;
                 String clickClass = adapter.ChoiceDialogClsIClick;
-                paramTypes[1] = StringBuilderUtil.loadClass(new byte[]{}, new byte[]{-48, 93}, clickClass, clickClass, null, false, 3);
+                paramTypes[1] = ClassFinder.findClass(new byte[]{}, new byte[]{-48, 93}, clickClass, clickClass, null, false, 3);
                 Reflect.hookBefore(choiceDialogClass, mChoiceDialogClsaCreate, paramTypes, null, new ChoiceDialogHook(ImageBatchDownloader.this), 4);
                 return Unit.INSTANCE;
             }

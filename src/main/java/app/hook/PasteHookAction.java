@@ -6,7 +6,7 @@ public final class PasteHookAction extends BaseLambda implements ThunkFunction {
     @Override
     public Object invoke() {
         String utilsClassName = SuperAccessor.mBlogAdapter.UtilsCls;
-        Class utilsClass = CommonUtils.loadClass(new byte[]{}, new byte[]{(byte)-17, (byte)-47}, utilsClassName, utilsClassName, null, false, 3);
+        Class utilsClass = ClassFinder.findClass(new byte[]{}, new byte[]{(byte)-17, (byte)-47}, utilsClassName, utilsClassName, null, false, 3);
         if (utilsClass != null) {
             Reflect.replace(utilsClass, SuperAccessor.sinaOtherAdapter.mUtilsClsPaste, new Object[0], NullHook.INSTANCE);
         }

@@ -99,7 +99,7 @@ public final class Reflect {
         return findClass(cls, loader);
     }
 
-    public static Class<?> findClassSafe(Object cls, ClassLoader loader, int defaults) {
+    public static Class<?> findClass(Object cls, ClassLoader loader, int defaults) {
         return findClass(cls, loader);
     }
 
