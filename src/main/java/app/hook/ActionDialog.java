@@ -69,7 +69,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
         firstButton.setOnClickListener(new DialogButtonListener(this, 0));
 
-        firstButton.setLayoutParams(new LinearLayout.LayoutParams((int) ClassFinder.dp(1, 60.0F), -2));
+        firstButton.setLayoutParams(new LinearLayout.LayoutParams((int) ClassFinder.applyDimension(1, 60.0F), -2));
 
         firstButton.setGravity(17);
 
@@ -89,7 +89,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
         secondButton.setOnClickListener(new DialogButtonListener(this, 1));
 
-        secondButton.setLayoutParams(new LinearLayout.LayoutParams((int) ClassFinder.dp(1, 80.0F), -2));
+        secondButton.setLayoutParams(new LinearLayout.LayoutParams((int) ClassFinder.applyDimension(1, 80.0F), -2));
 
         secondButton.setGravity(17);
 

@@ -247,7 +247,7 @@ public final class AppHelpers {
 
     /** Pixels of a size in dp on the host's screen. */
     public static int dp(float value) {
-        return (int) ClassFinder.dpToPx(android.util.TypedValue.COMPLEX_UNIT_DIP, value);
+        return (int) ClassFinder.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, value);
     }
 
     /** A filled rectangle with rounded corners. */

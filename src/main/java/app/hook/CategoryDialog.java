@@ -42,7 +42,7 @@ public final class CategoryDialog extends ActionDialog {
         public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             AppUtils.requireParam(parent, AppUtils.decode(new byte[0], new byte[]{-94, 106}));
             LinearLayout container = new LinearLayout(parent.getContext());
-            container.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 50.0f)));
+            container.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 50.0f)));
             container.setOrientation(0);
             container.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
             TextView tvTitle = new TextView(parent.getContext());
@@ -76,7 +76,7 @@ public final class CategoryDialog extends ActionDialog {
                 holder.itemView.setBackgroundColor(BaseAlertDialog.HIGHLIGHT_COLOR);
                 holder.circle.setVisibility(8);
                 holder.itemView.setOnClickListener(null);
-                holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 40.0f)));
+                holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 40.0f)));
                 return;
             }
             holder.titleView.setTextSize(16.0f);

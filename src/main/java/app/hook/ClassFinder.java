@@ -22,16 +22,10 @@ public final class ClassFinder {
     }
 
     /** The value in pixels of a dimension in this unit (TypedValue.COMPLEX_UNIT_*). */
-    public static float dpToPx(int unit, float value) {
+    public static float applyDimension(int unit, float value) {
         return android.util.TypedValue.applyDimension(unit, value,
                 AppHelpers.applicationContext.getResources().getDisplayMetrics());
     }
-
-    public static float applyDimension(int unit, float value) { return dpToPx(unit, value); }
-
-    public static float toPixels(int unit, float value) { return dpToPx(unit, value); }
-
-    public static float dp(int unit, float value) { return dpToPx(unit, value); }
 
     /** What an after-hook reads: the hooked method's result (data/key are its hidden note). */
     public static Object getArgs(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {

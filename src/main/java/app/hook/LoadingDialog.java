@@ -104,8 +104,8 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
 
     public final LoadingDialog showSized() {
-        int width = (int)ClassFinder.toPixels(1, 120F);
-        int height = (int)ClassFinder.toPixels(1, 120F);
+        int width = (int)ClassFinder.applyDimension(1, 120F);
+        int height = (int)ClassFinder.applyDimension(1, 120F);
         this.dialogWidth = width;
         this.dialogHeight = height;
         this.show();

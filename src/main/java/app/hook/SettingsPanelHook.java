@@ -144,7 +144,7 @@ public final class SettingsPanelHook extends ActivityBase {
                     AppHelpers helpers = AppHelpers.INSTANCE;
                     View dividerView = new View(AppHelpers.applicationContext);
                     dividerView.setBackgroundColor(-1118481);
-                    dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.toPixels(1, 18.0f)));
+                    dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 18.0f)));
                     rootContainer.addView(dividerView, 0);
 
                     TextView titleView = SettingsPanelHook.createTextView(SettingsPanelHook.this);
@@ -280,7 +280,7 @@ public final class SettingsPanelHook extends ActivityBase {
         sliderLayout.addView(labelView);
 
         SeekBar slider = new SeekBar(AppHelpers.applicationContext);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (int) ClassFinder.toPixels(1, 18.0f), 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (int) ClassFinder.applyDimension(1, 18.0f), 1.0f);
         layoutParams.setMarginStart(margin);
         layoutParams.setMarginEnd(margin);
         slider.setLayoutParams(layoutParams);

@@ -189,23 +189,23 @@ public final class ShortcutActivity extends ActionDialog {
         public ShortcutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             AppUtils.checkNotNull(parent, AppUtils.decode(new byte[]{}, new byte[]{-106, 36}));
             RelativeLayout layout = new RelativeLayout(parent.getContext());
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) ClassFinder.dpToPx(1, 80.0f), -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) ClassFinder.applyDimension(1, 80.0f), -2);
             params.bottomMargin = BaseAlertDialog.PADDING_SMALL_MARGIN;
             params.setMargins(
-                    (int) ClassFinder.dpToPx(1, 10.0f),
+                    (int) ClassFinder.applyDimension(1, 10.0f),
                     BaseAlertDialog.SMALL_SPACING,
-                    (int) ClassFinder.dpToPx(1, 10.0f),
+                    (int) ClassFinder.applyDimension(1, 10.0f),
                     BaseAlertDialog.SMALL_SPACING);
 
             layout.setLayoutParams(params);
             ImageView iconView = new ImageView(parent.getContext());
             iconView.setId(ShortcutActivity.this.iconId);
-            iconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 80.0f)));
+            iconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 80.0f)));
             layout.addView(iconView);
             TextView selectedView = new TextView(parent.getContext());
             selectedView.setId(ShortcutActivity.this.selectedViewId);
             selectedView.setGravity(17);
-            selectedView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 80.0f)));
+            selectedView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 80.0f)));
             selectedView.setBackgroundColor(Color.parseColor(AppUtils.decode(new byte[]{}, new byte[]{})));
             selectedView.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
             selectedView.setTextSize(18.0f);

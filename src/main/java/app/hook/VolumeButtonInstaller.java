@@ -49,14 +49,14 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                     
                     btn = new ImageView(parent.getContext());
                     
-                    int size = (int) ClassFinder.dpToPx(1, 50.0f);
+                    int size = (int) ClassFinder.applyDimension(1, 50.0f);
                     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size, size);
                     lp.gravity = 85;
                     btn.setLayoutParams(lp);
                     
-                    int padStart = (int) ClassFinder.dpToPx(1, 15.0f);
-                    int padEnd = (int) ClassFinder.dpToPx(1, 15.0f);
-                    int padBottom = (int) ClassFinder.dpToPx(1, 20.0f);
+                    int padStart = (int) ClassFinder.applyDimension(1, 15.0f);
+                    int padEnd = (int) ClassFinder.applyDimension(1, 15.0f);
+                    int padBottom = (int) ClassFinder.applyDimension(1, 20.0f);
                     btn.setPadding(padStart, 0, padEnd, padBottom);
                     
                     btn.setTag(outer.tagKey);
