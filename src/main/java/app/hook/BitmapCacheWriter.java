@@ -27,17 +27,17 @@ public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
 
         try {
 
-            Object wa = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{bmp}, null, 2);
-            Object attachment = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
+            Object wa = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{bmp}, null, 2);
+            Object attachment = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
             AppUtils.requireNonNull(attachment);
-            Reflect.setField(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), wa);
+            Reflect.setFieldValue(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), wa);
 
-            Object emailMessage = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
+            Object emailMessage = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
             AppUtils.requireNonNull(emailMessage);
 
-            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
-            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
-            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
+            Reflect.setFieldValue(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
+            Reflect.setFieldValue(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
+            Reflect.setFieldValue(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
 
             Object chooser = ShareSheet.createInstance(context);
             AppUtils.requireNonNull(chooser);

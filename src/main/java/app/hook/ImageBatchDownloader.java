@@ -64,9 +64,9 @@ public final class ImageBatchDownloader extends ActivityBase {
         ArrayList<String> urls = new ArrayList<String>();
         if (items != null) {
             for (Object item : items) {
-                Object pic = Reflect.getObjectField(item, AppUtils.decode(new byte[]{}, new byte[]{43, -60}), false, 2);
-                String originalUrl = pic != null ? (String) Reflect.getStringField(pic, AppUtils.decode(new byte[]{}, new byte[]{-3, 18}), true) : null;
-                String largeUrl = pic != null ? (String) Reflect.getStringField(pic, AppUtils.decode(new byte[]{}, new byte[]{-102, 119}), true) : null;
+                Object pic = Reflect.getFieldValue(item, AppUtils.decode(new byte[]{}, new byte[]{43, -60}), false, 2);
+                String originalUrl = pic != null ? (String) Reflect.getFieldValue(pic, AppUtils.decode(new byte[]{}, new byte[]{-3, 18}), true) : null;
+                String largeUrl = pic != null ? (String) Reflect.getFieldValue(pic, AppUtils.decode(new byte[]{}, new byte[]{-102, 119}), true) : null;
                 boolean noOriginal = AppUtils.safeEquals(originalUrl, AppUtils.decode(new byte[]{}, new byte[]{}));
                 String url = noOriginal ? largeUrl : originalUrl;
                 boolean isValidUrl = url != null ? StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{36, 73}), false, 2) : false;
@@ -124,7 +124,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             if (url == null) {
                 url = "";
             }
-            Reflect.setField(data, AppUtils.decode(new byte[]{}, new byte[]{}), url);
+            Reflect.setFieldValue(data, AppUtils.decode(new byte[]{}, new byte[]{}), url);
             Logger logger = Logger.INSTANCE;
             String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
             Object object = this.target;
@@ -317,7 +317,7 @@ public final class ImageBatchDownloader extends ActivityBase {
     }
 
     public final String extractUrl(Object view) {
-        Object field = Reflect.getField(view, AppUtils.decode(new byte[]{}, new byte[]{}));
+        Object field = Reflect.getFieldValue(view, AppUtils.decode(new byte[]{}, new byte[]{}));
 
         String text = "";
         if (field != null) {
@@ -328,7 +328,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             text = StringSearchKt.trim(text).toString();
         }
         if ((text.length() == 0)) {
-            Object query = Reflect.getObjectField(view, AppUtils.decode(new byte[]{}, new byte[]{40, -114}), false, 2);
+            Object query = Reflect.getFieldValue(view, AppUtils.decode(new byte[]{}, new byte[]{40, -114}), false, 2);
             String result = query != null ? query.toString() : null;
             String newbie = result != null ? result : "";
             text = newbie;

@@ -26,7 +26,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
 
         RelativeLayout container = null;
         AdModuleHook.Companion companion = AdModuleHook.companion;
-        Object field = Reflect.getField(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
+        Object field = Reflect.getFieldValue(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
         View view = field instanceof View ? (View)field : null;
         if (view != null) {
             ViewParent parent = view.getParent();

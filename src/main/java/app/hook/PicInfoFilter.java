@@ -27,7 +27,7 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
         if (items != null) {
             for (Object item : items) {
                 AdModuleHook.Companion companion = AdModuleHook.companion;
-                String content = (String) Reflect.getField(item, AdModuleHook.Fields.vContent, false, 2);
+                String content = (String) Reflect.getFieldValue(item, AdModuleHook.Fields.vContent, false, 2);
                 if (content == null) {
                     content = "";
                 }
@@ -44,7 +44,7 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-51, -98});
                         Object cardPics = Reflect.callMethod(urlCards.get(0), AdModuleHook.Fields.mGetPicInfosList);
-                        Reflect.setField(item, AdModuleHook.Fields.mSetPicInfos, cardPics);
+                        Reflect.setFieldValue(item, AdModuleHook.Fields.mSetPicInfos, cardPics);
                     }
                 }
             }

@@ -39,7 +39,7 @@ public final class ProfileFollowHook extends ActivityBase {
                 } else {
                     Object info = hook.userInfo;
                     if (info != null) {
-                        Reflect.setIntField(info, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 5);
+                        Reflect.setFieldValue(info, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 5);
                     }
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{-18, 53});
@@ -215,7 +215,7 @@ public final class ProfileFollowHook extends ActivityBase {
                     AppUtils.decode(new byte[]{}, new byte[]{-61, 42});
                     Object obj4 = profileFollowHook.userInfo;
                     if (obj4 != null
-                            && AppUtils.safeEquals(Reflect.getField(obj4, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
+                            && AppUtils.safeEquals(Reflect.getFieldValue(obj4, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
                         ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
                         scrollTextPage.setCallback(new ConfirmCallback(profileFollowHook));
                         scrollTextPage.show();
@@ -328,10 +328,10 @@ public final class ProfileFollowHook extends ActivityBase {
                 return;
             }
             String str2 = "";
-            String objectField = (String) Reflect.getObjectField(obj3, AppUtils.decode(new byte[]{}, new byte[]{-91, 1}), false, 2);
+            String objectField = (String) Reflect.getFieldValue(obj3, AppUtils.decode(new byte[]{}, new byte[]{-91, 1}), false, 2);
             this.searchText = objectField == null ? "" : objectField;
             if (this.userInfo != null) {
-                String string = (String) Reflect.getString(this.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-15, 71}));
+                String string = (String) Reflect.getFieldValue(this.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-15, 71}));
                 if (string != null) {
                     str2 = string;
                 }

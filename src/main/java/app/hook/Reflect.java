@@ -103,20 +103,8 @@ public final class Reflect {
         return findClass(cls, loader);
     }
 
-    public static Object getField$default(Object obj, String name, boolean declaredOnly, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
-    public static Object getObjectField$default(Object obj, String name, boolean declaredOnly, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
     public static Integer getIntField(Object obj, String name, boolean declaredOnly, int defaults) {
         return (Integer) getFieldValue(obj, name);
-    }
-
-    public static Object invokeMethod(Object obj, String name, Object... args) {
-        return callMethod(obj, name, args);
     }
 
     /** Calls the host class's static method of this name taking these arguments; null when the class is not there. */
@@ -152,6 +140,7 @@ public final class Reflect {
         }
     }
 
+    /** getFieldValue in Kotlin's default-argument form (the boolean and defaults are not read). */
     public static Object getFieldValue(Object obj, String name, boolean declaredOnly, int defaults) {
         return getFieldValue(obj, name);
     }
@@ -171,40 +160,6 @@ public final class Reflect {
         } catch (IllegalAccessException e) {
             return false;
         }
-    }
-
-    /** Field reads under the names callers use (the boolean and defaults are Kotlin's default-argument form). */
-    public static Object getStringField(Object obj, String name, boolean strict, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
-    public static Object getObjectField(Object obj, String name, boolean strict, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
-    /** Reads the field (the names its callers pass are field names), or null. */
-    public static Object callMethodOrNull(Object obj, String name, boolean strict, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
-    public static Integer callMethodAsInt(Object obj, String name, boolean strict, int defaults) {
-        return (Integer) getFieldValue(obj, name);
-    }
-
-    public static Object callMethodAsString(Object obj, String name, boolean strict, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
-    public static boolean setField(Object obj, String name, Object value) {
-        return setFieldValue(obj, name, value);
-    }
-
-    public static boolean setIntField(Object obj, String name, int value) {
-        return setFieldValue(obj, name, value);
-    }
-
-    public static boolean setObjectField(Object obj, String name, Object value) {
-        return setFieldValue(obj, name, value);
     }
 
     /** A new instance of the class (by name, in the host's loader by default) taking these arguments, or null. */
@@ -249,24 +204,11 @@ public final class Reflect {
         throw new NoSuchMethodError(start.getName() + "#" + name);
     }
 
-    /** newInstance under the name some callers use. */
-    public static Object invokeMethod(Object cls, Object[] args, ClassLoader loader, int defaults) {
-        return newInstance(cls, args, loader, defaults);
-    }
-
-    public static Object getField(Object obj, String name) {
-        return getFieldValue(obj, name);
-    }
-
-    public static Object getField(Object obj, String name, boolean quiet, int defaults) {
-        return getFieldValue(obj, name);
-    }
-
     public static android.view.View getView(Object obj, String name, boolean quiet, int defaults) {
         return (android.view.View) getFieldValue(obj, name);
     }
 
-    public static Object getStringField(Object obj, String name, boolean quiet) {
+    public static Object getFieldValue(Object obj, String name, boolean quiet) {
         return getFieldValue(obj, name);
     }
 
@@ -274,10 +216,6 @@ public final class Reflect {
     public static String getFieldAsString(Object obj, String name) {
         Object value = getFieldValue(obj, name);
         return value == null ? null : value.toString();
-    }
-
-    public static Object getString(Object obj, String name) {
-        return getFieldValue(obj, name);
     }
 
     /** Runs the hooked method itself with the hook's object and arguments (from a replacing hook). */

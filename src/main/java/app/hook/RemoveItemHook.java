@@ -18,7 +18,7 @@ public final class RemoveItemHook extends LambdaBase implements Function1 {
         AppUtils.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{18, 105}));
         
         String fieldName = AppUtils.decode(new byte[]{}, new byte[]{-98, -123});
-        ArrayList list = (ArrayList) Reflect.getField$default(thisObj, fieldName, false, 2);
+        ArrayList list = (ArrayList) Reflect.getFieldValue(thisObj, fieldName, false, 2);
 
         if (list != null) {
             IntentHelper helper = IntentHelper.INSTANCE;

@@ -18,7 +18,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                 Object thisObj = hookParam.thisObject;
                 AppUtils.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{-73, -88}));
                 
-                String fieldStr = (String) Reflect.getField$default(thisObj,
+                String fieldStr = (String) Reflect.getFieldValue(thisObj,
                     AppUtils.decode(new byte[]{}, new byte[]{5, -102}), false, 2);
                 if (fieldStr == null) {
                     fieldStr = "";
@@ -27,7 +27,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                 if (StringSearchKt.contains(fieldStr, 
                     AppUtils.decode(new byte[]{}, new byte[]{-34, 106}), false, 2)) {
                     
-                    Object titleObj = Reflect.getObjectField$default(item, 
+                    Object titleObj = Reflect.getFieldValue(item, 
                         AppUtils.decode(new byte[]{}, new byte[]{13, 35}), false, 2);
                     String titleStr;
                     if (titleObj == null || (titleStr = titleObj.toString()) == null) {
@@ -37,14 +37,14 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                     if (StringSearchKt.contains(titleStr, 
                         AppUtils.decode(new byte[]{}, new byte[]{17, 110}), false, 2)) {
                         
-                        String targetStr = (String) Reflect.getField$default(item, 
+                        String targetStr = (String) Reflect.getFieldValue(item, 
                             AppUtils.decode(new byte[]{}, new byte[]{-55, 115}), false, 2);
                         
                         String replaced = StringUtils.replace(fieldStr, targetStr == null ? "" : targetStr,
                             "", false, 4);
                         Object thisObj2 = hookParam.thisObject;
                         AppUtils.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));
-                        Reflect.setField(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-3, -59}), replaced);
+                        Reflect.setFieldValue(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-3, -59}), replaced);
                         
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-19, 56});

@@ -646,7 +646,7 @@ public final class SinaAdFilter extends ActivityBase {
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -125, -51 });
                         SinaAdFilter.this.filterCards(cards);
-                        Reflect.setField(
+                        Reflect.setFieldValue(
                             result,
                             AdModuleHook.adapter.vHttpResultHttpResponse,
                             responseObj.toString());
@@ -744,7 +744,7 @@ public final class SinaAdFilter extends ActivityBase {
                                                     SinaAdFilter.accessFilterCards(SinaAdFilter.this, cards);
                                                     cardsField = adModule.getAdAdapter().vHttpResultHttpResponse;
                                                     cardsJson = root.toString();
-                                                    Reflect.setField(result, cardsField, cardsJson);
+                                                    Reflect.setFieldValue(result, cardsField, cardsJson);
                                                     break written;
                                                 }
                                                 break done;
@@ -779,7 +779,7 @@ public final class SinaAdFilter extends ActivityBase {
                                                     }
                                                     cardsField = AdModuleHook.companion.getAdAdapter().vHttpResultHttpResponse;
                                                     cardsJson = response2.toString();
-                                                    Reflect.setField(result, cardsField, cardsJson);
+                                                    Reflect.setFieldValue(result, cardsField, cardsJson);
                                                     break written;
                                                 }
                                                 break done;
@@ -798,7 +798,7 @@ public final class SinaAdFilter extends ActivityBase {
                                     responseField = adModule.getAdAdapter().vHttpResultHttpResponse;
                                     outputJson = root.toString();
                                 }
-                                Reflect.setField(result, responseField, outputJson);
+                                Reflect.setFieldValue(result, responseField, outputJson);
                             }
                             param.setResult(result);
                         } else {

@@ -16,7 +16,7 @@ public final class TextSubmitAction extends LambdaBase implements Callback1 {
         if (response.length() > 0) {
             hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-8, 74}), response);
         } else if (hook.userInfo != null) {
-            Reflect.setIntField(hook.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 0);
+            Reflect.setFieldValue(hook.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 0);
         }
         return VoidResult.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ThisObjectHook extends Lambda implements Function1 {
       AppUtils.decode(new byte[0], new byte[]{-74, -50});
       Object thisObject = param.thisObject;
       AppUtils.checkNotNull(thisObject, AppUtils.decode(new byte[0], new byte[]{-49, -107}));
-      Reflect.invokeMethod(thisObject, AppUtils.decode(new byte[0], new byte[]{41, -2}), false);
+      Reflect.callMethod(thisObject, AppUtils.decode(new byte[0], new byte[]{41, -2}), false);
       return Unit.INSTANCE;
    }
 }

@@ -15,14 +15,14 @@ public final class TrendsHook extends LambdaBase implements Function0 {
                 Object element = list.get(0);
                 AppUtils.checkNotNull(element, 
                     AppUtils.decode(new byte[]{}, new byte[]{-17, 81}));
-                Integer countObj = (Integer) Reflect.getField$default(element,
+                Integer countObj = (Integer) Reflect.getFieldValue(element,
                     AppUtils.decode(new byte[]{}, new byte[]{53, 35}), false, 2);
                 int count = countObj != null ? countObj.intValue() : 0;
 
                 Object element2 = list.get(0);
                 AppUtils.checkNotNull(element2, 
                     AppUtils.decode(new byte[]{}, new byte[]{57, -72}));
-                String textContent = (String) Reflect.getField$default(element2, 
+                String textContent = (String) Reflect.getFieldValue(element2, 
                     AppUtils.decode(new byte[]{}, new byte[]{77, 96}), false, 2);
 
                 if (count > 0 || StringSearchKt.contains(textContent == null ? "" : textContent,
@@ -38,7 +38,7 @@ public final class TrendsHook extends LambdaBase implements Function0 {
                     AppUtils.checkNotNull(element, 
                         AppUtils.decode(new byte[]{}, new byte[]{-46, -97}));
                     
-                    Object valueObj = Reflect.getObjectField$default(element, 
+                    Object valueObj = Reflect.getFieldValue(element, 
                         AppUtils.decode(new byte[]{54, 111}, new byte[]{95, 11}), 
                         false, 2);
                     

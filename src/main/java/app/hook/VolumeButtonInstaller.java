@@ -24,7 +24,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
             Object player = param2.args[0];
             if (player != null) {
                 AdModuleHook.Companion companion = AdModuleHook.COMPANION;
-                Reflect.invokeMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
+                Reflect.callMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
             }
         }
         
@@ -32,13 +32,13 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         AppUtils.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
         
         AdModuleHook.Companion companion = AdModuleHook.COMPANION;
-        Object parentObj = Reflect.getObjectField$default(feedVideo, 
+        Object parentObj = Reflect.getFieldValue(feedVideo, 
             AdModuleHook.strengAdapter.vFeedVideoPlayerViewClsbGetParent, false, 2);
         
         if (parentObj != null) {
             FrameLayout parent = (FrameLayout) parentObj;
             if (parent.getChildCount() > 1) {
-                Object vmPlayer = Reflect.getObjectField$default(parent, 
+                Object vmPlayer = Reflect.getFieldValue(parent, 
                     AdModuleHook.strengAdapter.vmPlayer, false, 2);
                 
                 View prevView = parent.getChildAt(parent.getChildCount() - 2);

@@ -29,7 +29,7 @@ public final class VolumeClickListener implements View.OnClickListener {
         button.setImageDrawable(state.enabled ? onDrawable : offDrawable);
         PrefStore.instance.put(outer.volumeKey, state.enabled);
         if (player != null) {
-            Reflect.invokeMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, state.enabled ? 1.0F : 0.0F);
+            Reflect.callMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, state.enabled ? 1.0F : 0.0F);
         }
     }
 }
