@@ -1,6 +1,6 @@
 package app.hook;
 
-/** String building around hidden strings. */
+/** Helpers that carry a hidden note (data/key): text building, class lookup, a hook's result; and sizes in pixels. */
 public final class ClassFinder {
     private ClassFinder() {
     }
@@ -27,18 +27,9 @@ public final class ClassFinder {
                 AppHelpers.applicationContext.getResources().getDisplayMetrics());
     }
 
-    /** What an after-hook reads: the hooked method's result (data/key are its hidden note). */
-    public static Object getArgs(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
-        return param.getResult();
-    }
-
     /** The host's package name. */
     public static String getPackageName(AppHelpers helpers) {
         return AppHelpers.applicationContext.getPackageName();
-    }
-
-    public static String toStringAndClear(byte[] data, byte[] key, StringBuilder builder) {
-        return buildString(data, key, builder);
     }
 
     /** Appends the hidden string, then text, and shows the whole text as a toast of this length. */
@@ -46,17 +37,9 @@ public final class ClassFinder {
         helper.showToast(buildString(data, key, builder, text), duration);
     }
 
-    /** The hooked method's result. */
+    /** The hooked method's result, as an after-hook reads it (data/key are its hidden note). */
     public static Object getResult(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
         return param.getResult();
-    }
-
-    public static Object getFieldValue(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
-        return getResult(data, key, param);
-    }
-
-    public static Object findObject(byte[] data, byte[] key, de.robv.android.xposed.XC_MethodHook.MethodHookParam param) {
-        return getResult(data, key, param);
     }
 
     /** A late-set string as it is. */

@@ -14,7 +14,7 @@ public final class FilterItemTypeHook extends LambdaBase implements Function1 {
         byte[] key1 = new byte[]{-52, 117};
         byte[] key2 = new byte[]{-91, 1};
         
-        Object value = ClassFinder.getArgs(key1, key2, hookParam);
+        Object value = ClassFinder.getResult(key1, key2, hookParam);
         ArrayList list = !(value instanceof ArrayList)
                 ? null
                 : (ArrayList) value;

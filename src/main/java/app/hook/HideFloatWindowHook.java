@@ -18,7 +18,7 @@ public final class HideFloatWindowHook extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
-        Object holder = ClassFinder.findObject(new byte[]{-50, 5}, new byte[]{-89, 113}, param);
+        Object holder = ClassFinder.getResult(new byte[]{-50, 5}, new byte[]{-89, 113}, param);
         if (holder != null) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             View view = (View) Reflect.callMethod(holder, AdModuleHook.memberNames.mBaseFollowFloatingWindowClsGetFloatView);

@@ -439,7 +439,7 @@ public final class IntentHelper {
         builder.append(str2);
         builder.append(AppUtils.decode(new byte[0], new byte[0]));
         builder.append(str);
-        return ClassFinder.toStringAndClear(new byte[0], new byte[]{88, -98}, builder);
+        return ClassFinder.buildString(new byte[0], new byte[]{88, -98}, builder);
     }
 
     public final Spanned linkify(String str) {

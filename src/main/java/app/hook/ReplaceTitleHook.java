@@ -12,7 +12,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
         XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
         byte[] arg0 = new byte[]{42, 91};
         byte[] arg1 = new byte[]{67, 47};
-        List<?> args = (List<?>) ClassFinder.getArgs(arg0, arg1, hookParam);
+        List<?> args = (List<?>) ClassFinder.getResult(arg0, arg1, hookParam);
         if (args != null) {
             for (Object item : args) {
                 Object thisObj = hookParam.thisObject;
