@@ -32,7 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        AppHelpers.appContextName = activity.getClass().getSimpleName();
+        AppHelpers.topActivityName = activity.getClass().getSimpleName();
     }
 
     @Override

@@ -19,19 +19,15 @@ public final class AppHelpers {
     /** The process the module was loaded into (Xposed's LoadPackageParam); read by ResultOverrideHook. */
     public static String processName;
     /** The simple name of the activity on top (ActivityTracker sets it); read by the comment list hook. */
-    public static String appContextName;
+    public static String topActivityName;
     /** Shown on the module panel; nothing in the first commit sets them (channel is read as a lateinit). */
     public static String channel;
     public static String deviceId;
     public static final AppHelpers INSTANCE = new AppHelpers();
     /** Runs code against the activity on top, on the main thread. */
     public static final MainThread mainThread = new MainThread();
-    public static final MainThread activityHelper = mainThread;
-    /** Downloads files over HTTP (FileDownloader), under the two names the callers use. */
+    /** Downloads files over HTTP (FileDownloader). */
     public static final FileDownloader downloader = new FileDownloader();
-    public static final FileDownloader http = downloader;
-    /** The receiver of isAlive, a Kotlin extension's $default form. */
-    public static final AppHelpers helper = INSTANCE;
 
     private AppHelpers() {
     }
@@ -46,10 +42,6 @@ public final class AppHelpers {
     public static boolean getFlag(String key) {
         android.content.SharedPreferences prefs = source(key);
         return prefs != null && prefs.getBoolean(key, false);
-    }
-
-    public static boolean getFeatureFlag(String key) {
-        return getFlag(key);
     }
 
     /** A set setting of the module (empty when unset or unread). */
@@ -126,10 +118,6 @@ public final class AppHelpers {
         }
     }
 
-    public static void registerHook(String name, kotlin.jvm.functions.Function0<?> installer) {
-        register(name, installer);
-    }
-
     /** The activity on top of the host's stack, or null. */
     public Activity getActivity() {
         return mainThread.getActivity();
@@ -144,6 +132,11 @@ public final class AppHelpers {
                 return installer.invoke(value);
             }
         });
+    }
+
+    /** Runs the installer with the string setting of this key ("" when unset). */
+    public static void registerParamHook(String key, final ParamFunction installer) {
+        registerFunction(key, installer::apply);
     }
 
     /** Hooks the constructor whose parameter types come first; the last element is the XC_MethodHook. */
@@ -223,10 +216,6 @@ public final class AppHelpers {
             return HookModule.activityStack.isEmpty() ? null : HookModule.activityStack.peek();
         }
 
-        public Activity getCurrentActivity() {
-            return getActivity();
-        }
-
         /** Hands the activity on top to the action on the main thread; with none, nothing runs. */
         public void post(final kotlin.jvm.functions.Function1<? super Activity, ?> action) {
             HookModule.getMainHandler().post(new Runnable() {
@@ -238,10 +227,6 @@ public final class AppHelpers {
                     }
                 }
             });
-        }
-
-        public void runOnActivity(kotlin.jvm.functions.Function1<? super Activity, ?> action) {
-            post(action);
         }
     }
 
@@ -256,9 +241,5 @@ public final class AppHelpers {
         drawable.setCornerRadius(radius);
         drawable.setColor(color);
         return drawable;
-    }
-
-    public static android.graphics.drawable.GradientDrawable createRoundedBackground(int radius, int color) {
-        return createBackground(radius, color);
     }
 }

@@ -201,7 +201,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
         relativeLayout.addView(titleView, layoutParams);
         if (showActions) {
             final TextView actionButton = createTextView(this, 0, 1, null);
-            actionButton.setBackground(app.createRoundedBackground(app.dp(5.0f), -1));
+            actionButton.setBackground(app.createBackground(app.dp(5.0f), -1));
             actionButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
             actionButton.setTextSize(14.0f);
             actionButton.setVisibility(8);

@@ -26,6 +26,6 @@ public final class ContactsHook {
      * thread, done runs, or on an error the dialog closes and the error is shown.
      */
     public static void download(LoadingDialog dialog, String url, String path, String label, Runnable done) {
-        AppHelpers.http.download(url, path, new VideoProgressReporter(new IntHolder(), dialog, label), new FinishCallback(label, done, dialog));
+        AppHelpers.downloader.download(url, path, new VideoProgressReporter(new IntHolder(), dialog, label), new FinishCallback(label, done, dialog));
     }
 }

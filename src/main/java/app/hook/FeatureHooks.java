@@ -26,13 +26,13 @@ public final class FeatureHooks extends BaseHook {
     @SuppressLint("ResourceType")
     public void onInit() {
         if (!SuperAccessor.Companion.getEnabled()) return;
-        enabled = SuperAccessor.Companion.getEnabled() && AppContext.getFlag(AppKeys.KEY_ENABLE_HOOKS);
-        AppContext.registerHook(AppKeys.KEY_BUNDLE_HOOK, BundleHookAction.instance);
-        AppContext.registerParamHook(AppKeys.KEY_URL_HOOK, UrlHookAction.instance);
-        AppContext.registerHook(AppKeys.KEY_GREY_SCALE, GreyScaleHookAction.instance);
-        AppContext.registerHook(AppKeys.KEY_COMMENT_BUTTONS, CommentButtonsHookAction.instance);
-        AppContext.registerHook(AppKeys.KEY_VERSION_UPDATE, VersionUpdateHookAction.instance);
-        AppContext.registerHook(AppKeys.KEY_PASTE, PasteHookAction.instance);
+        enabled = SuperAccessor.Companion.getEnabled() && AppHelpers.getFlag(AppKeys.KEY_ENABLE_HOOKS);
+        AppHelpers.register(AppKeys.KEY_BUNDLE_HOOK, BundleHookAction.instance);
+        AppHelpers.registerParamHook(AppKeys.KEY_URL_HOOK, UrlHookAction.instance);
+        AppHelpers.register(AppKeys.KEY_GREY_SCALE, GreyScaleHookAction.instance);
+        AppHelpers.register(AppKeys.KEY_COMMENT_BUTTONS, CommentButtonsHookAction.instance);
+        AppHelpers.register(AppKeys.KEY_VERSION_UPDATE, VersionUpdateHookAction.instance);
+        AppHelpers.register(AppKeys.KEY_PASTE, PasteHookAction.instance);
         class CommentListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
@@ -45,7 +45,7 @@ public final class FeatureHooks extends BaseHook {
                 super(0);
             }
         }
-        AppContext.registerHook(AppKeys.KEY_COMMENT_HEADER, new CommentListHook());
+        AppHelpers.register(AppKeys.KEY_COMMENT_HEADER, new CommentListHook());
         class MBlogListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
@@ -60,6 +60,6 @@ public final class FeatureHooks extends BaseHook {
                 super(0);
             }
         }
-        AppContext.registerHook(AppKeys.KEY_MBLOG_LIST, new MBlogListHook());
+        AppHelpers.register(AppKeys.KEY_MBLOG_LIST, new MBlogListHook());
     }
 }

@@ -158,7 +158,7 @@ public final class ImageBatchDownloader extends ActivityBase {
     public static final void processItem(ImageBatchDownloader owner, ArrayList<String> urls, IntHolder failed, IntHolder success, int index) {
 
         if (index == 0) {
-            owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
+            owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
             LoadingDialog loadingDialog = owner.progressDialog;
             loadingDialog.show();
         }
@@ -344,7 +344,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         if (collection == null || collection.isEmpty()) {
             return;
         }
-        this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
+        this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
         LoadingDialog loadingDialog = this.progressDialog;
         loadingDialog.show();
         List<? extends Object> list2 = this.items;
@@ -363,7 +363,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         if (this.source == null) {
             return;
         }
-        this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
+        this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
         LoadingDialog loadingDialog = this.progressDialog;
         loadingDialog.show();
         Object object = this.source;

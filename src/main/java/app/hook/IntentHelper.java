@@ -67,7 +67,7 @@ public final class IntentHelper {
             if (StringUtils.startsWith(str, AppUtils.decode(new byte[0], new byte[]{-66, 93}), false, 2)) {
                 AppUtils.decode(new byte[0], new byte[]{118, 43});
                 try {
-                    AppHelpers.activityHelper.getActivity().startActivity(new Intent(AppUtils.decode(new byte[0], new byte[]{-26, 92}), Uri.parse(AppUtils.decode(new byte[0], new byte[]{-101, -57}) + content)));
+                    AppHelpers.mainThread.getActivity().startActivity(new Intent(AppUtils.decode(new byte[0], new byte[]{-26, 92}), Uri.parse(AppUtils.decode(new byte[0], new byte[]{-101, -57}) + content)));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -200,7 +200,7 @@ public final class IntentHelper {
         AppUtils.decode(new byte[0], new byte[]{95, 40});
         AppUtils.decode(new byte[0], new byte[]{53, 31});
         try {
-            Activity activity = AppHelpers.activityHelper.getActivity();
+            Activity activity = AppHelpers.mainThread.getActivity();
             Intent intent = new Intent();
             intent.setFlags(268435456);
             intent.setComponent(new ComponentName(str, str2));
@@ -311,7 +311,7 @@ public final class IntentHelper {
                 throw null;
             }
         }
-        AppHelpers.activityHelper.runOnActivity(new ToastRunnable(str, i));
+        AppHelpers.mainThread.post(new ToastRunnable(str, i));
     }
 
     public final void showMessage(String str, int i) {

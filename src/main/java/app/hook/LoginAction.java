@@ -26,7 +26,7 @@ public final class LoginAction extends LambdaBase implements Function1 {
             String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
             SimpleRunnable downloadCallback = new SimpleRunnable(dialog, path);
             IntHolder progress = new IntHolder();
-            AppHelpers.http.download(link, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
+            AppHelpers.downloader.download(link, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});

@@ -277,7 +277,7 @@ public final class ProfileFollowHook extends ActivityBase {
 
     public final Object getIcon(int i) {
         Object obj = null;
-        AppHelpers appHelpers2 = AppHelpers.helper;
+        AppHelpers appHelpers2 = AppHelpers.INSTANCE;
         if (!AppHelpers.isAlive(appHelpers2, i, null, 2)) {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});

@@ -268,10 +268,10 @@ public final class SinaAdFilter extends ActivityBase {
         this.hiddenChannels = AppHelpers.getFeatureSet(Feature.HIDDEN_CHANNELS);
         this.searchFeatures = AppHelpers.getFeatureSet(Feature.SEARCH_FILTERS);
         this.blockedKeywords = AppHelpers.getFeatureSet(Feature.BLOCKED_KEYWORDS);
-        this.detailFilter = AppHelpers.getFeatureFlag(Feature.DETAIL_FILTER);
-        this.sourceFilter = AppHelpers.getFeatureFlag(Feature.SOURCE_FILTER);
-        this.tabFilter = AppHelpers.getFeatureFlag(Feature.TAB_FILTER);
-        this.styleFilter = AppHelpers.getFeatureFlag(Feature.STYLE_FILTER);
+        this.detailFilter = AppHelpers.getFlag(Feature.DETAIL_FILTER);
+        this.sourceFilter = AppHelpers.getFlag(Feature.SOURCE_FILTER);
+        this.tabFilter = AppHelpers.getFlag(Feature.TAB_FILTER);
+        this.styleFilter = AppHelpers.getFlag(Feature.STYLE_FILTER);
         this.cardGroupFilter = this.cardFeatures.contains(KEY_CARD_GROUP_FILTER);
         this.removeMarked = this.cardFeatures.contains(KEY_REMOVE_MARKED);
         this.removeType89 = this.cardFeatures.contains(KEY_REMOVE_TYPE_89);
@@ -302,7 +302,7 @@ public final class SinaAdFilter extends ActivityBase {
         this.searchRuleSixth = this.searchFeatures.contains(KEY_SEARCH_RULE_SIXTH);
         this.searchPrefixRule = this.searchFeatures.contains(KEY_SEARCH_PREFIX_RULE);
         if (AdModuleHook.companion.isEnabled()) {
-            AppHelpers.registerHook(Feature.PROFILE_HOOK, ProfileHookInit.INSTANCE);
+            AppHelpers.register(Feature.PROFILE_HOOK, ProfileHookInit.INSTANCE);
         }
 
         if (this.cardGroupFilter) {
@@ -829,7 +829,7 @@ public final class SinaAdFilter extends ActivityBase {
         public Object invoke(Object obj) {
             try {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppHelpers.MainThread appContext = AppHelpers.activityHelper;
+                AppHelpers.MainThread appContext = AppHelpers.mainThread;
                 String networkType = appContext.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                 if (!AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_CHANNEL)) {
@@ -919,7 +919,7 @@ public final class SinaAdFilter extends ActivityBase {
                 }
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[] {}, new byte[] { -18, 55 });
-                AppHelpers.MainThread appContext = AppHelpers.activityHelper;
+                AppHelpers.MainThread appContext = AppHelpers.mainThread;
                 appContext.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { -65, -80 });
                 AppUtils.decode(new byte[] {}, new byte[] { -97, 74 });
@@ -1398,7 +1398,7 @@ public final class SinaAdFilter extends ActivityBase {
                     }
                     if (invalidInfo) {
                         Logger logger = Logger.INSTANCE;
-                        AppHelpers.activityHelper.getActivity().getClass().getSimpleName();
+                        AppHelpers.mainThread.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 63 });
                     } else {
@@ -1418,7 +1418,7 @@ public final class SinaAdFilter extends ActivityBase {
                             continue;
                         }
                         Logger logger = Logger.INSTANCE;
-                        AppHelpers.activityHelper.getActivity().getClass().getSimpleName();
+                        AppHelpers.mainThread.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 77, -51 });
                     }

@@ -6,7 +6,7 @@ import com.sina.weibo.requestmodels.RequestParam;
 
 public class WeiboRequestParam extends RequestParam {
     public WeiboRequestParam() {
-        super(AppHelpers.appContext, WeiboRequestHelper.INSTANCE.getAppKey());
+        super(AppHelpers.applicationContext, WeiboRequestHelper.INSTANCE.getAppKey());
     }
 
     public Bundle createGetRequestBundle() {
