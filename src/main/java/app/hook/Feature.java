@@ -40,6 +40,21 @@ public final class Feature {
     public static final String TAB_HOOKS = "TAB_HOOKS";
     public static final String TRENDS = "TRENDS";
     public static final String VOLUME_BUTTON = "VOLUME_BUTTON";
+    /** FeatureHooks and its actions. */
+    public static final String KEY_ENABLE_HOOKS = "KEY_ENABLE_HOOKS";
+    public static final String KEY_BUNDLE_HOOK = "KEY_BUNDLE_HOOK";
+    public static final String KEY_URL_HOOK = "KEY_URL_HOOK";
+    public static final String KEY_GREY_SCALE = "KEY_GREY_SCALE";
+    public static final String KEY_COMMENT_BUTTONS = "KEY_COMMENT_BUTTONS";
+    public static final String KEY_VERSION_UPDATE = "KEY_VERSION_UPDATE";
+    public static final String KEY_PASTE = "KEY_PASTE";
+    public static final String KEY_COMMENT_HEADER = "KEY_COMMENT_HEADER";
+    public static final String KEY_MBLOG_LIST = "KEY_MBLOG_LIST";
+    public static final String KEY_COMMENT_LIKE = "KEY_COMMENT_LIKE";
+    public static final String KEY_BOTTOM_BUTTONS = "KEY_BOTTOM_BUTTONS";
+    public static final String SHARE_ACTION_KEY = "SHARE_ACTION_KEY";
+    /** FeedHook. */
+    public static final String KEY_FEED_SET = "KEY_FEED_SET";
 
     /**
      * The screens' rows (OptionsPage, PrefsDialog) name their setting as a Feature whose key is its own name,
@@ -62,7 +77,7 @@ public final class Feature {
     public static final Feature FEATURE_5 = new Feature(HIDDEN_CHANNELS);
     public static final Feature FEATURE_6 = new Feature(SEARCH_FILTERS);
     public static final Feature FEATURE_7 = new Feature("FEATURE_7");
-    public static final Feature FEATURE_8 = new Feature(PrefKeys.KEY_FEED_SET);
+    public static final Feature FEATURE_8 = new Feature(Feature.KEY_FEED_SET);
     public static final Feature FEATURE_9 = new Feature("FEATURE_9");
     public static final Feature FEATURE_10 = new Feature("FEATURE_10");
     public static final Feature FEATURE_11 = new Feature("FEATURE_11");

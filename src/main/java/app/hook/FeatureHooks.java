@@ -26,13 +26,13 @@ public final class FeatureHooks extends BaseHook {
     @SuppressLint("ResourceType")
     public void onInit() {
         if (!SuperAccessor.Companion.getEnabled()) return;
-        enabled = SuperAccessor.Companion.getEnabled() && AppHelpers.getFlag(AppKeys.KEY_ENABLE_HOOKS);
-        AppHelpers.register(AppKeys.KEY_BUNDLE_HOOK, BundleHookAction.instance);
-        AppHelpers.registerParamHook(AppKeys.KEY_URL_HOOK, UrlHookAction.instance);
-        AppHelpers.register(AppKeys.KEY_GREY_SCALE, GreyScaleHookAction.instance);
-        AppHelpers.register(AppKeys.KEY_COMMENT_BUTTONS, CommentButtonsHookAction.instance);
-        AppHelpers.register(AppKeys.KEY_VERSION_UPDATE, VersionUpdateHookAction.instance);
-        AppHelpers.register(AppKeys.KEY_PASTE, PasteHookAction.instance);
+        enabled = SuperAccessor.Companion.getEnabled() && AppHelpers.getFlag(Feature.KEY_ENABLE_HOOKS);
+        AppHelpers.register(Feature.KEY_BUNDLE_HOOK, BundleHookAction.instance);
+        AppHelpers.registerParamHook(Feature.KEY_URL_HOOK, UrlHookAction.instance);
+        AppHelpers.register(Feature.KEY_GREY_SCALE, GreyScaleHookAction.instance);
+        AppHelpers.register(Feature.KEY_COMMENT_BUTTONS, CommentButtonsHookAction.instance);
+        AppHelpers.register(Feature.KEY_VERSION_UPDATE, VersionUpdateHookAction.instance);
+        AppHelpers.register(Feature.KEY_PASTE, PasteHookAction.instance);
         class CommentListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
@@ -45,7 +45,7 @@ public final class FeatureHooks extends BaseHook {
                 super(0);
             }
         }
-        AppHelpers.register(AppKeys.KEY_COMMENT_HEADER, new CommentListHook());
+        AppHelpers.register(Feature.KEY_COMMENT_HEADER, new CommentListHook());
         class MBlogListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
@@ -60,6 +60,6 @@ public final class FeatureHooks extends BaseHook {
                 super(0);
             }
         }
-        AppHelpers.register(AppKeys.KEY_MBLOG_LIST, new MBlogListHook());
+        AppHelpers.register(Feature.KEY_MBLOG_LIST, new MBlogListHook());
     }
 }

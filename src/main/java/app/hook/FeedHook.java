@@ -62,7 +62,7 @@ public final class FeedHook extends BaseHook {
 
     @Override
     public void onInit() {
-        Set<String> stringSet = AppHelpers.getFeatureSet(PrefKeys.KEY_FEED_SET);
+        Set<String> stringSet = AppHelpers.getFeatureSet(Feature.KEY_FEED_SET);
 
         enabledKeys = stringSet;
         if ((stringSet).isEmpty()) {

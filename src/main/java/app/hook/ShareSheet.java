@@ -43,7 +43,7 @@ public final class ShareSheet extends BaseHook {
         args[2] = Intent.class;
         DeleteCallback d = new DeleteCallback();
         Reflect.hookAfter(s, s1, args, null, d, 4);
-        AppHelpers.register(AppKeys.SHARE_ACTION_KEY, new LaunchCallback());
+        AppHelpers.register(Feature.SHARE_ACTION_KEY, new LaunchCallback());
     }
 
     // Deletes the pending URI once the hooked call reports request code 66.

@@ -32,7 +32,7 @@ public class FeedHookTest {
     /** The statuses, type and video-info keys are hidden (""), so the feed JSON uses "" for each. */
     @Test
     public void videoFeedAdsAreRemovedAndVideoInfoStripped() throws Throwable {
-        start(folder.getRoot(), set(PrefKeys.KEY_FEED_SET, ""));
+        start(folder.getRoot(), set(Feature.KEY_FEED_SET, ""));
         String parsed = parse("{\"\":[{\"\":1},{\"\":{\"plays\":9},\"id\":2}]}");
         assertEquals("{\"\":[{\"\":{\"plays\":9},\"id\":2}]}", parsed);
         // the video detail's recommendations: hooked (the field it clears is not in SinaCls)
