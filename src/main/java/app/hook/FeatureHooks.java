@@ -2,7 +2,7 @@ package app.hook;
 
 import android.annotation.SuppressLint;
 
-public final class FeatureHooks extends BaseHook {
+public final class FeatureHooks extends FeatureModule {
 
     public static final Marker marker;
 

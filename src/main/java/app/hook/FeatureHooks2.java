@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-public final class FeatureHooks2 extends ActivityBase {
+public final class FeatureHooks2 extends FeatureModule {
     public static final String KEY_PENDANT;
     public static final String KEY_PIC_BG;
     public static final String KEY_BUTTON;

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FeedHook extends BaseHook {
+public final class FeedHook extends FeatureModule {
     public static final Companion Companion = new Companion(null);
     public static final String KEY_HIDE_TAGS = ByteStrings.decode(new byte[]{},
             new byte[]{-93, -94});

@@ -2,7 +2,7 @@ package app.hook;
 
 import org.json.JSONObject;
 
-public final class HookRegistrar extends ActivityBase {
+public final class HookRegistrar extends FeatureModule {
     static final class ChannelListHook extends LambdaBase implements NoArgFunction {
         final HookRegistrar registrar;
 

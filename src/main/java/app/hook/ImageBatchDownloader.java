@@ -21,7 +21,7 @@ import java.util.List;
  *
  * hook 图片查看器的菜单，将图片逐个下载并保存到外部存储目录
  */
-public final class ImageBatchDownloader extends ActivityBase {
+public final class ImageBatchDownloader extends FeatureModule {
 
     public static final Companion Companion = new Companion(null);
 

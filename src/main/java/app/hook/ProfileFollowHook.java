@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-public final class ProfileFollowHook extends ActivityBase {
+public final class ProfileFollowHook extends FeatureModule {
     public final String textFollow = AppUtils.decode(new byte[]{}, new byte[]{12, -30});
     public final String textUnfollow = AppUtils.decode(new byte[]{}, new byte[]{97, -49});
     public final String textCancel = AppUtils.decode(new byte[]{}, new byte[]{-56, 27});

@@ -23,7 +23,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.Objects;
 
-public final class SettingsPanelHook extends ActivityBase {
+public final class SettingsPanelHook extends FeatureModule {
     public final static String PRIMARY_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
     public final static String VERSION_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 188, 38});
     public final static String ENABLED_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 174, 119});

@@ -18,7 +18,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.List;
 
-public final class ShareSheet extends BaseHook {
+public final class ShareSheet extends FeatureModule {
     public final String prefKey = ByteStrings.decode(new byte[0], new byte[]{71, -124});
     public final int targetA = 1;
     public final int targetB = 2;

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SinaAdFilter extends ActivityBase {
+public final class SinaAdFilter extends FeatureModule {
 
     public static final Companion companion = new Companion(null);
     public static final String KEY_CLEAR_CARD_LIST = AppUtils.decode(new byte[] {}, new byte[] { -82, 88 });

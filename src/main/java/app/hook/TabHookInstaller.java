@@ -10,7 +10,7 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 import java.util.Set;
 
-public final class TabHookInstaller extends ActivityBase {
+public final class TabHookInstaller extends FeatureModule {
     public static final String TAB_HOME_MESSAGE_KEY = AppUtils.decode(new byte[]{}, new byte[]{46, 30});
     public static final String TAB_GROUP_MESSAGE_KEY = AppUtils.decode(new byte[]{}, new byte[]{-39, -24});
     public static final String TAB_GROUP_DRAW_DOT_KEY = AppUtils.decode(new byte[]{}, new byte[]{-116, 112});
