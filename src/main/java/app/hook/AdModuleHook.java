@@ -43,8 +43,6 @@ public final class AdModuleHook extends HookModule {
     public static final SinaAdAdapter CONFIG = adAdapter;
 
     public static final Companion Companion = new Companion();
-    public static final Companion companion = Companion;
-    public static final Companion COMPANION = Companion;
     static AdModuleHook current;
 
     public AdModuleHook() {
@@ -117,10 +115,6 @@ public final class AdModuleHook extends HookModule {
     public static final class Companion {
         public boolean isEnabled() {
             return current != null && current.isEnabled();
-        }
-
-        public boolean isVolumeEnabled() {
-            return isEnabled();
         }
 
         public SinaAdAdapter getAdAdapter() {

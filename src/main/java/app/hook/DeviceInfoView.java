@@ -90,7 +90,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         }
 
         String messageText;
-        if (AdModuleHook.companion.getAdAdapter().init) {
+        if (AdModuleHook.Companion.getAdAdapter().init) {
             if (metadata == null || (messageText = metadata.adMessage) == null) {
                 messageText = null;
             } else {

@@ -49,7 +49,7 @@ public final class FeatureHooks2 extends FeatureModule {
     // === Static Hook Methods ===
     
     public static final void hookStreamFloatRpView(FeatureHooks2 host) {
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         String className = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
         AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-108, -12}));
         Class<?> cls = Reflect.findClass(className, null, 1);
@@ -65,7 +65,7 @@ public final class FeatureHooks2 extends FeatureModule {
     }
     
     public static final void hookFeedRedPacket(FeatureHooks2 host) {
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         String className = AdModuleHook.adAdapter.FeedRedPacketHelperCls;
         AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-64, 63}));
         SinaAdAdapter adapter = AdModuleHook.adAdapter;
@@ -107,7 +107,7 @@ public final class FeatureHooks2 extends FeatureModule {
             return;
         }
         
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         String className = AdModuleHook.strengAdapter.FeedVideoPlayerViewClsb;
         AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, -59}));
         
@@ -132,7 +132,7 @@ public final class FeatureHooks2 extends FeatureModule {
         adEnabled = AppHelpers.getFlag(Feature.AD_HOOKS);
         
         if (adEnabled) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             
             // Hook: UniversalAdCacheInfo init from JSON string
             String cacheClass = companion.getAdAdapter().UniversalAdCacheInfoCls;
@@ -172,7 +172,7 @@ public final class FeatureHooks2 extends FeatureModule {
                             AppUtils.decode(new byte[]{}, new byte[]{-72, 102});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
-                            AdModuleHook.Companion comp = AdModuleHook.COMPANION;
+                            AdModuleHook.Companion comp = AdModuleHook.Companion;
                             String floatingCls = AdModuleHook.adAdapter.FloatingWindowManagerImpCls;
                             AppUtils.checkNotNull(floatingCls, AppUtils.decode(new byte[]{}, new byte[]{39, -35}));
                             Object[] params = new Object[0];
@@ -231,7 +231,7 @@ public final class FeatureHooks2 extends FeatureModule {
                             AppUtils.decode(new byte[]{}, new byte[]{-83, 104});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
-                            AdModuleHook.Companion comp = AdModuleHook.COMPANION;
+                            AdModuleHook.Companion comp = AdModuleHook.Companion;
                             String viewCenterCls = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
                             AppUtils.checkNotNull(viewCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-47, 21}));
                             Class<?> viewCenterClass = Reflect.findClass(viewCenterCls, null, 1);
@@ -287,7 +287,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // Pendant
         if (this.enabledFeatures.contains(KEY_PENDANT)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String avatarCls = companion.getAdAdapter().UserAvatarExtendInfoCls;
             AppUtils.checkNotNull(avatarCls, AppUtils.decode(new byte[]{}, new byte[]{11, -13}));
             String pendantMethod = companion.getAdAdapter().mGetPendant_url;
@@ -297,7 +297,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // Pic BG
         if (this.enabledFeatures.contains(KEY_PIC_BG)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String statusCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-58, 16}));
             String picBgMethod = companion.getAdAdapter().mGetPicBg;
@@ -307,7 +307,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // Button
         if (this.enabledFeatures.contains(KEY_BUTTON)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String statusCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{125, 29}));
             String buttonMethod = companion.getAdAdapter().mGetButton;
@@ -346,7 +346,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // URL List
         if (this.enabledFeatures.contains(KEY_URL_LIST)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String statusCls = companion.getAdAdapter().StatusCls;
             AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-62, -102}));
             String urlListMethod = companion.getAdAdapter().mGetUrlList;
@@ -356,7 +356,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // Cards
         if (this.enabledFeatures.contains(KEY_CARDS)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String cardInfoCls = companion.getAdAdapter().MblogCardInfoCls;
             AppUtils.checkNotNull(cardInfoCls, AppUtils.decode(new byte[]{}, new byte[]{-61, -8}));
             String cardsMethod = companion.getAdAdapter().mGetCards;
@@ -372,7 +372,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // Ad Videos
         if (this.enabledFeatures.contains(KEY_AD_VIDEOS)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String mediaDataCls = companion.getAdAdapter().MediaDataObjectCls;
             AppUtils.checkNotNull(mediaDataCls, AppUtils.decode(new byte[]{}, new byte[]{47, 110}));
             String adVideosMethod = companion.getAdAdapter().mGetAdVideos;
@@ -382,7 +382,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         // Danmaku
         if (this.enabledFeatures.contains(KEY_DANMAKU)) {
-            AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String danmakuCls = companion.getAdAdapter().WeiboDanmakuUtilsCls;
             AppUtils.checkNotNull(danmakuCls, AppUtils.decode(new byte[]{}, new byte[]{51, -7}));
             String danmakuMethod = companion.getAdAdapter().mWeiboDanmakuUtilsCls;
@@ -393,7 +393,7 @@ public final class FeatureHooks2 extends FeatureModule {
         // Positives
         AppHelpers.register(Feature.STATUS_POSITIVES, StatusPositivesHook.INSTANCE);
         
-        if (AdModuleHook.COMPANION.isVolumeEnabled()) {
+        if (AdModuleHook.Companion.isEnabled()) {
             installVolumeButton();
         }
     }

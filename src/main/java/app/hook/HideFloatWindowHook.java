@@ -23,7 +23,7 @@ public final class HideFloatWindowHook extends Lambda implements Function1 {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             View view = (View) Reflect.callMethod(holder, AdModuleHook.memberNames.mBaseFollowFloatingWindowClsGetFloatView);
             if (view != null) {
-                Logger logger = Logger.instance;
+                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{-67, 58});
                 // Collapse the floating view to zero size
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

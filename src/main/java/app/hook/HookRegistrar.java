@@ -13,7 +13,7 @@ public final class HookRegistrar extends FeatureModule {
 
         @Override
         public final Object invoke() {
-            final AdModuleHook.Companion companion = AdModuleHook.companion;
+            final AdModuleHook.Companion companion = AdModuleHook.Companion;
             String className = AdModuleHook.names.ChannelListCls;
             AppUtils.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
             final ChannelListCallback callback = new ChannelListCallback(this.registrar);
@@ -25,7 +25,7 @@ public final class HookRegistrar extends FeatureModule {
     @Override
     public void onInit() {
         AppHelpers.register(Feature.CHANNEL_LIST_HOOK, new ChannelListHook(this));
-        if (!AdModuleHook.companion.isEnabled()) {
+        if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
         AppHelpers.register(Feature.OPERATION_CLICK_HOOK, OperationClickHook.INSTANCE);

@@ -53,7 +53,7 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         Objects.requireNonNull(helper);
 
         AppUtils.decode(new byte[]{}, new byte[]{6, (byte) 175});
-        AdModuleHook.Companion adCompanion = AdModuleHook.companion;
+        AdModuleHook.Companion adCompanion = AdModuleHook.Companion;
         String toastClassName = AdModuleHook.toastConfig.ToastUtilCls;
         AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
 

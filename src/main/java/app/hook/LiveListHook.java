@@ -5,7 +5,7 @@ public final class LiveListHook extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.StoryFeedPresenterCls;
         AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-82, 26}));

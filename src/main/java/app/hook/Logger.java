@@ -6,7 +6,6 @@ import android.util.Log;
 /** The module's log: prints only when logging is on (Logger.debug). */
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
-    public static final Logger instance = INSTANCE;
     public static boolean debug;
     /** Where HookModule keeps the host's own preferences when it edits them. */
     public static SharedPreferences.Editor editor;

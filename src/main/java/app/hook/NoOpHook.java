@@ -12,7 +12,7 @@ public final class NoOpHook extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Logger logger = Logger.instance;
+        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-95, 26});
         return Unit.INSTANCE;
     }

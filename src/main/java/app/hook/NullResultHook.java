@@ -11,7 +11,7 @@ public final class NullResultHook extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Logger logger = Logger.instance;
+        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{93, 82});
         return null;
     }

@@ -25,7 +25,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
         AppUtils.checkNotNullExpressionValue(imageViewerImpl, AppUtils.decode(new byte[]{}, new byte[]{-90, 72}));
 
         RelativeLayout container = null;
-        AdModuleHook.Companion companion = AdModuleHook.companion;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         Object field = Reflect.getFieldValue(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
         View view = field instanceof View ? (View)field : null;
         if (view != null) {

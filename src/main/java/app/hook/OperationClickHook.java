@@ -12,7 +12,7 @@ public final class OperationClickHook extends LambdaBase implements NoArgFunctio
     @Override
     public final Object invoke() {
         final FollowButtonHook callback = FollowButtonHook.INSTANCE;
-        final AdModuleHook.Companion companion = AdModuleHook.companion;
+        final AdModuleHook.Companion companion = AdModuleHook.Companion;
         AppUtils.checkNotNullExpressionValue(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
         Reflect.hookBefore(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AdModuleHook.names.mOnClick, new Object[]{View.class}, null, callback, 4);
         return UnitValue.INSTANCE;

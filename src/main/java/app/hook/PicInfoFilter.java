@@ -26,7 +26,7 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
 
         if (items != null) {
             for (Object item : items) {
-                AdModuleHook.Companion companion = AdModuleHook.companion;
+                AdModuleHook.Companion companion = AdModuleHook.Companion;
                 String content = (String) Reflect.getFieldValue(item, AdModuleHook.Fields.vContent, false, 2);
                 if (content == null) {
                     content = "";

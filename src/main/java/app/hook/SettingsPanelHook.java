@@ -156,7 +156,7 @@ public final class SettingsPanelHook extends FeatureModule {
                     Logger instance = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{(byte) 199, (byte) 152});
 
-                    if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.companion.getAdAdapter().init) {
+                    if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.Companion.getAdAdapter().init) {
                         TextView extraButton = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                         extraButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
                         extraButton.setOnClickListener(ButtonHandlers.SECOND);

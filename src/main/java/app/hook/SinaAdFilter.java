@@ -301,7 +301,7 @@ public final class SinaAdFilter extends FeatureModule {
         this.searchRuleFifth = this.searchFeatures.contains(KEY_SEARCH_RULE_FIFTH);
         this.searchRuleSixth = this.searchFeatures.contains(KEY_SEARCH_RULE_SIXTH);
         this.searchPrefixRule = this.searchFeatures.contains(KEY_SEARCH_PREFIX_RULE);
-        if (AdModuleHook.companion.isEnabled()) {
+        if (AdModuleHook.Companion.isEnabled()) {
             AppHelpers.register(Feature.PROFILE_HOOK, ProfileHookInit.INSTANCE);
         }
 
@@ -629,7 +629,7 @@ public final class SinaAdFilter extends FeatureModule {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
                 Object result = param.getResult();
                 if (result != null) {
-                    AdModuleHook.Companion adModule = AdModuleHook.companion;
+                    AdModuleHook.Companion adModule = AdModuleHook.Companion;
                     String vHttpResultHttpResponse = (String) Reflect.getFieldValue(
                         result,
                         AdModuleHook.adapter.vHttpResultHttpResponse,
@@ -681,7 +681,7 @@ public final class SinaAdFilter extends FeatureModule {
                 Object result = param.getResult();
                 done: {
                     if (result != null) {
-                        AdModuleHook.Companion adModule = AdModuleHook.companion;
+                        AdModuleHook.Companion adModule = AdModuleHook.Companion;
                         String response = (String) Reflect.getFieldValue(
                             result,
                             adModule.getAdAdapter().vHttpResultHttpResponse,
@@ -759,7 +759,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                     break;
                                                 }
                                                 AppUtils.decode(new byte[] {}, new byte[] { 49, 121 });
-                                                if (!AdModuleHook.companion.isEnabled()) {
+                                                if (!AdModuleHook.Companion.isEnabled()) {
                                                     break done;
                                                 }
                                                 JSONObject response2 = new JSONObject(enc);
@@ -777,7 +777,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                             }
                                                         }
                                                     }
-                                                    cardsField = AdModuleHook.companion.getAdAdapter().vHttpResultHttpResponse;
+                                                    cardsField = AdModuleHook.Companion.getAdAdapter().vHttpResultHttpResponse;
                                                     cardsJson = response2.toString();
                                                     Reflect.setFieldValue(result, cardsField, cardsJson);
                                                     break written;
@@ -845,11 +845,11 @@ public final class SinaAdFilter extends FeatureModule {
                 if (SinaAdFilter.this.hideChannels) {
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 94, -75 });
-                    AdModuleHook.Companion adModule = AdModuleHook.companion;
+                    AdModuleHook.Companion adModule = AdModuleHook.Companion;
                     responseObj.put(AdModuleHook.adapter.vChannelList, null);
                     responseObj.put(AdModuleHook.adapter.vFoldingChannels, null);
                 } else {
-                    AdModuleHook.Companion adModule = AdModuleHook.companion;
+                    AdModuleHook.Companion adModule = AdModuleHook.Companion;
                     JSONArray channels = responseObj.optJSONArray(AdModuleHook.adapter.vChannelList);
                     if (channels != null) {
                         IntentHelper helper = IntentHelper.INSTANCE;
@@ -857,7 +857,7 @@ public final class SinaAdFilter extends FeatureModule {
                         if (channels.length() > 0) {
                             for (int index = helper.lastIndex(channels); -1 < index; index--) {
                                 JSONObject channel = channels.getJSONObject(index);
-                                AdModuleHook.Companion itemModule = AdModuleHook.companion;
+                                AdModuleHook.Companion itemModule = AdModuleHook.Companion;
                                 String channelKey = channel.optString(AdModuleHook.adapter.vChannelListItemKey);
                                 if (filter.hiddenChannels.contains(channelKey)) {
                                     Logger logger = Logger.INSTANCE;
@@ -870,7 +870,7 @@ public final class SinaAdFilter extends FeatureModule {
                     Set<String> blockList = SinaAdFilter.this.hiddenChannels;
                     Companion ownCompanion = SinaAdFilter.companion;
                     if (blockList.contains(SinaAdFilter.CHANNEL_FOLDING)) {
-                        AdModuleHook.Companion foldingModule = AdModuleHook.companion;
+                        AdModuleHook.Companion foldingModule = AdModuleHook.Companion;
                         responseObj.put(AdModuleHook.adapter.vFoldingChannels, null);
                     }
                 }

@@ -5,7 +5,7 @@ public final class StatusPositivesHook extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.StatusPositivesManagerCls;
         AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{119, 98}));

@@ -23,7 +23,7 @@ public final class StripPatternHook extends Lambda implements Function1 {
         } else {
             charSequence = null;
         }
-        Logger logger = Logger.instance;
+        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-44, 59});
         String str = "";
         if (charSequence != null) {

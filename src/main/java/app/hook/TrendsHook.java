@@ -56,7 +56,7 @@ public final class TrendsHook extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
         AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-88, -46}));

@@ -23,7 +23,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         if (state.enabled) {
             Object player = param2.args[0];
             if (player != null) {
-                AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+                AdModuleHook.Companion companion = AdModuleHook.Companion;
                 Reflect.callMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
             }
         }
@@ -31,7 +31,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         Object feedVideo = param2.thisObject;
         AppUtils.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
         
-        AdModuleHook.Companion companion = AdModuleHook.COMPANION;
+        AdModuleHook.Companion companion = AdModuleHook.Companion;
         Object parentObj = Reflect.getFieldValue(feedVideo, 
             AdModuleHook.strengAdapter.vFeedVideoPlayerViewClsbGetParent, false, 2);
         
