@@ -21,7 +21,7 @@ public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
         AppUtils.checkNotNull(bmp, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
         AppUtils.checkNotNull(str, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
 
-        IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
+        IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
         Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-99, -105});
 
@@ -47,7 +47,7 @@ public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
             Logger errorLogger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-54, -67});
             e.getMessage();
-            IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);
+            IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);
         }
 
         return VoidResult.INSTANCE;

@@ -98,7 +98,7 @@ public final class ColorInputDialog extends ActionDialog {
 
                 Boolean saved;
                 if (!valid) {
-                    IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[0], new byte[]{-4, -61}), 0);
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{-4, -61}), 0);
                     saved = Boolean.FALSE;
                 } else {
                     ColorInputDialog owner = ColorInputDialog.this;
@@ -333,7 +333,7 @@ public final class ColorInputDialog extends ActionDialog {
             } catch (Exception e) {
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[0], new byte[]{11, -124});
-                IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[0], new byte[]{117, -19}), 0);
+                IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{117, -19}), 0);
             }
         }
 

@@ -17,7 +17,7 @@ public final class CopyValueAction extends LambdaBase implements Function1 {
             value = null;
         }
         AppUtils.checkNotNull(value);
-        intents.copyValue(value);
+        intents.copyToClipboard(value);
         return Unit.INSTANCE;
     }
 

@@ -87,7 +87,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
         }
         // The storage item is offered unless the path is known and access is already granted
         if (!granted) {
-            list.add(new ActionItem(IntentHelper.INSTANCE.formatValue(IntentHelper.INSTANCE.concatWith(AppUtils.decodeString(new byte[]{}, new byte[]{}), AppUtils.decodeString(new byte[]{}, new byte[]{}))), null, new ResetAllAction(), 2));
+            list.add(new ActionItem(IntentHelper.INSTANCE.fromHtml(IntentHelper.INSTANCE.joinWith(AppUtils.decodeString(new byte[]{}, new byte[]{}), AppUtils.decodeString(new byte[]{}, new byte[]{}))), null, new ResetAllAction(), 2));
         }
 
         Metadata metadata = DeviceInfoView.metadata;
@@ -103,7 +103,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
                 StringBuilder builder = new StringBuilder()
                         .append(AppUtils.decodeString(new byte[]{}, new byte[]{}));
                 ModuleInfo latest = DeviceInfoView.moduleInfo;
-                updateDetail = helper.formatValue(helper.concatWith(builder.append(latest != null ? latest.versionName : null).toString(),
+                updateDetail = helper.fromHtml(helper.joinWith(builder.append(latest != null ? latest.versionName : null).toString(),
                         AppUtils.decodeString(new byte[]{}, new byte[]{})));
             }
         }
@@ -129,7 +129,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
 
     public final void showUpgrade(ModuleInfo module) {
         if (module.version > 142) {
-            ScrollTextPage page = new ScrollTextPage(this.context, AppUtils.decodeString(new byte[]{}, new byte[]{-109, 50}) + module.name + "(" + module.version + ")", IntentHelper.INSTANCE.formatValue(module.description));
+            ScrollTextPage page = new ScrollTextPage(this.context, AppUtils.decodeString(new byte[]{}, new byte[]{-109, 50}) + module.name + "(" + module.version + ")", IntentHelper.INSTANCE.fromHtml(module.description));
 
             page.setOnConfirm(new UpgradeAction(module));
             if (module.enabled) {

@@ -26,7 +26,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             requestUpdate(0, "");
         }
         IntentHelper delegate = IntentHelper.INSTANCE;
-        textView.setText(delegate.linkify(resolveLink(textView)));
+        textView.setText(delegate.fromHtml(resolveLink(textView)));
         this.infoView = textView;
     }
 
@@ -84,8 +84,8 @@ public final class DeviceInfoView extends RecyclerDialog {
             final TextView rootView = createTextView();
             rootView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
             IntentHelper helper = IntentHelper.INSTANCE;
-            rootView.setText(helper.linkify(str2));
-            helper.bindLinks(rootView);
+            rootView.setText(helper.fromHtml(str2));
+            helper.handleLinks(rootView);
             list.add(rootView);
         }
 
@@ -102,8 +102,8 @@ public final class DeviceInfoView extends RecyclerDialog {
                 final TextView adView = createTextView();
                 adView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
                 IntentHelper helper = IntentHelper.INSTANCE;
-                adView.setText(helper.linkify(messageText));
-                helper.bindLinks(adView);
+                adView.setText(helper.fromHtml(messageText));
+                helper.handleLinks(adView);
                 list.add(adView);
             }
         } else {
@@ -124,8 +124,8 @@ public final class DeviceInfoView extends RecyclerDialog {
                 final TextView warningView = createTextView();
                 warningView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
                 IntentHelper helper = IntentHelper.INSTANCE;
-                warningView.setText(helper.linkify(messageText));
-                helper.bindLinks(warningView);
+                warningView.setText(helper.fromHtml(messageText));
+                helper.handleLinks(warningView);
                 list.add(warningView);
             }
         }
@@ -145,8 +145,8 @@ public final class DeviceInfoView extends RecyclerDialog {
             final TextView footerView = createTextView();
             footerView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING, BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING);
             IntentHelper helper = IntentHelper.INSTANCE;
-            footerView.setText(helper.linkify(str2));
-            helper.bindLinks(footerView);
+            footerView.setText(helper.fromHtml(str2));
+            helper.handleLinks(footerView);
             footerView.setLineSpacing(0.0f, 1.3f);
             list.add(footerView);
         }
@@ -169,7 +169,7 @@ public final class DeviceInfoView extends RecyclerDialog {
                 ModuleInfo moduleInfo = DeviceInfoView.moduleInfo;
                 sb.append(moduleInfo != null ? moduleInfo.versionName : null);
 
-                version = model.linkify(model.joinText(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
+                version = model.fromHtml(model.joinWith(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
             } else {
                 version = "";
             }
@@ -318,7 +318,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             text = SessionSettings.mode.value;
             suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
         }
-        return delegate.joinText(text, suffix);
+        return delegate.joinWith(text, suffix);
     }
 
     public final void requestUpdate(final int version, final String site) {

@@ -314,17 +314,8 @@ public final class IntentHelper {
         AppHelpers.mainThread.post(new ToastRunnable(str, i));
     }
 
-    public final void showMessage(String str, int i) {
-        showToast(str, i);
-    }
-
     public static void showToastDefault(IntentHelper jsonUtils, String str, int i, int i2) {
         jsonUtils.showToast(str, (i2 & 1) != 0 ? 0 : i);
-    }
-
-    /** showToastDefault under the name some callers use. */
-    public static void showMessageDefault(IntentHelper helper, String str, int i, int i2) {
-        showToastDefault(helper, str, i, i2);
     }
 
     public final Bitmap cropBottom(Bitmap bitmap, int i) {
@@ -361,10 +352,6 @@ public final class IntentHelper {
 
     public final boolean hasItems(JSONArray jSONArray) {
         return jSONArray.length() > 0;
-    }
-
-    public final boolean isNotEmpty(JSONArray jSONArray) {
-        return hasItems(jSONArray);
     }
 
     public final int lastIndex(JSONArray jSONArray) {
@@ -440,34 +427,6 @@ public final class IntentHelper {
         builder.append(AppUtils.decode(new byte[0], new byte[0]));
         builder.append(str);
         return ClassFinder.buildString(new byte[0], new byte[]{88, -98}, builder);
-    }
-
-    public final Spanned linkify(String str) {
-        return fromHtml(str);
-    }
-
-    public final Spanned formatValue(String str) {
-        return fromHtml(str);
-    }
-
-    public final Spanned toJson(String str) {
-        return fromHtml(str);
-    }
-
-    public final void bindLinks(TextView textView) {
-        handleLinks(textView);
-    }
-
-    public final String joinText(String str, String str2) {
-        return joinWith(str, str2);
-    }
-
-    public final String concatWith(String str, String str2) {
-        return joinWith(str, str2);
-    }
-
-    public final void copyValue(String str) {
-        copyToClipboard(str);
     }
 
     /** Opens the system's share sheet with this text. */

@@ -112,7 +112,7 @@ public final class PrefsDialog extends RecyclerDialog {
         items[12] = new SettingItem(ByteStrings.decode(new byte[]{}, new byte[]{-37, 112}), null, Feature.ITEM_12, colorParent.getKey(), new EditColorAction(), 2);
         items[13] = new SettingItem(Feature.ITEM_13, ByteStrings.decode(new byte[]{}, new byte[]{-116, 102}), null, null, null, 28);
         items[14] = new SettingItem(Feature.ITEM_14, ByteStrings.decode(new byte[]{}, new byte[]{59, 63}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
-        items[15] = new SettingItem(Feature.ITEM_15, ByteStrings.decode(new byte[]{}, new byte[]{-17, 110}), String.valueOf(IntentHelper.INSTANCE.linkify(ByteStrings.decode(new byte[]{}, new byte[]{-117, -55}))), null, null, 24);
+        items[15] = new SettingItem(Feature.ITEM_15, ByteStrings.decode(new byte[]{}, new byte[]{-17, 110}), String.valueOf(IntentHelper.INSTANCE.fromHtml(ByteStrings.decode(new byte[]{}, new byte[]{-117, -55}))), null, null, 24);
         return AppHelpers.toList(items);
     }
 }

@@ -52,6 +52,6 @@ public final class RequestTask implements Runnable {
         }
         SessionSettings.INSTANCE.setMode(mode);
         new Handler(Looper.getMainLooper()).post(() ->
-                this.view.infoView.setText(IntentHelper.INSTANCE.linkify(this.view.resolveLink(this.view.infoView))));
+                this.view.infoView.setText(IntentHelper.INSTANCE.fromHtml(this.view.resolveLink(this.view.infoView))));
     }
 }

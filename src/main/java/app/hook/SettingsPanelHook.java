@@ -91,7 +91,7 @@ public final class SettingsPanelHook extends FeatureModule {
     public final void showResetDialog(Activity activity) {
         PrefStore instance = PrefStore.instance;
         if (PrefStore.getIntDefault(instance, VERSION_KEY, 0, 2) != 142) {
-            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.toJson(AppUtils.decode(new byte[]{}, new byte[]{})));
+            ScrollTextPage page = new ScrollTextPage(activity, AppUtils.decode(new byte[]{}, new byte[]{(byte) 129, (byte) 232}), IntentHelper.INSTANCE.fromHtml(AppUtils.decode(new byte[]{}, new byte[]{})));
             AppUtils.applyStyle(page, 2);
             page.setForcedUpdate();
             page.setOnCloseListener(FlagResetSupplier.INSTANCE);
@@ -139,7 +139,7 @@ public final class SettingsPanelHook extends FeatureModule {
                 }
 
                 if (rootContainer == null) {
-                    IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[]{}, new byte[]{(byte) 179, 39}), 0);
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{(byte) 179, 39}), 0);
                 } else {
                     AppHelpers helpers = AppHelpers.INSTANCE;
                     View dividerView = new View(AppHelpers.applicationContext);
@@ -305,7 +305,7 @@ public final class SettingsPanelHook extends FeatureModule {
 
         ScrollTextPage page = new ScrollTextPage(activity,
                 AppUtils.decode(new byte[]{}, new byte[]{}) + moduleInfo.name + '(' + moduleInfo.version + ')',
-                IntentHelper.INSTANCE.toJson(moduleInfo.description));
+                IntentHelper.INSTANCE.fromHtml(moduleInfo.description));
 
         page.setOnCloseListener(new UpgradeAction(moduleInfo));
         page.setOnConfirmListener(new ConfirmListener(hook, activity));

@@ -642,7 +642,7 @@ public final class SinaAdFilter extends FeatureModule {
                     JSONObject responseObj = new JSONObject(html);
                     SinaAdFilter.this.addEmptyArray(responseObj);
                     JSONArray cards = responseObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
-                    if (cards != null && IntentHelper.INSTANCE.isNotEmpty(cards)) {
+                    if (cards != null && IntentHelper.INSTANCE.hasItems(cards)) {
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -125, -51 });
                         SinaAdFilter.this.filterCards(cards);
@@ -735,7 +735,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                 }
                                                 JSONObject root = new JSONObject(enc);
                                                 JSONArray cards = root.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
-                                                if (cards != null && IntentHelper.INSTANCE.isNotEmpty(cards)) {
+                                                if (cards != null && IntentHelper.INSTANCE.hasItems(cards)) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 46, 42 });
                                                     if (SinaAdFilter.accessHideChannels(SinaAdFilter.this)) {
                                                         root.remove(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -764,7 +764,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                 }
                                                 JSONObject response2 = new JSONObject(enc);
                                                 JSONArray entries = response2.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
-                                                if (entries != null && IntentHelper.INSTANCE.isNotEmpty(entries)) {
+                                                if (entries != null && IntentHelper.INSTANCE.hasItems(entries)) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 81, -18 });
                                                     IntentHelper helper = IntentHelper.INSTANCE;
                                                     if (entries != null && entries.length() > 0) {
@@ -1407,7 +1407,7 @@ public final class SinaAdFilter extends FeatureModule {
                             continue;
                         }
                         JSONArray subCards = cardObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
-                        if (subCards == null || !IntentHelper.INSTANCE.isNotEmpty(subCards)) {
+                        if (subCards == null || !IntentHelper.INSTANCE.hasItems(subCards)) {
                             hasItems = false;
                         }
                         if (!hasItems) {

@@ -46,7 +46,7 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
                 s3 = IntentHelper.INSTANCE;
                 s4 = AppUtils.decode(new byte[]{-75, -92, -17, -31, -17, -117, -70, -112, -54, -20, -4, -85, -68, -72, -33,
                         -31, -36, -122, -69, -124, -48, 62, 115, 49, 127, 53, 99}, new byte[]{83, 4});
-                s3.showMessage(s4, 0);
+                s3.showToast(s4, 0);
                 return Boolean.FALSE;
             }
             Integer integer = kotlin.text.StringsKt.toIntOrNull((String) StringSearchKt.split(s1,
@@ -63,7 +63,7 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
                 s4 = AppUtils.decode(new byte[]{107, -72, 16, -29, 6, -93, 101, -90, 63, -29, 63, -119, 106, -110, 26, -18,
                         44, -87, 108, -70, 15, -29, 12, -124, 107, -122, 0, 60, -93, 51, -81, 55, -77},
                         new byte[]{-125, 6});
-                s3.showMessage(s4, 0);
+                s3.showToast(s4, 0);
                 return Boolean.FALSE;
             }
             // Both bounds checks reject, so their order only decides which message is shown.
@@ -73,14 +73,14 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
                 s4 = AppUtils.decode(new byte[]{38, 97, 118, 31, 87, 66, 38, 110, 111, 19, 80, 80, 40, 88, 126, 17, 125, 88,
                         37, 82, 106, 19, 100, 81, 36, 76, 70, 25, 124, 105, 37, 121, 66, 30, 64, 117, -6, -42, -14, -38,
                         -11}, new byte[]{-64, -10});
-                s3.showMessage(s4, 0);
+                s3.showToast(s4, 0);
                 return Boolean.FALSE;
             }
             if (integer.intValue() <= 0 || integer1.intValue() <= 0) {
                 s3 = IntentHelper.INSTANCE;
                 s4 = AppUtils.decode(new byte[]{-24, 66, -72, 60, -103, 97, -21, 113, -92, 48, -66, 90, -22, 111, -120, 58,
                         -78, 74, -24, 73, -114, 49, -77, 91, 63, 50, -87, 71}, new byte[]{14, -43});
-                s3.showMessage(s4, 0);
+                s3.showToast(s4, 0);
                 return Boolean.FALSE;
             }
             // The pair is reordered with a literal comma, for example 30 and 10 become "10,30". An
