@@ -217,7 +217,7 @@ public final class ProfileFollowHook extends FeatureModule {
                     if (obj4 != null
                             && AppUtils.safeEquals(Reflect.getFieldValue(obj4, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
                         ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
-                        scrollTextPage.setCallback(new ConfirmCallback(profileFollowHook));
+                        scrollTextPage.setOnConfirm(new ConfirmCallback(profileFollowHook));
                         scrollTextPage.show();
                     }
                     else {
@@ -387,7 +387,7 @@ public final class ProfileFollowHook extends FeatureModule {
         AppUtils.checkNotNullParameter(str2, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
         ScrollTextPage page = new ScrollTextPage(AppHelpers.applicationContext, str, str2);
         page.setTitle(AppUtils.decode(new byte[]{}, new byte[]{-98, -15}));
-        page.setAction(AppListAction.INSTANCE);
+        page.setOnConfirm(AppListAction.INSTANCE);
         page.show();
     }
 

@@ -47,18 +47,6 @@ public final class ScrollTextPage extends ActionDialog {
         this.onConfirm = action;
     }
 
-    public final void setOnConfirmListener(kotlin.jvm.functions.Function0<?> action) {
-        setOnConfirm(action);
-    }
-
-    public final void setCallback(kotlin.jvm.functions.Function0<?> action) {
-        setOnConfirm(action);
-    }
-
-    public final void setAction(kotlin.jvm.functions.Function0<?> action) {
-        setOnConfirm(action);
-    }
-
     public final void setOnCloseListener(kotlin.jvm.functions.Function0<?> action) {
         this.onClose = action;
     }

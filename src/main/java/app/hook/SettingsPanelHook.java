@@ -308,7 +308,7 @@ public final class SettingsPanelHook extends FeatureModule {
                 IntentHelper.INSTANCE.fromHtml(moduleInfo.description));
 
         page.setOnCloseListener(new UpgradeAction(moduleInfo));
-        page.setOnConfirmListener(new ConfirmListener(hook, activity));
+        page.setOnConfirm(new ConfirmListener(hook, activity));
         AppUtils.applyStyle(page, moduleInfo.sortOrder);
 
         if (moduleInfo.enabled) {
