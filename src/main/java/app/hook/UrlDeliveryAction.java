@@ -6,12 +6,12 @@ import app.hook.a7;
 import app.hook.dg;
 import app.hook.m5;
 
-public final class DismissAction2 extends a7 implements m5 {
+public final class UrlDeliveryAction extends a7 implements m5 {
     public final m5<String, dg> callback;
     public final LoadingDialog progressDialog;
     public final SignedUrlHolder<String> urlHolder;
 
-    public DismissAction2(m5<? super String, dg> function1, SignedUrlHolder<String> urlHolder, LoadingDialog progressDialog) {
+    public UrlDeliveryAction(m5<? super String, dg> function1, SignedUrlHolder<String> urlHolder, LoadingDialog progressDialog) {
         super(1);
         this.callback = (m5<String, dg>) function1;
         this.urlHolder = urlHolder;

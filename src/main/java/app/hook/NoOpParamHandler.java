@@ -2,8 +2,8 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class HookParamHandler2 extends LambdaBase implements OneArgFunction {
-    public static final HookParamHandler2 INSTANCE = new HookParamHandler2();
+public final class NoOpParamHandler extends LambdaBase implements OneArgFunction {
+    public static final NoOpParamHandler INSTANCE = new NoOpParamHandler();
 
     @Override
     public Object invoke(Object param) {
@@ -17,7 +17,7 @@ public final class HookParamHandler2 extends LambdaBase implements OneArgFunctio
         return VoidResult.INSTANCE;
     }
 
-    public HookParamHandler2() {
+    public NoOpParamHandler() {
         super(1);
     }
 }

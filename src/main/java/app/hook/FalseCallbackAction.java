@@ -2,7 +2,7 @@ package app.hook;
 
 import android.app.Activity;
 
-public final class ActivityHook2 extends LambdaBase implements Function1 {
+public final class FalseCallbackAction extends LambdaBase implements Function1 {
    public final Function1<Boolean, Unit> callback;
 
    @Override
@@ -12,7 +12,7 @@ public final class ActivityHook2 extends LambdaBase implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ActivityHook2(Function1<? super Boolean, Unit> callback) {
+   public FalseCallbackAction(Function1<? super Boolean, Unit> callback) {
       super(1);
       this.callback = (Function1<Boolean, Unit>) callback;
    }
