@@ -9,7 +9,6 @@ public final class ApplyPrefAction extends LambdaBase implements Function1 {
     public Object invoke(Object arg) {
         Activity activity = (Activity) arg;
         AppUtils.checkNotNull(activity, AppUtils.decode(new byte[]{-25, -67}, new byte[]{-114, -55}));
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{110, 53});
         PrefStore.instance.put(topic.cacheKey, IntentHelper.INSTANCE.getLastTopic());
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ public final class ClearFirstArgHook extends LambdaBase implements Function1 {
     public Object invoke(Object arg) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
         AppUtils.checkNotNull(param, AppUtils.decode(new byte[]{53, 119}, new byte[]{92, 3}));
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-11, -38});
         param.args[0] = null;
         return Unit.INSTANCE;

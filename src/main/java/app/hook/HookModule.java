@@ -41,12 +41,10 @@ public abstract class HookModule extends ErrorLogger {
    public final void init(Application application) {
       try {
          AppUtils.decode(new byte[]{}, new byte[]{-74, -34});
-         Logger logger = Logger.INSTANCE;
          AppUtils.decode(new byte[]{}, new byte[]{-85, 31});
          AppUtils.decode(new byte[]{}, new byte[]{124, -113});
          AppHelpers.applicationContext = application;
 
-         IntentHelper intentHelper = IntentHelper.INSTANCE;
          AppUtils.decode(new byte[]{}, new byte[]{9, -9});
          PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 128);
          AppUtils.checkExpressionValueIsNotNull(packageInfo, AppUtils.decode(new byte[]{}, new byte[]{-36, -14}));
@@ -93,7 +91,6 @@ public abstract class HookModule extends ErrorLogger {
    @SuppressLint("CommitPrefEdits")
    public final void setup(Context context) {
       AppUtils.decode(new byte[]{}, new byte[]{-59, -83});
-      Logger logger = Logger.INSTANCE;
       AppUtils.decode(new byte[]{}, new byte[]{69, -57});
       getMainHandler().sendEmptyMessage(-1);
       boolean editPrefs = this.shouldEditPrefs();

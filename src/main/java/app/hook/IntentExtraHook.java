@@ -30,7 +30,6 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
             }
             boolean notEmpty = string.length() > 0;
             if (notEmpty) {
-                IntentHelper intentHelper = IntentHelper.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{-31, 12});
                 int length = 0;
                 try {
@@ -51,7 +50,6 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                         String string2 = string.substring(0, index);
                         AppUtils.checkExpressionValueIsNotNull(string2, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
                         intent.putExtra(AppUtils.decode(new byte[]{}, new byte[]{}), string2);
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{47, 43});
                         IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-127, -63}), 0);
                     }
@@ -62,7 +60,6 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
     }
 
     static {
-        IntentExtraHook intentExtraHook = new IntentExtraHook();
-        INSTANCE = intentExtraHook;
+        INSTANCE = new IntentExtraHook();
     }
 }

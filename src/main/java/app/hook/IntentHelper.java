@@ -55,7 +55,6 @@ public final class IntentHelper {
     public final void openLink(String str) {
         AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{94, 60}));
         if (StringUtils.isNullOrEmpty(str)) {
-            Logger o = Logger.INSTANCE;
             AppUtils.decode(new byte[0], new byte[]{-60, -7});
         } else {
             String content = StringSearchKt.startsWith(str, AppUtils.decode(new byte[]{127}, new byte[]{69, 62}), false, 2) ? str.substring(StringSearchKt.indexOf(str, AppUtils.decode(new byte[]{26}, new byte[]{32, 60}), 0, false, 6) + 1) : "";
@@ -162,7 +161,6 @@ public final class IntentHelper {
             z = true;
         } catch (Exception e) {
             showToast(AppUtils.decode(new byte[0], new byte[]{-65, 8}) + e.getMessage(), 0);
-            Logger o = Logger.INSTANCE;
             AppUtils.decode(new byte[0], new byte[]{122, -124});
             e.getMessage();
         }
@@ -206,7 +204,6 @@ public final class IntentHelper {
             intent.setComponent(new ComponentName(str, str2));
             activity.startActivity(intent);
         } catch (Exception e) {
-            Logger o = Logger.INSTANCE;
             AppUtils.decode(new byte[0], new byte[]{-80, 13});
             e.getMessage();
             showToast(AppUtils.decode(new byte[0], new byte[]{-80, 101}), 0);
@@ -228,7 +225,6 @@ public final class IntentHelper {
             intent.setFlags(268435456);
             context.startActivity(intent);
         } catch (Exception unused) {
-            Logger o = Logger.INSTANCE;
             showToast(AppUtils.decode(new byte[0], new byte[]{112, -79}), 0);
         }
     }
@@ -262,7 +258,6 @@ public final class IntentHelper {
         AppUtils.checkNotNullExpressionValue(launcherClass, AppUtils.decode(new byte[0], new byte[]{78, -103}));
         Intent launchIntent = launcherClass.length() == 0 ? null : new Intent(AppUtils.decode(new byte[0], new byte[]{51, 89})).addCategory(AppUtils.decode(new byte[0], new byte[0])).setClassName(packageName, launcherClass).addFlags(268435456);
         if (launchIntent == null) {
-            Logger o = Logger.INSTANCE;
             AppUtils.decode(new byte[0], new byte[]{-6, -122});
             showToast(AppUtils.decode(new byte[0], new byte[]{125, 13}), 0);
             return;

@@ -2,7 +2,6 @@ package app.hook;
 
 /** A choice row's follow-up: the action MultiCallback (kind 2) runs after the row is selected. */
 public final class ItemToggle {
-    public static final int code = 0;
     public Function0<Unit> action;
 
     public ItemToggle(Function0<Unit> action) {

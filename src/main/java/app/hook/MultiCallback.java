@@ -21,7 +21,6 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
     public void onCheckedChanged(android.widget.CompoundButton view, boolean checked) {
         ItemModel item = (ItemModel) first;
         ItemAdapter refresher = (ItemAdapter) second;
-        int code = ItemAdapter.code;
         AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{31, 100}));
         AppUtils.checkNotNull(refresher, AppUtils.decode(new byte[]{}, new byte[]{-11, -124}));
         item.checked = checked;
@@ -65,7 +64,6 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             case 2: {
                 ItemModel item = (ItemModel) first;
                 ItemToggle itemToggle = (ItemToggle) second;
-                int code = ItemToggle.code;
                 AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{30, -100}));
                 AppUtils.checkNotNull(itemToggle, AppUtils.decode(new byte[]{}, new byte[]{44, 88}));
                 item.selected = checked;
@@ -84,7 +82,6 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             case 3: {
                 ItemModel item = (ItemModel) first;
                 ItemAdapter adapter = (ItemAdapter) second;
-                int code = ItemAdapter.code;
                 AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{88, 40}));
                 AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{73, -34}));
                 item.selected = checked;
@@ -112,7 +109,6 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             default: {
                 CategoryDialog.CategoryAdapter adapter = (CategoryDialog.CategoryAdapter) first;
                 MainCateInfo info = (MainCateInfo) second;
-                int code = CategoryDialog.CategoryAdapter.VIEW_TYPE;
                 AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{-24, 22}));
                 AppUtils.checkNotNull(info, AppUtils.decode(new byte[]{}, new byte[]{-98, 8}));
                 if (checked) {

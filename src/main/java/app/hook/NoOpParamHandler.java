@@ -11,7 +11,6 @@ public final class NoOpParamHandler extends LambdaBase implements OneArgFunction
         XC_MethodHook.MethodHookParam it = (XC_MethodHook.MethodHookParam) param;
         AppUtils.checkNotNull(it, AppUtils.decode(new byte[]{-70, 124}, new byte[]{-45, 8}));
 
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{62, 81});
 
         return VoidResult.INSTANCE;

@@ -5,7 +5,6 @@ public final class NoOpParamHook extends BaseLambda implements ParamFunction {
 
     @Override
     public Object apply(Object param) {
-        Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[]{}, new byte[]{(byte)-33, (byte)71});
         return UnitValue.VALUE;
     }

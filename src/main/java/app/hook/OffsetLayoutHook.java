@@ -25,7 +25,6 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
         AppUtils.checkNotNullExpressionValue(imageViewerImpl, AppUtils.decode(new byte[]{}, new byte[]{-90, 72}));
 
         RelativeLayout container = null;
-        AdModuleHook.Companion companion = AdModuleHook.Companion;
         Object field = Reflect.getFieldValue(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
         View view = field instanceof View ? (View)field : null;
         if (view != null) {
@@ -36,7 +35,6 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
 
         if (container != null) {
             int statusBarHeight = AppHelpers.getStatusBarHeight(container.getContext());
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{68, 50});
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
             lp.setMargins(0, -statusBarHeight - 10, 0, 0);
@@ -60,7 +58,6 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
 
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-15, 6});
         return Unit.INSTANCE;
     }

@@ -20,13 +20,11 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
         }
 
         if (items == null) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-57, 15});
         }
 
         if (items != null) {
             for (Object item : items) {
-                AdModuleHook.Companion companion = AdModuleHook.Companion;
                 String content = (String) Reflect.getFieldValue(item, AdModuleHook.Fields.vContent, false, 2);
                 if (content == null) {
                     content = "";
@@ -41,7 +39,6 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
                     // Take the pictures from the first URL card when the item has none of its own
                     List urlCards = (List) Reflect.getFieldValue(item, AdModuleHook.Fields.mGetUrlCards);
                     if (urlCards != null && !urlCards.isEmpty()) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-51, -98});
                         Object cardPics = Reflect.callMethod(urlCards.get(0), AdModuleHook.Fields.mGetPicInfosList);
                         Reflect.setFieldValue(item, AdModuleHook.Fields.mSetPicInfos, cardPics);

@@ -16,13 +16,12 @@ public final class ResultOverrideHook extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) p0;
         AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{66, 43}, new byte[]{43, 95}));
-        java.lang.String name = ClassFinder.getStringField(AppHelpers.processName);
+        String name = ClassFinder.getStringField(AppHelpers.processName);
         AppUtils.decode(new byte[]{}, new byte[]{74, 124});
         Objects.requireNonNull(WeiboRequestHelper.INSTANCE);
         if (!AppUtils.safeEquals(name, WeiboRequestHelper.TARGET_PACKAGE)) {
             return Unit.INSTANCE;
         }
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{1, -46});
         param.setResult(Boolean.FALSE);
         return Unit.INSTANCE;

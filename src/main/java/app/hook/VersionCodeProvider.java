@@ -8,7 +8,6 @@ public final class VersionCodeProvider extends LambdaBase implements Function0 {
    @Override
    public Object invoke() {
       try {
-         IntentHelper intentHelper = IntentHelper.INSTANCE;
          Context context = AppHelpers.applicationContext;
          if (context == null) {
             AppUtils.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
