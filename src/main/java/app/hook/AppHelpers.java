@@ -20,7 +20,7 @@ public final class AppHelpers {
     public static String processName;
     /** The simple name of the activity on top (ActivityTracker sets it); read by the comment list hook. */
     public static String topActivityName;
-    /** Shown on the module panel; nothing in the first commit sets them (channel is read as a lateinit). */
+    /** Shown on the module panel; nothing sets them (channel is read as a lateinit). */
     public static String channel;
     public static String deviceId;
     public static final AppHelpers INSTANCE = new AppHelpers();

@@ -1,6 +1,6 @@
 package app.hook;
 
-/** Names the feed hooks use; their values are hidden in the first commit, so they stay "". */
+/** Names the feed hooks use; their values are hidden strings, so they stay "". */
 public final class DeviceEnv {
     public static final DeviceEnv INSTANCE = new DeviceEnv();
     /** Completes the activity class name of BundleHookAction's hook. */

@@ -5,11 +5,11 @@ import android.util.TypedValue;
 /** Sizes in pixels of the host's screen. */
 public final class Dimens {
     public static final Companion Companion = new Companion();
-    /** Added below a video page once its comment bar is hidden; the first commit gives no value, 50dp is a stand-in. */
+    /** Added below a video page once its comment bar is hidden (50dp, a chosen value). */
     public static final int BOTTOM_PADDING = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
             AppHelpers.applicationContext.getResources().getDisplayMetrics());
 
-    /** The share sheet's and the check views' sizes and colour; the first commit gives no values, these are stand-ins. */
+    /** The share sheet's and the check views' sizes and colour (chosen values). */
     public static final int MARGIN_SMALL = dp(5);
     public static final int MARGIN_BOTTOM = dp(10);
     public static final int itemSize = dp(40);

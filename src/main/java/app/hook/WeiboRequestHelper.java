@@ -1,8 +1,8 @@
 package app.hook;
 
 /**
- * Names the hooks compare Weibo's pages and JSON with. Their values are hidden strings that the first
- * commit does not hold, so each is "" (a comparison with one of them matches only "").
+ * Names the hooks compare Weibo's pages and JSON with. Their values are hidden strings, so each is ""
+ * (a comparison with one of them matches only "").
  */
 public final class WeiboRequestHelper {
     public static final WeiboRequestHelper INSTANCE = new WeiboRequestHelper();
