@@ -52,18 +52,18 @@ public final class IntentHelper {
     /**
      * Handles a link according to its prefix.
      */
-    public final void openLink(String str) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{94, 60}));
-        if (StringUtils.isNullOrEmpty(str)) {
+    public final void openLink(String link) {
+        AppUtils.checkNotNullParameter(link, AppUtils.decode(new byte[0], new byte[]{94, 60}));
+        if (StringUtils.isNullOrEmpty(link)) {
             AppUtils.decode(new byte[0], new byte[]{-60, -7});
         } else {
-            String content = StringSearchKt.startsWith(str, AppUtils.decode(new byte[]{127}, new byte[]{69, 62}), false, 2) ? str.substring(StringSearchKt.indexOf(str, AppUtils.decode(new byte[]{26}, new byte[]{32, 60}), 0, false, 6) + 1) : "";
+            String content = StringSearchKt.startsWith(link, AppUtils.decode(new byte[]{127}, new byte[]{69, 62}), false, 2) ? link.substring(StringSearchKt.indexOf(link, AppUtils.decode(new byte[]{26}, new byte[]{32, 60}), 0, false, 6) + 1) : "";
             AppUtils.checkNotNullExpressionValue(content, AppUtils.decode(new byte[0], new byte[]{34, -41}));
-            if (StringUtils.startsWith(str, AppUtils.decode(new byte[0], new byte[]{97, -25}), false, 2)) {
+            if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{97, -25}), false, 2)) {
                 INSTANCE.tryOpenUri(content);
                 return;
             }
-            if (StringUtils.startsWith(str, AppUtils.decode(new byte[0], new byte[]{-66, 93}), false, 2)) {
+            if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{-66, 93}), false, 2)) {
                 AppUtils.decode(new byte[0], new byte[]{118, 43});
                 try {
                     AppHelpers.mainThread.getActivity().startActivity(new Intent(AppUtils.decode(new byte[0], new byte[]{-26, 92}), Uri.parse(AppUtils.decode(new byte[0], new byte[]{-101, -57}) + content)));
@@ -72,22 +72,22 @@ public final class IntentHelper {
                     e.printStackTrace();
                     return;
                 }
-            } else if (StringUtils.startsWith(str, AppUtils.decode(new byte[0], new byte[]{-43, 124}), false, 2)) {
+            } else if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{-43, 124}), false, 2)) {
                 copyToClipboard(content);
                 showToast(AppUtils.decode(new byte[0], new byte[]{-32, -72}), 0);
                 return;
-            } else if (StringUtils.startsWith(str, AppUtils.decode(new byte[0], new byte[]{-94, -33}), false, 2)) {
+            } else if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{-94, -33}), false, 2)) {
                 showToast(content, 0);
                 return;
-            } else if (StringUtils.startsWith(str, AppUtils.decode(new byte[0], new byte[]{-80, 112}), false, 2)) {
+            } else if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{-80, 112}), false, 2)) {
                 copyToClipboard(content);
                 showToast(AppUtils.decode(new byte[0], new byte[]{72, -86}), 1);
                 return;
-            } else if (StringSearchKt.startsWith(str, AppUtils.decode(new byte[0], new byte[]{116, -39}), false, 2) || StringSearchKt.startsWith(str, AppUtils.decode(new byte[0], new byte[]{103, -29}), false, 2)) {
-                INSTANCE.openInBrowser(str);
+            } else if (StringSearchKt.startsWith(link, AppUtils.decode(new byte[0], new byte[]{116, -39}), false, 2) || StringSearchKt.startsWith(link, AppUtils.decode(new byte[0], new byte[]{103, -29}), false, 2)) {
+                INSTANCE.openInBrowser(link);
                 return;
             } else {
-                showToast(ClassFinder.buildString(new byte[0], new byte[]{-39, -24}, new StringBuilder(), str), 0);
+                showToast(ClassFinder.buildString(new byte[0], new byte[]{-39, -24}, new StringBuilder(), link), 0);
                 return;
             }
         }
@@ -96,9 +96,9 @@ public final class IntentHelper {
     /**
      * Copies content to clipboard.
      */
-    public final void copyToClipboard(String str) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{97, 117}));
-        ClipData newPlainText = ClipData.newPlainText(AppUtils.decode(new byte[0], new byte[0]), str);
+    public final void copyToClipboard(String text) {
+        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{97, 117}));
+        ClipData clip = ClipData.newPlainText(AppUtils.decode(new byte[0], new byte[0]), text);
         Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
@@ -107,35 +107,35 @@ public final class IntentHelper {
         Object systemService = context.getSystemService(AppUtils.decode(new byte[0], new byte[0]));
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(newPlainText);
+            clipboardManager.setPrimaryClip(clip);
         }
     }
 
     /**
      * Splits the input and escapes special characters in parts that are not valid patterns.
      */
-    public final String sanitizePattern(String str) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{115, 119}));
-        if (str.length() == 0) {
+    public final String sanitizePattern(String text) {
+        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{115, 119}));
+        if (text.length() == 0) {
             return "";
         }
-        Iterable listOf = AppHelpers.listOf(new String[]{AppUtils.decode(new byte[]{97}, new byte[]{61, -32}), AppUtils.decode(new byte[]{-25}, new byte[]{-49, -24}), AppUtils.decode(new byte[]{5}, new byte[]{94, -105}), AppUtils.decode(new byte[]{113}, new byte[]{10, -18}), AppUtils.decode(new byte[]{-23}, new byte[]{-108, -101}), AppUtils.decode(new byte[]{-47}, new byte[]{-116, 84}), AppUtils.decode(new byte[]{-79}, new byte[]{-104, -93}), AppUtils.decode(new byte[]{37}, new byte[]{123, -82}), AppUtils.decode(new byte[]{80}, new byte[]{125, -33}), AppUtils.decode(new byte[]{50}, new byte[]{22, -102}), AppUtils.decode(new byte[]{-116}, new byte[]{-16, 42}), AppUtils.decode(new byte[]{30}, new byte[]{33, 46}), AppUtils.decode(new byte[]{4}, new byte[]{46, 58}), AppUtils.decode(new byte[]{-16}, new byte[]{-37, 108}), AppUtils.decode(new byte[]{-125}, new byte[]{-83, 81})});
+        Iterable specials = AppHelpers.listOf(new String[]{AppUtils.decode(new byte[]{97}, new byte[]{61, -32}), AppUtils.decode(new byte[]{-25}, new byte[]{-49, -24}), AppUtils.decode(new byte[]{5}, new byte[]{94, -105}), AppUtils.decode(new byte[]{113}, new byte[]{10, -18}), AppUtils.decode(new byte[]{-23}, new byte[]{-108, -101}), AppUtils.decode(new byte[]{-47}, new byte[]{-116, 84}), AppUtils.decode(new byte[]{-79}, new byte[]{-104, -93}), AppUtils.decode(new byte[]{37}, new byte[]{123, -82}), AppUtils.decode(new byte[]{80}, new byte[]{125, -33}), AppUtils.decode(new byte[]{50}, new byte[]{22, -102}), AppUtils.decode(new byte[]{-116}, new byte[]{-16, 42}), AppUtils.decode(new byte[]{30}, new byte[]{33, 46}), AppUtils.decode(new byte[]{4}, new byte[]{46, 58}), AppUtils.decode(new byte[]{-16}, new byte[]{-37, 108}), AppUtils.decode(new byte[]{-125}, new byte[]{-83, 81})});
         List list = new ArrayList();
-        Iterator it = StringSearchKt.split(str, new String[]{AppUtils.decode(new byte[]{-128}, new byte[]{-4, -21})}, false, 0, 6).iterator();
-        while (it.hasNext()) {
-            String str2 = (String) it.next();
+        Iterator parts = StringSearchKt.split(text, new String[]{AppUtils.decode(new byte[]{-128}, new byte[]{-4, -21})}, false, 0, 6).iterator();
+        while (parts.hasNext()) {
+            String part = (String) parts.next();
             try {
-                AppUtils.checkNotNullParameter(str2, "pattern");
-                Pattern compile = Pattern.compile(str2);
-                AppUtils.checkNotNullExpressionValue(compile, "compile(pattern)");
-                list.add(str2);
+                AppUtils.checkNotNullParameter(part, "pattern");
+                Pattern compiled = Pattern.compile(part);
+                AppUtils.checkNotNullExpressionValue(compiled, "compile(pattern)");
+                list.add(part);
             } catch (Exception unused) {
-                Iterator it2 = listOf.iterator();
-                while (it2.hasNext()) {
-                    String str3 = (String) it2.next();
-                    str2 = StringUtils.replace(str2, str3, "\\" + str3, false, 4);
+                Iterator chars = specials.iterator();
+                while (chars.hasNext()) {
+                    String special = (String) chars.next();
+                    part = StringUtils.replace(part, special, "\\" + special, false, 4);
                 }
-                list.add(str2);
+                list.add(part);
             }
         }
         return TextJoiner.joinToString(list, AppUtils.decode(new byte[]{114}, new byte[]{14, 122}), null, null, 0, null, null, 62);
@@ -144,12 +144,12 @@ public final class IntentHelper {
     /**
      * Attempts to open URI in external application.
      */
-    public final boolean tryOpenUri(String str) {
+    public final boolean tryOpenUri(String uri) {
         AppUtils.decode(new byte[0], new byte[]{66, -2});
         Intent intent = new Intent();
         intent.setFlags(268435456);
-        intent.setData(Uri.parse(AppUtils.decode(new byte[0], new byte[0]) + str));
-        boolean z = false;
+        intent.setData(Uri.parse(AppUtils.decode(new byte[0], new byte[0]) + uri));
+        boolean opened = false;
         try {
             showToast(AppUtils.decode(new byte[0], new byte[]{-19, -124}), 0);
             Context context = AppHelpers.applicationContext;
@@ -158,13 +158,13 @@ public final class IntentHelper {
                 throw null;
             }
             context.startActivity(intent);
-            z = true;
+            opened = true;
         } catch (Exception e) {
             showToast(AppUtils.decode(new byte[0], new byte[]{-65, 8}) + e.getMessage(), 0);
             AppUtils.decode(new byte[0], new byte[]{122, -124});
             e.getMessage();
         }
-        return z;
+        return opened;
     }
 
     /**
@@ -194,14 +194,14 @@ public final class IntentHelper {
     /**
      * Starts a component using ComponentName.
      */
-    public final void startComponent(String str, String str2) {
+    public final void startComponent(String packageName, String className) {
         AppUtils.decode(new byte[0], new byte[]{95, 40});
         AppUtils.decode(new byte[0], new byte[]{53, 31});
         try {
             Activity activity = AppHelpers.mainThread.getActivity();
             Intent intent = new Intent();
             intent.setFlags(268435456);
-            intent.setComponent(new ComponentName(str, str2));
+            intent.setComponent(new ComponentName(packageName, className));
             activity.startActivity(intent);
         } catch (Exception e) {
             AppUtils.decode(new byte[0], new byte[]{-80, 13});
@@ -213,7 +213,7 @@ public final class IntentHelper {
     /**
      * Starts an activity for the given URI.
      */
-    public final void openInBrowser(String str) {
+    public final void openInBrowser(String url) {
         AppUtils.decode(new byte[0], new byte[]{-127, 14});
         try {
             Context context = AppHelpers.applicationContext;
@@ -221,7 +221,7 @@ public final class IntentHelper {
                 AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
             }
-            Intent intent = new Intent(AppUtils.decode(new byte[0], new byte[]{-34, -18}), Uri.parse(str));
+            Intent intent = new Intent(AppUtils.decode(new byte[0], new byte[]{-34, -18}), Uri.parse(url));
             intent.setFlags(268435456);
             context.startActivity(intent);
         } catch (Exception unused) {
@@ -232,7 +232,7 @@ public final class IntentHelper {
     /**
      * Restarts the app through its own launch activity, optionally killing its processes afterwards.
      */
-    public final void openLauncher(boolean z) {
+    public final void openLauncher(boolean killAfter) {
         Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
@@ -242,9 +242,9 @@ public final class IntentHelper {
         AppUtils.checkNotNullExpressionValue(packageName, AppUtils.decode(new byte[0], new byte[]{32, 62}));
         AppUtils.decode(new byte[0], new byte[]{-27, 24});
         AppUtils.decode(new byte[0], new byte[]{-120, -126});
-        Intent intent2 = new Intent(AppUtils.decode(new byte[0], new byte[]{-50, 13}), null);
-        intent2.addCategory(AppUtils.decode(new byte[0], new byte[0]));
-        intent2.setPackage(packageName);
+        Intent mainIntent = new Intent(AppUtils.decode(new byte[0], new byte[]{-50, 13}), null);
+        mainIntent.addCategory(AppUtils.decode(new byte[0], new byte[0]));
+        mainIntent.setPackage(packageName);
         Context context2 = AppHelpers.applicationContext;
         if (context2 == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
@@ -252,9 +252,9 @@ public final class IntentHelper {
         }
         PackageManager packageManager = context2.getPackageManager();
         AppUtils.checkNotNullExpressionValue(packageManager, AppUtils.decode(new byte[0], new byte[]{-92, -28}));
-        List queryIntentActivities = packageManager.queryIntentActivities(intent2, 0);
-        AppUtils.checkNotNullExpressionValue(queryIntentActivities, AppUtils.decode(new byte[0], new byte[]{-51, 58}));
-        String launcherClass = queryIntentActivities.size() == 0 ? "" : ((ResolveInfo) queryIntentActivities.get(0)).activityInfo.name;
+        List launchers = packageManager.queryIntentActivities(mainIntent, 0);
+        AppUtils.checkNotNullExpressionValue(launchers, AppUtils.decode(new byte[0], new byte[]{-51, 58}));
+        String launcherClass = launchers.size() == 0 ? "" : ((ResolveInfo) launchers.get(0)).activityInfo.name;
         AppUtils.checkNotNullExpressionValue(launcherClass, AppUtils.decode(new byte[0], new byte[]{78, -103}));
         Intent launchIntent = launcherClass.length() == 0 ? null : new Intent(AppUtils.decode(new byte[0], new byte[]{51, 89})).addCategory(AppUtils.decode(new byte[0], new byte[0])).setClassName(packageName, launcherClass).addFlags(268435456);
         if (launchIntent == null) {
@@ -269,7 +269,7 @@ public final class IntentHelper {
             throw null;
         }
         context3.startActivity(launchIntent);
-        if (!z) {
+        if (!killAfter) {
             return;
         }
         killAllProcesses();
@@ -278,61 +278,61 @@ public final class IntentHelper {
     /**
      * Asks the media scanner to scan the given file.
      */
-    public final void scanMediaFile(String str) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{82, -89}));
+    public final void scanMediaFile(String path) {
+        AppUtils.checkNotNullParameter(path, AppUtils.decode(new byte[0], new byte[]{82, -89}));
         Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
-        MediaScannerConnection.scanFile(context, new String[]{str}, null, null);
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
     /**
      * Shows a toast message.
      */
-    public final void showToast(String str, int i) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{-89, -5}));
-        if (StringUtils.isNullOrEmpty(str)) {
+    public final void showToast(String text, int duration) {
+        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{-89, -5}));
+        if (StringUtils.isNullOrEmpty(text)) {
             return;
         }
         if (AppUtils.safeEquals(Looper.getMainLooper(), Looper.myLooper())) {
             Context context = AppHelpers.applicationContext;
             if (context != null) {
-                Toast.makeText(context, str, i).show();
+                Toast.makeText(context, text, duration).show();
                 return;
             } else {
                 AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
             }
         }
-        AppHelpers.mainThread.post(new ToastRunnable(str, i));
+        AppHelpers.mainThread.post(new ToastRunnable(text, duration));
     }
 
-    public static void showToastDefault(IntentHelper jsonUtils, String str, int i, int i2) {
-        jsonUtils.showToast(str, (i2 & 1) != 0 ? 0 : i);
+    public static void showToastDefault(IntentHelper helper, String text, int duration, int defaults) {
+        helper.showToast(text, (defaults & 1) != 0 ? 0 : duration);
     }
 
-    public final Bitmap cropBottom(Bitmap bitmap, int i) {
+    public final Bitmap cropBottom(Bitmap bitmap, int height) {
         AppUtils.decode(new byte[0], new byte[]{66, 52});
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() - i, null, false);
-        AppUtils.checkNotNullExpressionValue(createBitmap, AppUtils.decode(new byte[0], new byte[]{-121, 35}));
-        return createBitmap;
+        Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() - height, null, false);
+        AppUtils.checkNotNullExpressionValue(cropped, AppUtils.decode(new byte[0], new byte[]{-121, 35}));
+        return cropped;
     }
 
-    public final String formatDate(String str) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{-93, -78}));
-        String format = new SimpleDateFormat(str, Locale.CHINESE).format(new Date());
+    public final String formatDate(String pattern) {
+        AppUtils.checkNotNullParameter(pattern, AppUtils.decode(new byte[0], new byte[]{-93, -78}));
+        String format = new SimpleDateFormat(pattern, Locale.CHINESE).format(new Date());
         AppUtils.checkNotNullExpressionValue(format, AppUtils.decode(new byte[0], new byte[]{-105, -106}));
         return format;
     }
 
-    public final String extractTail(String str) {
+    public final String extractTail(String text) {
         AppUtils.decode(new byte[0], new byte[]{-105, -64});
         try {
-            String substring = str.substring(StringSearchKt.lastIndexOf(str, AppUtils.decode(new byte[]{80}, new byte[0]), 0, false, 6) + 1);
-            AppUtils.checkNotNullExpressionValue(substring, AppUtils.decode(new byte[0], new byte[]{-31, -118}));
-            return substring;
+            String tail = text.substring(StringSearchKt.lastIndexOf(text, AppUtils.decode(new byte[]{80}, new byte[0]), 0, false, 6) + 1);
+            AppUtils.checkNotNullExpressionValue(tail, AppUtils.decode(new byte[0], new byte[]{-31, -118}));
+            return tail;
         } catch (Throwable unused) {
             return "";
         }
@@ -345,22 +345,22 @@ public final class IntentHelper {
         return format;
     }
 
-    public final boolean hasItems(JSONArray jSONArray) {
-        return jSONArray.length() > 0;
+    public final boolean hasItems(JSONArray array) {
+        return array.length() > 0;
     }
 
-    public final int lastIndex(JSONArray jSONArray) {
+    public final int lastIndex(JSONArray array) {
         AppUtils.decode(new byte[0], new byte[]{69, 108});
-        return jSONArray.length() - 1;
+        return array.length() - 1;
     }
 
-    public final void appendAll(JSONArray jSONArray, JSONArray jSONArray2) throws JSONException {
-        if (jSONArray2 != null && jSONArray2.length() > 0) {
-            int length = jSONArray2.length();
+    public final void appendAll(JSONArray target, JSONArray items) throws JSONException {
+        if (items != null && items.length() > 0) {
+            int length = items.length();
             for (int i = 0; i < length; i++) {
-                JSONObject jSONObject = jSONArray2.getJSONObject(i);
-                AppUtils.checkNotNullExpressionValue(jSONObject, AppUtils.decode(new byte[0], new byte[]{-55, 0}));
-                jSONArray.put(jSONObject);
+                JSONObject item = items.getJSONObject(i);
+                AppUtils.checkNotNullExpressionValue(item, AppUtils.decode(new byte[0], new byte[]{-55, 0}));
+                target.put(item);
             }
         }
     }
@@ -368,19 +368,19 @@ public final class IntentHelper {
     public final String readText(InputStream inputStream) {
         AppUtils.decode(new byte[0], new byte[]{-55, 125});
         try {
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            byte[] bArr = new byte[1024];
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr, 0, read);
+                out.write(buffer, 0, read);
             }
             inputStream.close();
-            byte[] byteArray = byteArrayOutputStream.toByteArray();
-            AppUtils.checkNotNullExpressionValue(byteArray, AppUtils.decode(new byte[0], new byte[]{-25, -121}));
-            return StringSearchKt.trim(new String(byteArray, Charsets.UTF_8)).toString();
+            byte[] bytes = out.toByteArray();
+            AppUtils.checkNotNullExpressionValue(bytes, AppUtils.decode(new byte[0], new byte[]{-25, -121}));
+            return StringSearchKt.trim(new String(bytes, Charsets.UTF_8)).toString();
         } catch (Exception unused) {
             try {
                 inputStream.close();
@@ -401,15 +401,15 @@ public final class IntentHelper {
             Spannable spannable = (Spannable) text;
             URLSpan[] spans = spannable.getSpans(0, textView.getText().length(), URLSpan.class);
             CharSequence text2 = textView.getText();
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text2);
-            spannableStringBuilder.clearSpans();
+            SpannableStringBuilder linked = new SpannableStringBuilder(text2);
+            linked.clearSpans();
             AppUtils.checkNotNullExpressionValue(spans, AppUtils.decode(new byte[0], new byte[]{-92, -121}));
-            for (URLSpan uRLSpan : spans) {
-                String url = uRLSpan.getURL();
+            for (URLSpan span : spans) {
+                String url = span.getURL();
                 AppUtils.checkNotNullExpressionValue(url, AppUtils.decode(new byte[0], new byte[]{120, -93}));
-                spannableStringBuilder.setSpan(new ClickableLinkSpan(url, new LinkClickHandler(textView)), spannable.getSpanStart(uRLSpan), spannable.getSpanEnd(uRLSpan), 33);
+                linked.setSpan(new ClickableLinkSpan(url, new LinkClickHandler(textView)), spannable.getSpanStart(span), spannable.getSpanEnd(span), 33);
             }
-            textView.setText(spannableStringBuilder);
+            textView.setText(linked);
         }
     }
 
@@ -430,11 +430,11 @@ public final class IntentHelper {
         AppHelpers.applicationContext.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    public final Spanned fromHtml(String str) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{53, -19}));
-        Spanned fromHtml = Html.fromHtml(str);
-        AppUtils.checkNotNullExpressionValue(fromHtml, AppUtils.decode(new byte[0], new byte[]{-46, 120}));
-        return fromHtml;
+    public final Spanned fromHtml(String html) {
+        AppUtils.checkNotNullParameter(html, AppUtils.decode(new byte[0], new byte[]{53, -19}));
+        Spanned spanned = Html.fromHtml(html);
+        AppUtils.checkNotNullExpressionValue(spanned, AppUtils.decode(new byte[0], new byte[]{-46, 120}));
+        return spanned;
     }
 
     /** The picture scaled to this width, its aspect ratio kept (the same picture when it has that width). */

@@ -13,7 +13,7 @@ public class Prefs {
      */
     public static SharedPreferences prefs;
 
-    public static boolean getBoolean2(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
     }
 

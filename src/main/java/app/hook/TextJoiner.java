@@ -1,24 +1,24 @@
 package app.hook;
 
 public class TextJoiner extends IterableHelpers {
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, SingleArgFunction transform, int i) {
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, SingleArgFunction transform, int defaults) {
         try {
-            if ((i & 1) != 0) {
+            if ((defaults & 1) != 0) {
                 separator = ", ";
             }
-            if ((i & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 prefix = "";
             }
-            if ((i & 4) != 0) {
+            if ((defaults & 4) != 0) {
                 postfix = "";
             }
-            if ((i & 8) != 0) {
+            if ((defaults & 8) != 0) {
                 limit = -1;
             }
-            if ((i & 16) != 0) {
+            if ((defaults & 16) != 0) {
                 truncated = "...";
             }
-            if ((i & 32) != 0) {
+            if ((defaults & 32) != 0) {
                 transform = null;
             }
             AppUtils.checkNotNullParameter(prefix, "prefix");

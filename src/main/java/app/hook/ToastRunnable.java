@@ -20,9 +20,9 @@ public final class ToastRunnable extends LambdaBase implements Function1 {
         throw null;
     }
 
-    public ToastRunnable(String str, int i) {
+    public ToastRunnable(String message, int duration) {
         super(1);
-        this.message = str;
-        this.duration = i;
+        this.message = message;
+        this.duration = duration;
     }
 }
