@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public abstract class HookModule extends ErrorLogger {
          AppHelpers.applicationContext = application;
 
          AppUtils.decode(new byte[]{}, new byte[]{9, -9});
-         PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 128);
+         PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_META_DATA);
          AppUtils.checkExpressionValueIsNotNull(packageInfo, AppUtils.decode(new byte[]{}, new byte[]{-36, -14}));
          String versionName = packageInfo.versionName;
          AppUtils.checkExpressionValueIsNotNull(versionName, AppUtils.decode(new byte[]{}, new byte[]{-7, -106}));
@@ -103,7 +104,7 @@ public abstract class HookModule extends ErrorLogger {
             throw null;
          }
 
-         Logger.editor = appContext.getSharedPreferences(AppUtils.decode(new byte[]{}, new byte[]{}), 0).edit();
+         Logger.editor = appContext.getSharedPreferences(AppUtils.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE).edit();
       }
 
       loadPrefs:
@@ -113,7 +114,7 @@ public abstract class HookModule extends ErrorLogger {
             AppUtils.decode(new byte[]{}, new byte[]{7, 41});
             AppUtils.checkParameterIsNotNull(modulePackage, AppUtils.decode(new byte[]{}, new byte[]{-3, 1}));
             File dataDir;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                dataDir = StorageHelper.getDataDirectory(context);
             } else {
                String dataDirPath = context.getApplicationInfo().dataDir;

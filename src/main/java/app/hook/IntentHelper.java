@@ -147,7 +147,7 @@ public final class IntentHelper {
     public final boolean tryOpenUri(String uri) {
         AppUtils.decode(new byte[0], new byte[]{66, -2});
         Intent intent = new Intent();
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse(AppUtils.decode(new byte[0], new byte[0]) + uri));
         boolean opened = false;
         try {
@@ -200,7 +200,7 @@ public final class IntentHelper {
         try {
             Activity activity = AppHelpers.mainThread.getActivity();
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setComponent(new ComponentName(packageName, className));
             activity.startActivity(intent);
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public final class IntentHelper {
                 throw null;
             }
             Intent intent = new Intent(AppUtils.decode(new byte[0], new byte[]{-34, -18}), Uri.parse(url));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception unused) {
             showToast(AppUtils.decode(new byte[0], new byte[]{112, -79}), 0);
@@ -256,7 +256,7 @@ public final class IntentHelper {
         AppUtils.checkNotNullExpressionValue(launchers, AppUtils.decode(new byte[0], new byte[]{-51, 58}));
         String launcherClass = launchers.size() == 0 ? "" : ((ResolveInfo) launchers.get(0)).activityInfo.name;
         AppUtils.checkNotNullExpressionValue(launcherClass, AppUtils.decode(new byte[0], new byte[]{78, -103}));
-        Intent launchIntent = launcherClass.length() == 0 ? null : new Intent(AppUtils.decode(new byte[0], new byte[]{51, 89})).addCategory(AppUtils.decode(new byte[0], new byte[0])).setClassName(packageName, launcherClass).addFlags(268435456);
+        Intent launchIntent = launcherClass.length() == 0 ? null : new Intent(AppUtils.decode(new byte[0], new byte[]{51, 89})).addCategory(AppUtils.decode(new byte[0], new byte[0])).setClassName(packageName, launcherClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (launchIntent == null) {
             AppUtils.decode(new byte[0], new byte[]{-6, -122});
             showToast(AppUtils.decode(new byte[0], new byte[]{125, 13}), 0);
@@ -407,7 +407,7 @@ public final class IntentHelper {
             for (URLSpan span : spans) {
                 String url = span.getURL();
                 AppUtils.checkNotNullExpressionValue(url, AppUtils.decode(new byte[0], new byte[]{120, -93}));
-                linked.setSpan(new ClickableLinkSpan(url, new LinkClickHandler(textView)), spannable.getSpanStart(span), spannable.getSpanEnd(span), 33);
+                linked.setSpan(new ClickableLinkSpan(url, new LinkClickHandler(textView)), spannable.getSpanStart(span), spannable.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(linked);
         }

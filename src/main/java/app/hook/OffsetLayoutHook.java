@@ -36,7 +36,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
         if (container != null) {
             int statusBarHeight = AppHelpers.getStatusBarHeight(container.getContext());
             AppUtils.decode(new byte[]{}, new byte[]{68, 50});
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             lp.setMargins(0, -statusBarHeight - 10, 0, 0);
             container.setLayoutParams(lp);
 

@@ -37,7 +37,7 @@ public final class ScrollTextPage extends ActionDialog {
         textView.setText(text);
         ScrollView scrollView = new ScrollView(this.context);
         scrollView.addView(textView);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 0);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
         params.weight = 1.0f;
         scrollView.setLayoutParams(params);
         return AppHelpers.toList(new View[]{scrollView});

@@ -1,6 +1,7 @@
 package app.hook;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public final class VersionCodeProvider extends LambdaBase implements Function0 {
    public static final VersionCodeProvider INSTANCE;
@@ -15,7 +16,7 @@ public final class VersionCodeProvider extends LambdaBase implements Function0 {
          }
 
          AppUtils.decode(new byte[]{}, new byte[]{11, -126});
-         return context.getPackageManager().getPackageInfo(context.getPackageName(), 128).versionCode;
+         return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA).versionCode;
       } catch (Throwable t) {
          throw rethrow(t);
       }
