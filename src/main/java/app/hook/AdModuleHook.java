@@ -35,12 +35,6 @@ public final class AdModuleHook extends HookModule {
     public static final SinaSeniorAdapter commentNames = fill(new SinaSeniorAdapter());
     public static final SinaOtherAdapter picAdapter = fill(new SinaOtherAdapter());
     public static final SinaOtherAdapter operationNames = picAdapter;
-    /** The module panel's rows and status read these adapters' init. */
-    public static final SinaAdAdapter settingsHook = adAdapter;
-    public static final SinaAdAdapter optionsHook = adAdapter;
-    public static final SinaAdAdapter prefsHook = adAdapter;
-    public static final SinaAdAdapter hostHook = adAdapter;
-    public static final SinaAdAdapter CONFIG = adAdapter;
 
     public static final Companion Companion = new Companion();
     static AdModuleHook current;
