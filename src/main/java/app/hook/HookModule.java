@@ -27,7 +27,6 @@ public abstract class HookModule extends ErrorLogger {
    public static final Lazy<ExecutorService> executor;
    public static Stack<Activity> activityStack;
    public boolean enabled;
-   public static final HookModule Companion;
 
    public static final ExecutorService getExecutor() {
       Object value = ((LazyValue) executor).getValue();
@@ -222,7 +221,6 @@ public abstract class HookModule extends ErrorLogger {
    }
 
    static {
-      Companion = null;
       mainHandler = AppUtils.lazy(MainHandlerProvider.INSTANCE);
       executor = AppUtils.lazy(ExecutorProvider.INSTANCE);
       activityStack = new Stack<>();
