@@ -15,8 +15,8 @@ public final class FalseCallback extends a7 implements m5 {
     }
 
     @Override
-    public Object ۥ۟(Object obj) {
-        Activity activity = (Activity) obj;
+    public Object ۥ۟(Object arg) {
+        Activity activity = (Activity) arg;
         ByteStrings.checkParameter(activity, ByteStrings.decode(new byte[]{19, 93}, new byte[]{122, 41}));
         this.callback.ۥ۟(Boolean.FALSE);
         return dg.ۥ;

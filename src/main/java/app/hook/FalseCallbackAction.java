@@ -6,8 +6,8 @@ public final class FalseCallbackAction extends LambdaBase implements Function1 {
    public final Function1<Boolean, Unit> callback;
 
    @Override
-   public Object invoke(Object p1) {
-      AppUtils.checkParameterIsNotNull((Activity) p1, AppUtils.decode(new byte[]{-5, -103}, new byte[]{-110, -19}));
+   public Object invoke(Object activity) {
+      AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{-5, -103}, new byte[]{-110, -19}));
       this.callback.invoke(Boolean.FALSE);
       return Unit.INSTANCE;
    }

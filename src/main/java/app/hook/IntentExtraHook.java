@@ -15,27 +15,27 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-        AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{92, -103}, new byte[]{53, -19}));
-        Object object = p.thisObject;
+    public Object invoke(Object arg) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
+        AppUtils.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{92, -103}, new byte[]{53, -19}));
+        Object object = param.thisObject;
         if (object == null) {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-110, -27}));
         }
         Intent intent = ((Activity) object).getIntent();
         if (intent != null) {
-            String string = intent.getStringExtra(AppUtils.decode(new byte[]{}, new byte[]{}));
-            if (string == null) {
-                string = "";
+            String text = intent.getStringExtra(AppUtils.decode(new byte[]{}, new byte[]{}));
+            if (text == null) {
+                text = "";
             }
-            boolean notEmpty = string.length() > 0;
+            boolean notEmpty = text.length() > 0;
             if (notEmpty) {
                 AppUtils.decode(new byte[]{}, new byte[]{-31, 12});
                 int length = 0;
                 try {
                     Charset sourceCharset = Charset.forName(AppUtils.decode(new byte[]{}, new byte[]{}));
                     AppUtils.checkExpressionValueIsNotNull(sourceCharset, AppUtils.decode(new byte[]{}, new byte[]{-77, 56}));
-                    byte[] bytes = string.getBytes(sourceCharset);
+                    byte[] bytes = text.getBytes(sourceCharset);
                     AppUtils.checkExpressionValueIsNotNull(bytes, AppUtils.decode(new byte[]{}, new byte[]{-51, -62}));
                     Charset targetCharset = Charset.forName(AppUtils.decode(new byte[]{}, new byte[]{}));
                     AppUtils.checkExpressionValueIsNotNull(targetCharset, AppUtils.decode(new byte[]{}, new byte[]{35, 15}));
@@ -44,12 +44,12 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                 }
                 boolean tooLong = length > 280;
                 if (tooLong) {
-                    int index = StringUtils.indexOf(string, AppUtils.decode(new byte[]{124, 10}, new byte[]{83, 37}), 0, false, 6);
+                    int index = StringUtils.indexOf(text, AppUtils.decode(new byte[]{124, 10}, new byte[]{83, 37}), 0, false, 6);
                     boolean found = index > 0;
                     if (found) {
-                        String string2 = string.substring(0, index);
-                        AppUtils.checkExpressionValueIsNotNull(string2, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
-                        intent.putExtra(AppUtils.decode(new byte[]{}, new byte[]{}), string2);
+                        String shortened = text.substring(0, index);
+                        AppUtils.checkExpressionValueIsNotNull(shortened, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
+                        intent.putExtra(AppUtils.decode(new byte[]{}, new byte[]{}), shortened);
                         AppUtils.decode(new byte[]{}, new byte[]{47, 43});
                         IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-127, -63}), 0);
                     }

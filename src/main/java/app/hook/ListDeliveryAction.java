@@ -20,8 +20,8 @@ public final class ListDeliveryAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p0) {
-        Activity activity = (Activity) p0;
+    public Object invoke(Object arg) {
+        Activity activity = (Activity) arg;
         AppUtils.checkNotNullParameter(activity, AppUtils.decode(new byte[]{96, -94}, new byte[]{9, -42}));
         callback.invoke(result == null ? null : ret.addAll(result) ? ret : ret);
         return Unit.INSTANCE;

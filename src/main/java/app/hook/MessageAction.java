@@ -15,8 +15,8 @@ public final class MessageAction extends a7 implements m5 {
     }
 
     @Override
-    public Object ۥ۟(Object obj) {
-        ByteStrings.checkParameter((Activity) obj, ByteStrings.decode(new byte[]{-105, 52}, new byte[]{-2, 64}));
+    public Object ۥ۟(Object activity) {
+        ByteStrings.checkParameter((Activity) activity, ByteStrings.decode(new byte[]{-105, 52}, new byte[]{-2, 64}));
         this.dialog.setMessage(ByteStrings.decode(new byte[]{}, new byte[]{89, -76}));
         return dg.ۥ;
     }

@@ -17,9 +17,9 @@ public final class ModelItemBinder extends Lambda implements BiFunction {
    }
 
    @Override
-   public Object invoke(Object x0, Object x1) {
-      ModelItemInfo info = (ModelItemInfo)x0;
-      int position = ((Number)x1).intValue();
+   public Object invoke(Object item, Object index) {
+      ModelItemInfo info = (ModelItemInfo)item;
+      int position = ((Number)index).intValue();
       AppUtils.checkNotNullParameter(info, AppUtils.decode(new byte[0], new byte[]{123, 120}));
       Context context = this.titleView.getContext();
       AppUtils.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-116, 32}));

@@ -3,7 +3,7 @@ package app.hook;
 import android.view.View;
 
 public class NoOpClickListener implements View.OnClickListener {
-    public NoOpClickListener(ToggleView noms) {
+    public NoOpClickListener(ToggleView toggle) {
     }
 
     @Override

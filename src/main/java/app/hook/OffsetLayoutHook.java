@@ -17,8 +17,8 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p0) {
-        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) p0;
+    public Object invoke(Object arg) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
         AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{74, 41}, new byte[]{35, 93}));
 
         Object imageViewerImpl = param.thisObject;

@@ -13,8 +13,8 @@ public final class ResultOverrideHook extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p0) {
-        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) p0;
+    public Object invoke(Object arg) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
         AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{66, 43}, new byte[]{43, 95}));
         String name = ClassFinder.getStringField(AppHelpers.processName);
         AppUtils.decode(new byte[]{}, new byte[]{74, 124});

@@ -15,8 +15,8 @@ public final class TextColorHook extends LambdaBase implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) p1;
+   public Object invoke(Object arg) {
+      XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
       AppUtils.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{-90, -74}, new byte[]{-49, -62}));
       Object text = param.args[1];
       if (text != null) {

@@ -9,8 +9,8 @@ public final class ToastRunnable extends LambdaBase implements Function1 {
     public final String message;
 
     @Override
-    public Object invoke(Object obj) {
-        AppUtils.checkNotNullParameter((Activity) obj, AppUtils.decode(new byte[]{44, -18}, new byte[]{69, -102}));
+    public Object invoke(Object activity) {
+        AppUtils.checkNotNullParameter((Activity) activity, AppUtils.decode(new byte[]{44, -18}, new byte[]{69, -102}));
         Context context = AppHelpers.applicationContext;
         if (context != null) {
             Toast.makeText(context, this.message, this.duration).show();

@@ -19,8 +19,8 @@ public final class UrlDeliveryAction extends a7 implements m5 {
     }
 
     @Override
-    public Object ۥ۟(Object obj) {
-        ByteStrings.checkParameter((Activity) obj, ByteStrings.decode(new byte[]{49, -12}, new byte[]{88, -128}));
+    public Object ۥ۟(Object activity) {
+        ByteStrings.checkParameter((Activity) activity, ByteStrings.decode(new byte[]{49, -12}, new byte[]{88, -128}));
         this.callback.ۥ۟(this.urlHolder.value);
         this.progressDialog.dismiss();
         return dg.ۥ;
