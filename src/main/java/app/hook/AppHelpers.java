@@ -64,7 +64,7 @@ public final class AppHelpers {
     }
 
     /** Whether the resource id is known to the host's resources (res, else the host app's). */
-    public static boolean isAlive(AppHelpers helper, int id, android.content.res.Resources res, int defaults) {
+    public static boolean hasResource(AppHelpers helper, int id, android.content.res.Resources res, int defaults) {
         if ((defaults & 2) != 0 || res == null) {
             res = applicationContext.getResources();
         }

@@ -43,7 +43,7 @@ public final class ClassFinder {
     }
 
     /** A late-set string as it is. */
-    public static String getStringField(String value) {
+    public static String lateinitValue(String value) {
         return value;
     }
 }

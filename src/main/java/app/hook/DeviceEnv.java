@@ -4,7 +4,7 @@ package app.hook;
 public final class DeviceEnv {
     public static final DeviceEnv INSTANCE = new DeviceEnv();
     /** Completes the activity class name of BundleHookAction's hook. */
-    public static final String deviceId = "";
+    public static final String classSuffix = "";
     /** The JSON key of a feed item's type (1 = ad). */
     public static final String KEY_TYPE = "";
 

@@ -36,7 +36,7 @@ public final class FilterJsonHook extends LambdaBase implements Function1 {
                                 AppUtils.checkNotNull(statusItem, 
                                     AppUtils.decode(new byte[]{}, new byte[]{-70, -103}));
 
-                                int isAdVal = statusItem.optInt(WeiboRequestHelper.DEVICE_KEY);
+                                int isAdVal = statusItem.optInt(WeiboRequestHelper.AD_FLAG_KEY);
 
                                 if (isAdVal == 1) {
                                     statusList.remove(i2);

@@ -15,10 +15,10 @@ public final class ForceFalseHook extends LambdaBase implements Function1 {
         String packageName = ClassFinder.getPackageName(helper);
         AppUtils.decode(new byte[]{}, new byte[]{74, 124});
         
-        if (!AppUtils.safeEquals(packageName, WeiboRequestHelper.MODEL_A)) {
+        if (!AppUtils.safeEquals(packageName, WeiboRequestHelper.EXEMPT_PACKAGE_A)) {
             String packageName2 = ClassFinder.getPackageName(helper);
             AppUtils.decode(new byte[]{}, new byte[]{74, 124});
-            if (!AppUtils.safeEquals(packageName2, WeiboRequestHelper.MODEL_B)) {
+            if (!AppUtils.safeEquals(packageName2, WeiboRequestHelper.EXEMPT_PACKAGE_B)) {
                 hookParam.setResult(Boolean.FALSE);
             }
         }

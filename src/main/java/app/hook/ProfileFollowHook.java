@@ -278,7 +278,7 @@ public final class ProfileFollowHook extends FeatureModule {
     public final Object getIcon(int i) {
         Object obj = null;
         AppHelpers appHelpers2 = AppHelpers.INSTANCE;
-        if (!AppHelpers.isAlive(appHelpers2, i, null, 2)) {
+        if (!AppHelpers.hasResource(appHelpers2, i, null, 2)) {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
             Context context = AppHelpers.applicationContext;
@@ -290,7 +290,7 @@ public final class ProfileFollowHook extends FeatureModule {
             AppUtils.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
             FallbackClassLoader.patchResources(resources);
         }
-        if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
+        if (AppHelpers.hasResource(appHelpers2, i, null, 2)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
             AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));

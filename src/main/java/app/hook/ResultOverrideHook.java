@@ -16,7 +16,7 @@ public final class ResultOverrideHook extends Lambda implements Function1 {
     public Object invoke(Object arg) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
         AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{66, 43}, new byte[]{43, 95}));
-        String name = ClassFinder.getStringField(AppHelpers.processName);
+        String name = ClassFinder.lateinitValue(AppHelpers.processName);
         AppUtils.decode(new byte[]{}, new byte[]{74, 124});
         Objects.requireNonNull(WeiboRequestHelper.INSTANCE);
         if (!AppUtils.safeEquals(name, WeiboRequestHelper.TARGET_PACKAGE)) {

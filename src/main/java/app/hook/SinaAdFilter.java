@@ -438,7 +438,7 @@ public final class SinaAdFilter extends FeatureModule {
                     } else if (AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                         JSONObject cardContent = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                         if (cardContent != null) {
-                            markFlag = cardContent.optInt(WeiboRequestHelper.INSTANCE.getDeviceKey(), -1);
+                            markFlag = cardContent.optInt(WeiboRequestHelper.INSTANCE.getAdFlagKey(), -1);
                         }
                         if (!this.hideChannels) {
                             if (this.removeMarked && markFlag == 1) {
@@ -772,7 +772,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                             JSONObject entry = entries.getJSONObject(index);
                                                             JSONObject detail = entry.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                                                             if (detail != null
-                                                                    && detail.optInt(WeiboRequestHelper.INSTANCE.getDeviceKey()) == 1) {
+                                                                    && detail.optInt(WeiboRequestHelper.INSTANCE.getAdFlagKey()) == 1) {
                                                                 entries.remove(index);
                                                             }
                                                         }
@@ -1089,7 +1089,7 @@ public final class SinaAdFilter extends FeatureModule {
                     } else {
                         JSONObject infoObj = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                         if (filter.searchRemoveMarked) {
-                            if (infoObj != null && infoObj.optInt(WeiboRequestHelper.INSTANCE.getDeviceKey()) == 1) {
+                            if (infoObj != null && infoObj.optInt(WeiboRequestHelper.INSTANCE.getAdFlagKey()) == 1) {
                                 adFlag = true;
                             }
                             if (adFlag) {
@@ -1349,7 +1349,7 @@ public final class SinaAdFilter extends FeatureModule {
                             boolean sponsored = true;
                             boolean marked;
                             if (infoObj != null) {
-                                marked = infoObj.optInt(WeiboRequestHelper.DEVICE_KEY) == 1;
+                                marked = infoObj.optInt(WeiboRequestHelper.AD_FLAG_KEY) == 1;
                             } else {
                                 marked = false;
                             }
@@ -1392,7 +1392,7 @@ public final class SinaAdFilter extends FeatureModule {
                     boolean hasItems = true;
                     boolean invalidInfo;
                     if (infoObj != null) {
-                        invalidInfo = infoObj.optInt(WeiboRequestHelper.DEVICE_KEY) == 1;
+                        invalidInfo = infoObj.optInt(WeiboRequestHelper.AD_FLAG_KEY) == 1;
                     } else {
                         invalidInfo = false;
                     }
@@ -1437,7 +1437,7 @@ public final class SinaAdFilter extends FeatureModule {
                     JSONObject extra = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                     boolean shouldRemove = true;
                     if (extra != null) {
-                        if (extra.optInt(WeiboRequestHelper.DEVICE_KEY) != 1) {
+                        if (extra.optInt(WeiboRequestHelper.AD_FLAG_KEY) != 1) {
                             shouldRemove = false;
                         }
                     } else {
@@ -1463,7 +1463,7 @@ public final class SinaAdFilter extends FeatureModule {
                     boolean stylish = false;
                     boolean invalidInfo;
                     if (infoObj != null) {
-                        invalidInfo = infoObj.optInt(WeiboRequestHelper.DEVICE_KEY) == 1;
+                        invalidInfo = infoObj.optInt(WeiboRequestHelper.AD_FLAG_KEY) == 1;
                     } else {
                         invalidInfo = false;
                     }

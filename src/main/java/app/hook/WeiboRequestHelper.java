@@ -12,14 +12,14 @@ public final class WeiboRequestHelper {
     public static final String TYPE_SEARCH = "";
     public static final String TYPE_DETAIL = "";
     /** The JSON key whose value 1 marks an item as an ad. */
-    public static final String DEVICE_KEY = "";
+    public static final String AD_FLAG_KEY = "";
     /** The activity whose comment requests are left alone. */
     public static final String excludedClassName = "";
     public static final String currentUid = "";
 
     /** The two package names the danmaku switch (ForceFalseHook) leaves alone. */
-    public static final String MODEL_A = "";
-    public static final String MODEL_B = "";
+    public static final String EXEMPT_PACKAGE_A = "";
+    public static final String EXEMPT_PACKAGE_B = "";
 
     /** Endings of the class names of Weibo's two settings activities that the panel waits for. */
     public static final String VIEW_SUFFIX = "";
@@ -36,7 +36,7 @@ public final class WeiboRequestHelper {
                 + " (" + android.os.Build.VERSION.SDK_INT + "), Weibo " + AppHelpers.versionName + " (" + AppHelpers.versionCode + ")";
     }
 
-    public String getDeviceKey() {
-        return DEVICE_KEY;
+    public String getAdFlagKey() {
+        return AD_FLAG_KEY;
     }
 }
