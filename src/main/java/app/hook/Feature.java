@@ -17,10 +17,6 @@ public final class Feature {
     /** Prefix of the key (followed by the user id) holding the chosen home group. */
     public static final String HOME_GROUP = "HOME_GROUP";
 
-    private Feature() {
-        this.key = null;
-    }
-
     public static final String CARD_FILTERS = "CARD_FILTERS";
     public static final String HIDDEN_CHANNELS = "HIDDEN_CHANNELS";
     public static final String SEARCH_FILTERS = "SEARCH_FILTERS";
