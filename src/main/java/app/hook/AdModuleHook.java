@@ -22,11 +22,6 @@ import java.util.List;
 public final class AdModuleHook extends HookModule {
     /** The four adapters, each filled once from SinaCls by field name; the holders below share them. */
     public static final SinaAdAdapter adAdapter = fill(new SinaAdAdapter());
-    public static final SinaAdAdapter adapter = adAdapter;
-    public static final SinaAdAdapter names = adAdapter;
-    public static final SinaAdAdapter memberNames = adAdapter;
-    public static final SinaAdAdapter CommentUtils = adAdapter;
-    public static final SinaAdAdapter clickAdapter = adAdapter;
     public static final SinaStrengAdapter strengAdapter = fill(new SinaStrengAdapter());
     public static final SinaStrengAdapter classNames = strengAdapter;
     public static final SinaStrengAdapter ADUtils = strengAdapter;
@@ -35,12 +30,6 @@ public final class AdModuleHook extends HookModule {
     public static final SinaSeniorAdapter commentNames = fill(new SinaSeniorAdapter());
     public static final SinaOtherAdapter picAdapter = fill(new SinaOtherAdapter());
     public static final SinaOtherAdapter operationNames = picAdapter;
-    /** The module panel's rows and status read these adapters' init. */
-    public static final SinaAdAdapter settingsHook = adAdapter;
-    public static final SinaAdAdapter optionsHook = adAdapter;
-    public static final SinaAdAdapter prefsHook = adAdapter;
-    public static final SinaAdAdapter hostHook = adAdapter;
-    public static final SinaAdAdapter CONFIG = adAdapter;
 
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;

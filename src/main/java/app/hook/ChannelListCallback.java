@@ -24,12 +24,12 @@ public final class ChannelListCallback extends LambdaBase implements Function1 {
     public Object invoke(Object param) {
         Object arg = ((XC_MethodHook.MethodHookParam) param).args[0];
         JSONArray channels = arg instanceof JSONObject
-                ? ((JSONObject) arg).optJSONArray(AdModuleHook.adapter.vChannelList) : null;
+                ? ((JSONObject) arg).optJSONArray(AdModuleHook.adAdapter.vChannelList) : null;
         if (channels != null) {
             List<String> keys = new ArrayList<>();
             for (int i = 0; i < channels.length(); i++) {
                 JSONObject channel = channels.optJSONObject(i);
-                keys.add(channel != null ? channel.optString(AdModuleHook.adapter.vChannelListItemKey) : null);
+                keys.add(channel != null ? channel.optString(AdModuleHook.adAdapter.vChannelListItemKey) : null);
             }
             Logger.log(Logger.INSTANCE, "channels: " + keys, 0, 0);
         }

@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int messageId = AppHelpers.versionCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));
-                sb.append(AdModuleHook.CONFIG.init);
+                sb.append(AdModuleHook.adAdapter.init);
                 infoView.requestUpdate(messageId, sb.toString());
                 return;
             case 5:

@@ -21,7 +21,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         TextView textView = createTextView();
         textView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
         if (SessionSettings.mode == SessionSettings.SessionMode.ACTIVE || SessionSettings.mode == SessionSettings.SessionMode.STOPPED) {
-            requestUpdate(AppHelpers.versionCode, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.prefsHook.init);
+            requestUpdate(AppHelpers.versionCode, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.adAdapter.init);
         } else if (!(SessionSettings.mode != SessionSettings.SessionMode.IDLE && SessionSettings.mode != SessionSettings.SessionMode.FAILED)) {
             requestUpdate(0, "");
         }
@@ -206,7 +206,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         list2.add(0, new ActionItem());
         list2.add(new ActionItem());
 
-        if (AdModuleHook.settingsHook.init) {
+        if (AdModuleHook.adAdapter.init) {
             final class SettingsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
@@ -221,7 +221,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
         }
 
-        if (AdModuleHook.optionsHook.init) {
+        if (AdModuleHook.adAdapter.init) {
             final class OptionsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
@@ -236,7 +236,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
         }
 
-        if (AdModuleHook.prefsHook.init) {
+        if (AdModuleHook.adAdapter.init) {
             final class PrefsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
@@ -251,7 +251,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
         }
 
-        if (AdModuleHook.hostHook.init) {
+        if (AdModuleHook.adAdapter.init) {
             final class HostAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {

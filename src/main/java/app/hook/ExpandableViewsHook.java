@@ -18,7 +18,7 @@ public final class ExpandableViewsHook extends LambdaBase implements Function1 {
         Object result = methodHookParam.getResult();
         if (result != null) {
             Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
-            Reflect.setFieldValue(result, Config.adapter.vExpandableViews, null);
+            Reflect.setFieldValue(result, AdModuleHook.adAdapter.vExpandableViews, null);
         }
         return Unit.INSTANCE;
     }

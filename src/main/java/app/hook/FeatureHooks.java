@@ -49,8 +49,8 @@ public final class FeatureHooks extends BaseHook {
         class MBlogListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
-                String viewClass = SuperAccessor.mBlogAdapter.MBlogListItemViewCls;
-                String updateMethod = SuperAccessor.mBlogAdapter.mMBlogListItemViewClsupdate;
+                String viewClass = AdModuleHook.adAdapter.MBlogListItemViewCls;
+                String updateMethod = AdModuleHook.adAdapter.mMBlogListItemViewClsupdate;
                 Object[] paramTypes = new Object[]{Object.class, Boolean.TYPE, Boolean.TYPE};
                 HookUtils.hookMethod(viewClass, updateMethod, paramTypes, null, new MBlogListCallback(FeatureHooks.this), 4);
                 return UnitValue.VALUE;

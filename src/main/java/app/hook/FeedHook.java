@@ -76,14 +76,14 @@ public final class FeedHook extends BaseHook {
         hideExtras = enabledKeys.contains(KEY_HIDE_EXTRAS);
         if (enabledKeys.contains(KEY_VIDEO_DETAIL)) {
             Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
-            String videoDetailPath = Config.adapter.VideoDetailDataRequestCls;
+            String videoDetailPath = AdModuleHook.adAdapter.VideoDetailDataRequestCls;
             ByteStrings.checkNotNull(videoDetailPath,
                     ByteStrings.decode(new byte[]{}, new byte[]{62, -28}));
-            HookUtils.hookMethod(videoDetailPath, Config.adapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
+            HookUtils.hookMethod(videoDetailPath, AdModuleHook.adAdapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
                     4);
         }
         Config.ConfigAccessor configAccessorInstance2 = Config.INSTANCE;
-        String recommendListClass = Config.adapter.SVSRecommendListRequestV2Cls;
+        String recommendListClass = AdModuleHook.adAdapter.SVSRecommendListRequestV2Cls;
         ByteStrings.checkNotNull(recommendListClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{108, 92}));
         final class StatusesParseHook extends LambdaBase implements Function1 {
@@ -98,7 +98,7 @@ public final class FeedHook extends BaseHook {
                     if (!TextUtils2.isEmpty(text) && TextUtils2.containsText(text, ByteStrings.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(text);
                         Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
-                        JSONArray tabsArray = jsonObject.optJSONArray(Config.adapter.vStatuses);
+                        JSONArray tabsArray = jsonObject.optJSONArray(AdModuleHook.adAdapter.vStatuses);
                         if (tabsArray != null) {
                             IntentHelper jsonUtils = IntentHelper.INSTANCE;
                             if (tabsArray.length() > 0) {
@@ -144,12 +144,12 @@ public final class FeedHook extends BaseHook {
         }
         HookUtils.hookMethodParse(
             recommendListClass,
-            Config.adapter.mParse,
+            AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
             new StatusesParseHook(), 4);
 
-        String defaultClass = Config.adapter.SVSMidDetailRequestCls;
+        String defaultClass = AdModuleHook.adAdapter.SVSMidDetailRequestCls;
         ByteStrings.checkNotNull(defaultClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{118, 127}));
         final class MidDetailParseHook extends LambdaBase implements Function1 {
@@ -192,13 +192,13 @@ public final class FeedHook extends BaseHook {
         }
         HookUtils.hookMethodParse(
             defaultClass,
-            Config.adapter.mParse,
+            AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
             new MidDetailParseHook(),
             4);
 
-        String rewardTagsClass = Config.adapter.RewardTagsRequestCls;
+        String rewardTagsClass = AdModuleHook.adAdapter.RewardTagsRequestCls;
         ByteStrings.checkNotNull(rewardTagsClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{-25, 90}));
         final class RewardTagsParseHook extends LambdaBase implements Function1 {
@@ -214,7 +214,7 @@ public final class FeedHook extends BaseHook {
                         JSONObject jsonObject = new JSONObject(dataText);
                         Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
                         JSONObject videoInfo = jsonObject.optJSONObject(
-                            Config.adapter.vVideo_info);
+                            AdModuleHook.adAdapter.vVideo_info);
                         if (videoInfo != null) {
                             Logger logger = Logger.INSTANCE;
                             ByteStrings.decode(new byte[]{},
@@ -241,21 +241,21 @@ public final class FeedHook extends BaseHook {
         }
         HookUtils.hookMethodParse(
             rewardTagsClass,
-            Config.adapter.mParse,
+            AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
             new RewardTagsParseHook(),
             4);
 
         if (enabledKeys.contains(KEY_BOTTOM_COMMENT)) {
-            String basePageGroupClass = Config.adapter.SVSBasePageGroupCls;
+            String basePageGroupClass = AdModuleHook.adAdapter.SVSBasePageGroupCls;
             ByteStrings.checkNotNull(basePageGroupClass,
                     ByteStrings.decode(new byte[]{}, new byte[]{86, 92}));
-            MethodHooker.hookMethod(basePageGroupClass, Config.adapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
-            String adapterClass = Config.adapter.SVSAdapterCls;
+            MethodHooker.hookMethod(basePageGroupClass, AdModuleHook.adAdapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
+            String adapterClass = AdModuleHook.adAdapter.SVSAdapterCls;
             ByteStrings.checkNotNull(adapterClass,
                     ByteStrings.decode(new byte[]{}, new byte[]{-91, -61}));
-            SinaAdAdapter configAdapter = Config.adapter;
+            SinaAdAdapter configAdapter = AdModuleHook.adAdapter;
             String mBottomCommentMargin = configAdapter.mBottomCommentMargin;
             Object[] parameterTypes = new Object[1];
             String recyclerViewClass = configAdapter.ExRecyclerViewCls;
@@ -284,7 +284,7 @@ public final class FeedHook extends BaseHook {
         }
         Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
         JSONObject videoInfo = item.optJSONObject(
-            Config.adapter.vVideo_info
+            AdModuleHook.adAdapter.vVideo_info
         );
         removeFields(videoInfo);
     }

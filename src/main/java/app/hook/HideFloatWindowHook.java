@@ -21,7 +21,7 @@ public final class HideFloatWindowHook extends Lambda implements Function1 {
         Object holder = ClassFinder.findObject(new byte[]{-50, 5}, new byte[]{-89, 113}, param);
         if (holder != null) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
-            View view = (View) Reflect.callMethod(holder, AdModuleHook.memberNames.mBaseFollowFloatingWindowClsGetFloatView);
+            View view = (View) Reflect.callMethod(holder, AdModuleHook.adAdapter.mBaseFollowFloatingWindowClsGetFloatView);
             if (view != null) {
                 Logger logger = Logger.instance;
                 AppUtils.decode(new byte[]{}, new byte[]{-67, 58});

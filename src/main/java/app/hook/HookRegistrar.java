@@ -14,10 +14,10 @@ public final class HookRegistrar extends ActivityBase {
         @Override
         public final Object invoke() {
             final AdModuleHook.Companion companion = AdModuleHook.companion;
-            String className = AdModuleHook.names.ChannelListCls;
+            String className = AdModuleHook.adAdapter.ChannelListCls;
             AppUtils.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
             final ChannelListCallback callback = new ChannelListCallback(this.registrar);
-            Reflect.hookMethod(className, AdModuleHook.names.mInitFromJsonObject, new Object[]{JSONObject.class}, null, callback, 4);
+            Reflect.hookMethod(className, AdModuleHook.adAdapter.mInitFromJsonObject, new Object[]{JSONObject.class}, null, callback, 4);
             return UnitValue.INSTANCE;
         }
     }

@@ -252,7 +252,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
                 String menuViewClass = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
                 AppUtils.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
-                HookUtils.hookMethod(menuViewClass, AdModuleHook.clickAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
+                HookUtils.hookMethod(menuViewClass, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
                 String choiceDialogClass = AdModuleHook.commentNames.ChoiceDialogClsa;
                 AppUtils.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
                 SinaSeniorAdapter adapter = AdModuleHook.commentNames;

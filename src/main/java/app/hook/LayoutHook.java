@@ -15,7 +15,7 @@ public final class LayoutHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-        Object layout = Reflect.callMethod(param.thisObject, AdModuleHook.adapter.mBaseDiscoverActivityImplClsLinearLayout);
+        Object layout = Reflect.callMethod(param.thisObject, AdModuleHook.adAdapter.mBaseDiscoverActivityImplClsLinearLayout);
         if (layout instanceof View) {
             ((View) layout).setVisibility(View.GONE);
         }

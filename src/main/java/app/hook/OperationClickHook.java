@@ -14,7 +14,7 @@ public final class OperationClickHook extends LambdaBase implements NoArgFunctio
         final FollowButtonHook callback = FollowButtonHook.INSTANCE;
         final AdModuleHook.Companion companion = AdModuleHook.companion;
         AppUtils.checkNotNullExpressionValue(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
-        XposedHooks.hookMethod(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AdModuleHook.names.mOnClick, new Object[]{View.class}, null, callback, 4);
+        XposedHooks.hookMethod(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, callback, 4);
         return UnitValue.INSTANCE;
     }
 }

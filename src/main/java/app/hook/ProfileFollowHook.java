@@ -309,7 +309,7 @@ public final class ProfileFollowHook extends ActivityBase {
             Class<?> cls = obj4.getClass();
 
             AdModuleHook.Companion companion = AdModuleHook.Companion;
-            String ProfileUserInfo = AdModuleHook.adapter.JsonUserInfo;
+            String ProfileUserInfo = AdModuleHook.adAdapter.JsonUserInfo;
             AppUtils.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
             AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
             AppUtils.decode(new byte[]{}, new byte[]{20, 61});

@@ -306,27 +306,27 @@ public final class SinaAdFilter extends ActivityBase {
         }
 
         if (this.cardGroupFilter) {
-            String cardGroupCls = AdModuleHook.adapter.CardGroupCls;
+            String cardGroupCls = AdModuleHook.adAdapter.CardGroupCls;
             Reflect.hookMethod(
                 cardGroupCls,
-                AdModuleHook.adapter.mInitFromJsonObject,
+                AdModuleHook.adAdapter.mInitFromJsonObject,
                 new Object[] { JSONObject.class },
                 null,
                 new SearchFilterHook(),
                 4);
         }
 
-        String channelInfoCls = AdModuleHook.adapter.ChannelInfoCls;
+        String channelInfoCls = AdModuleHook.adAdapter.ChannelInfoCls;
         Reflect.hookMethod(
             channelInfoCls,
-            AdModuleHook.adapter.mInitFromJsonObject,
+            AdModuleHook.adAdapter.mInitFromJsonObject,
             new Object[] { JSONObject.class },
             null,
             new ChannelInfoFilterHook(),
             4);
 
-        String netEngineCls = AdModuleHook.adapter.NetEngineCls;
-        SinaAdAdapter adapter = AdModuleHook.adapter;
+        String netEngineCls = AdModuleHook.adAdapter.NetEngineCls;
+        SinaAdAdapter adapter = AdModuleHook.adAdapter;
         String mReqSearchFlow = adapter.mReqSearchFlow;
         Object[] searchFlowArgs = new Object[1];
         String searchFlowParamCls = adapter.SearchFlowListParamCls;
@@ -334,8 +334,8 @@ public final class SinaAdFilter extends ActivityBase {
                 searchFlowParamCls, null, false, 3);
         Reflect.hookMethodAlt(netEngineCls, mReqSearchFlow, searchFlowArgs, null, new SearchFlowFilterHook(), 4);
 
-        String flowNetEngineCls = AdModuleHook.adapter.FlowNetEngineCls;
-        SinaAdAdapter flowAdapter = AdModuleHook.adapter;
+        String flowNetEngineCls = AdModuleHook.adAdapter.FlowNetEngineCls;
+        SinaAdAdapter flowAdapter = AdModuleHook.adAdapter;
         String mFlowNetEngineClsReq = flowAdapter.mFlowNetEngineClsReq;
         Object[] flowArgs = new Object[1];
         String flowParamCls = flowAdapter.IFlowRequestParamCls;
@@ -343,18 +343,18 @@ public final class SinaAdFilter extends ActivityBase {
                 false, 3);
         Reflect.hookMethodAlt(flowNetEngineCls, mFlowNetEngineClsReq, flowArgs, null, new FlowResultFilterHook(), 4);
 
-        String cardListCls = AdModuleHook.adapter.CardListCls;
+        String cardListCls = AdModuleHook.adAdapter.CardListCls;
         Reflect.hookMethod(
             cardListCls,
-            AdModuleHook.adapter.mInitFromJsonObject,
+            AdModuleHook.adAdapter.mInitFromJsonObject,
             new Object[] { JSONObject.class },
             null,
             new CardListFilterHook(),
             4);
 
         if (this.cardFeatures.contains(KEY_PAGE_AD)) {
-            String pageAdUtilCls = AdModuleHook.adapter.PageAdUtilCls;
-            SinaAdAdapter pageAdapter = AdModuleHook.adapter;
+            String pageAdUtilCls = AdModuleHook.adAdapter.PageAdUtilCls;
+            SinaAdAdapter pageAdapter = AdModuleHook.adAdapter;
             String mPageAdUtilClsa = pageAdapter.mPageAdUtilClsa;
             Object[] pageArgs = new Object[3];
             pageArgs[0] = Activity.class;
@@ -366,10 +366,10 @@ public final class SinaAdFilter extends ActivityBase {
         }
 
         if ((this.hideChannels = this.cardFeatures.contains(KEY_HIDE_CHANNELS)) || !this.hiddenChannels.isEmpty()) {
-            String channelListCls = AdModuleHook.adapter.ChannelListCls;
+            String channelListCls = AdModuleHook.adAdapter.ChannelListCls;
             Reflect.hookMethod(
                 channelListCls,
-                AdModuleHook.adapter.mInitFromJsonObject,
+                AdModuleHook.adAdapter.mInitFromJsonObject,
                 new Object[] { JSONObject.class },
                 null,
                 new ChannelListFilterHook(),
@@ -377,10 +377,10 @@ public final class SinaAdFilter extends ActivityBase {
         }
 
         if (this.hideChannels) {
-            String discoverCls = AdModuleHook.adapter.BaseDiscoverActivityImplCls;
+            String discoverCls = AdModuleHook.adAdapter.BaseDiscoverActivityImplCls;
             Reflect.hookMethodAlt(
                 discoverCls,
-                AdModuleHook.adapter.mBaseDiscoverActivityClsa,
+                AdModuleHook.adAdapter.mBaseDiscoverActivityClsa,
                 new Object[] { Bundle.class },
                 null,
                 LayoutHook.INSTANCE,
@@ -632,7 +632,7 @@ public final class SinaAdFilter extends ActivityBase {
                     AdModuleHook.Companion adModule = AdModuleHook.companion;
                     String vHttpResultHttpResponse = (String) Reflect.getFieldValue(
                         result,
-                        AdModuleHook.adapter.vHttpResultHttpResponse,
+                        AdModuleHook.adAdapter.vHttpResultHttpResponse,
                         false,
                         2);
                     if (vHttpResultHttpResponse == null) {
@@ -648,7 +648,7 @@ public final class SinaAdFilter extends ActivityBase {
                         SinaAdFilter.this.filterCards(cards);
                         Reflect.setField(
                             result,
-                            AdModuleHook.adapter.vHttpResultHttpResponse,
+                            AdModuleHook.adAdapter.vHttpResultHttpResponse,
                             responseObj.toString());
                     }
                     param.setResult(result);
@@ -846,11 +846,11 @@ public final class SinaAdFilter extends ActivityBase {
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 94, -75 });
                     AdModuleHook.Companion adModule = AdModuleHook.companion;
-                    responseObj.put(AdModuleHook.adapter.vChannelList, null);
-                    responseObj.put(AdModuleHook.adapter.vFoldingChannels, null);
+                    responseObj.put(AdModuleHook.adAdapter.vChannelList, null);
+                    responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                 } else {
                     AdModuleHook.Companion adModule = AdModuleHook.companion;
-                    JSONArray channels = responseObj.optJSONArray(AdModuleHook.adapter.vChannelList);
+                    JSONArray channels = responseObj.optJSONArray(AdModuleHook.adAdapter.vChannelList);
                     if (channels != null) {
                         IntentHelper helper = IntentHelper.INSTANCE;
                         SinaAdFilter filter = SinaAdFilter.this;
@@ -858,7 +858,7 @@ public final class SinaAdFilter extends ActivityBase {
                             for (int index = helper.lastIndex(channels); -1 < index; index--) {
                                 JSONObject channel = channels.getJSONObject(index);
                                 AdModuleHook.Companion itemModule = AdModuleHook.companion;
-                                String channelKey = channel.optString(AdModuleHook.adapter.vChannelListItemKey);
+                                String channelKey = channel.optString(AdModuleHook.adAdapter.vChannelListItemKey);
                                 if (filter.hiddenChannels.contains(channelKey)) {
                                     Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -87, -25 });
@@ -871,7 +871,7 @@ public final class SinaAdFilter extends ActivityBase {
                     Companion ownCompanion = SinaAdFilter.companion;
                     if (blockList.contains(SinaAdFilter.CHANNEL_FOLDING)) {
                         AdModuleHook.Companion foldingModule = AdModuleHook.companion;
-                        responseObj.put(AdModuleHook.adapter.vFoldingChannels, null);
+                        responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                     }
                 }
                 return UnitValue.INSTANCE;

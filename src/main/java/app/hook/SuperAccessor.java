@@ -1,11 +1,9 @@
 package app.hook;
 
-import com.calvazo.hookhand.SinaAdAdapter;
 import com.calvazo.hookhand.SinaOtherAdapter;
 
 /** The module's state and adapters under the names some callers use. */
 public final class SuperAccessor {
-    public static final SinaAdAdapter mBlogAdapter = AdModuleHook.adAdapter;
     public static final SinaOtherAdapter sinaOtherAdapter = AdModuleHook.picAdapter;
     public static final Companion Companion = new Companion();
 
