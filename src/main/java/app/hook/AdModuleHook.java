@@ -20,16 +20,11 @@ import java.util.List;
 
 /** The module for Weibo: its names, its start in Weibo's process, and its feature modules. */
 public final class AdModuleHook extends HookModule {
-    /** The four adapters, each filled once from SinaCls by field name; the holders below share them. */
+    /** The four adapters, each filled once from SinaCls by field name. */
     public static final SinaAdAdapter adAdapter = fill(new SinaAdAdapter());
     public static final SinaStrengAdapter strengAdapter = fill(new SinaStrengAdapter());
-    public static final SinaStrengAdapter classNames = strengAdapter;
-    public static final SinaStrengAdapter ADUtils = strengAdapter;
-    public static final SinaStrengAdapter Fields = strengAdapter;
-    public static final SinaStrengAdapter toastConfig = strengAdapter;
-    public static final SinaSeniorAdapter commentNames = fill(new SinaSeniorAdapter());
-    public static final SinaOtherAdapter picAdapter = fill(new SinaOtherAdapter());
-    public static final SinaOtherAdapter operationNames = picAdapter;
+    public static final SinaSeniorAdapter seniorAdapter = fill(new SinaSeniorAdapter());
+    public static final SinaOtherAdapter otherAdapter = fill(new SinaOtherAdapter());
 
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;

@@ -16,7 +16,7 @@ public final class CommentHeaderHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
-        Object header = Reflect.getFieldValue(param.thisObject, SuperAccessor.sinaOtherAdapter.vCommentMessageListItemViewClsHeaderLayout);
+        Object header = Reflect.getFieldValue(param.thisObject, AdModuleHook.otherAdapter.vCommentMessageListItemViewClsHeaderLayout);
         if (header instanceof View) {
             ((View) header).setVisibility(View.GONE);
         }

@@ -36,8 +36,8 @@ public final class FeatureHooks extends BaseHook {
         class CommentListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
-                String viewClass = SuperAccessor.sinaOtherAdapter.CommentMessageListItemViewCls;
-                HookUtils.hookMethod(viewClass, SuperAccessor.sinaOtherAdapter.mCommentMessageListItemViewClsInit, new Object[0], null, new CommentHeaderHook(FeatureHooks.this), 4);
+                String viewClass = AdModuleHook.otherAdapter.CommentMessageListItemViewCls;
+                HookUtils.hookMethod(viewClass, AdModuleHook.otherAdapter.mCommentMessageListItemViewClsInit, new Object[0], null, new CommentHeaderHook(FeatureHooks.this), 4);
                 return UnitValue.VALUE;
             }
 

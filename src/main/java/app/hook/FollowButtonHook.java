@@ -16,7 +16,7 @@ public final class FollowButtonHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object param) {
         Object button = Reflect.getFieldValue(((XC_MethodHook.MethodHookParam) param).thisObject, "this$0");
-        Object jsonButton = Reflect.getFieldValue(button, AdModuleHook.operationNames.mWeiboOperationButtonClsJsonButton);
+        Object jsonButton = Reflect.getFieldValue(button, AdModuleHook.otherAdapter.mWeiboOperationButtonClsJsonButton);
         Logger.log(Logger.INSTANCE, "operation button: " + jsonButton, 0, 0);
         return UnitValue.INSTANCE;
     }

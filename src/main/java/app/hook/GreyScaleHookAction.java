@@ -5,8 +5,8 @@ public final class GreyScaleHookAction extends BaseLambda implements ThunkFuncti
 
     @Override
     public Object invoke() {
-        String utilClass = SuperAccessor.sinaOtherAdapter.StoryGreyScaleUtilCls;
-        MethodHooker.hookByName(utilClass, SuperAccessor.sinaOtherAdapter.mIsSVSAutoNextDisable, new Object[0], null, GreyScaleCallback.INSTANCE, 4);
+        String utilClass = AdModuleHook.otherAdapter.StoryGreyScaleUtilCls;
+        MethodHooker.hookByName(utilClass, AdModuleHook.otherAdapter.mIsSVSAutoNextDisable, new Object[0], null, GreyScaleCallback.INSTANCE, 4);
         return UnitValue.VALUE;
     }
 

@@ -45,7 +45,7 @@ public final class ImageBatchDownloader extends ActivityBase {
     public final String text6 = AppUtils.decode(new byte[]{}, new byte[]{41, -59});
 
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
-        String className = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
+        String className = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
         AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
         return Reflect.newInstance(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
     }
@@ -129,7 +129,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
             Object object = this.target;
             if (object != null) {
-                Reflect.callMethod(object, AdModuleHook.commentNames.mImageViewerMenuViewClsSaveGif, this.key, data);
+                Reflect.callMethod(object, AdModuleHook.seniorAdapter.mImageViewerMenuViewClsSaveGif, this.key, data);
             }
             this.successCount++;
             this.downloadNext(keepName, cleanUrl);
@@ -243,19 +243,19 @@ public final class ImageBatchDownloader extends ActivityBase {
         final class MenuHookInstaller extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
-                String activityClass = AdModuleHook.commentNames.BaseImageViewerActivityCls;
+                String activityClass = AdModuleHook.seniorAdapter.BaseImageViewerActivityCls;
                 AppUtils.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
                 Reflect.hookMethod(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
                         new Object[]{Bundle.class}, null, new ViewerCreateHook(ImageBatchDownloader.this), 4);
-                String menusGroupClass = AdModuleHook.commentNames.MenusGroupCls;
+                String menusGroupClass = AdModuleHook.seniorAdapter.MenusGroupCls;
                 AppUtils.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
                 AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
-                String menuViewClass = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
+                String menuViewClass = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
                 AppUtils.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
                 HookUtils.hookMethod(menuViewClass, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
-                String choiceDialogClass = AdModuleHook.commentNames.ChoiceDialogClsa;
+                String choiceDialogClass = AdModuleHook.seniorAdapter.ChoiceDialogClsa;
                 AppUtils.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
-                SinaSeniorAdapter adapter = AdModuleHook.commentNames;
+                SinaSeniorAdapter adapter = AdModuleHook.seniorAdapter;
                 String mChoiceDialogClsaCreate = adapter.mChoiceDialogClsaCreate;
                 Object[] paramTypes = new Object[2];
                 paramTypes[0] = List.class;
@@ -273,9 +273,9 @@ public final class ImageBatchDownloader extends ActivityBase {
         final class PicHookInstaller extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
-                String picItemClass = AdModuleHook.picAdapter.OriginalPicItemCls;
+                String picItemClass = AdModuleHook.otherAdapter.OriginalPicItemCls;
                 AppUtils.checkExpressionValueIsNotNull(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
-                Reflect.hookMethod(picItemClass, AdModuleHook.picAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
+                Reflect.hookMethod(picItemClass, AdModuleHook.otherAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
                 return Unit.INSTANCE;
             }
 

@@ -54,10 +54,10 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
 
         AppUtils.decode(new byte[]{}, new byte[]{6, (byte) 175});
         AdModuleHook.Companion adCompanion = AdModuleHook.companion;
-        String toastClassName = AdModuleHook.toastConfig.ToastUtilCls;
+        String toastClassName = AdModuleHook.strengAdapter.ToastUtilCls;
         AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
 
-        String showToastMethod = AdModuleHook.toastConfig.mShowToast;
+        String showToastMethod = AdModuleHook.strengAdapter.mShowToast;
         Context context = AppHelpers.applicationContext;
         if (context == null) {
             AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));

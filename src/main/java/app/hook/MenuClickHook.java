@@ -17,9 +17,9 @@ public final class MenuClickHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object param) {
         Object listener = ((XC_MethodHook.MethodHookParam) param).thisObject;
-        owner.target = Reflect.getFieldValue(listener, AdModuleHook.commentNames.vImageViewerMenuViewClst10this);
-        owner.key = Reflect.getFieldValue(listener, AdModuleHook.commentNames.vImageViewerMenuViewCls10ImageViewerPagerItemView);
-        owner.source = Reflect.getFieldValue(listener, AdModuleHook.commentNames.vImageViewerMenuViewCls10OriginalPicItem);
+        owner.target = Reflect.getFieldValue(listener, AdModuleHook.seniorAdapter.vImageViewerMenuViewClst10this);
+        owner.key = Reflect.getFieldValue(listener, AdModuleHook.seniorAdapter.vImageViewerMenuViewCls10ImageViewerPagerItemView);
+        owner.source = Reflect.getFieldValue(listener, AdModuleHook.seniorAdapter.vImageViewerMenuViewCls10OriginalPicItem);
         ImageViewerHook.currentItem = owner.source;
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
 
         RelativeLayout container = null;
         AdModuleHook.Companion companion = AdModuleHook.companion;
-        Object field = Reflect.getField(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
+        Object field = Reflect.getField(imageViewerImpl, AdModuleHook.strengAdapter.vImageViewerImplClsPager, false, 2);
         View view = field instanceof View ? (View)field : null;
         if (view != null) {
             ViewParent parent = view.getParent();
@@ -44,7 +44,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
 
             Object viewerImpl = param.thisObject;
             AppUtils.checkNotNullExpressionValue(viewerImpl, AppUtils.decode(new byte[]{}, new byte[]{84, -101}));
-            View topLayout = Reflect.getView(viewerImpl, AdModuleHook.classNames.vImageViewerImplClsTopLayout, false, 2);
+            View topLayout = Reflect.getView(viewerImpl, AdModuleHook.strengAdapter.vImageViewerImplClsTopLayout, false, 2);
             if (topLayout != null) {
                 ViewGroup.LayoutParams params = topLayout.getLayoutParams();
                 if (params != null) {

@@ -13,8 +13,8 @@ public final class OperationClickHook extends LambdaBase implements NoArgFunctio
     public final Object invoke() {
         final FollowButtonHook callback = FollowButtonHook.INSTANCE;
         final AdModuleHook.Companion companion = AdModuleHook.companion;
-        AppUtils.checkNotNullExpressionValue(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
-        XposedHooks.hookMethod(AdModuleHook.operationNames.WeiboOperationButtonClsClickListener, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, callback, 4);
+        AppUtils.checkNotNullExpressionValue(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
+        XposedHooks.hookMethod(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, callback, 4);
         return UnitValue.INSTANCE;
     }
 }

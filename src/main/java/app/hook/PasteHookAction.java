@@ -8,7 +8,7 @@ public final class PasteHookAction extends BaseLambda implements ThunkFunction {
         String utilsClassName = AdModuleHook.adAdapter.UtilsCls;
         Class utilsClass = CommonUtils.loadClass(new byte[]{}, new byte[]{(byte)-17, (byte)-47}, utilsClassName, utilsClassName, null, false, 3);
         if (utilsClass != null) {
-            MethodHooker.hookClass(utilsClass, SuperAccessor.sinaOtherAdapter.mUtilsClsPaste, new Object[0], NullHook.INSTANCE);
+            MethodHooker.hookClass(utilsClass, AdModuleHook.otherAdapter.mUtilsClsPaste, new Object[0], NullHook.INSTANCE);
         }
 
         return UnitValue.VALUE;

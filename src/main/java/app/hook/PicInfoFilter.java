@@ -27,24 +27,24 @@ public final class PicInfoFilter extends LambdaBase implements Function1 {
         if (items != null) {
             for (Object item : items) {
                 AdModuleHook.Companion companion = AdModuleHook.companion;
-                String content = (String) Reflect.getField(item, AdModuleHook.Fields.vContent, false, 2);
+                String content = (String) Reflect.getField(item, AdModuleHook.strengAdapter.vContent, false, 2);
                 if (content == null) {
                     content = "";
                 }
 
                 if (StringUtils.contains(content, AppUtils.decode(new byte[]{}, new byte[]{36, -20}), false, 2)) {
-                    List picInfos = (List) Reflect.getFieldValue(item, AdModuleHook.Fields.mGetPicInfos);
+                    List picInfos = (List) Reflect.getFieldValue(item, AdModuleHook.strengAdapter.mGetPicInfos);
                     if (picInfos != null && !picInfos.isEmpty()) {
                         continue;
                     }
 
                     // Take the pictures from the first URL card when the item has none of its own
-                    List urlCards = (List) Reflect.getFieldValue(item, AdModuleHook.Fields.mGetUrlCards);
+                    List urlCards = (List) Reflect.getFieldValue(item, AdModuleHook.strengAdapter.mGetUrlCards);
                     if (urlCards != null && !urlCards.isEmpty()) {
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-51, -98});
-                        Object cardPics = Reflect.callMethod(urlCards.get(0), AdModuleHook.Fields.mGetPicInfosList);
-                        Reflect.setField(item, AdModuleHook.Fields.mSetPicInfos, cardPics);
+                        Object cardPics = Reflect.callMethod(urlCards.get(0), AdModuleHook.strengAdapter.mGetPicInfosList);
+                        Reflect.setField(item, AdModuleHook.strengAdapter.mSetPicInfos, cardPics);
                     }
                 }
             }

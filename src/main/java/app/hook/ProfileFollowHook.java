@@ -70,12 +70,12 @@ public final class ProfileFollowHook extends ActivityBase {
         filterEnabled = AppHelpers.getFlag(Feature.filterKey);
         FilterHook.load();
 
-        SinaSeniorAdapter as = AdModuleHook.commentNames;
+        SinaSeniorAdapter as = AdModuleHook.seniorAdapter;
         String mProfileFollowViewClsGetBtnList = as.mProfileFollowViewClsGetBtnList;
 
         String ProfileInfoHeaderViewOnShareMenuClickListenerCls = as.ProfileInfoHeaderViewOnShareMenuClickListenerCls;
         Class<?> onShareMenuClickListenerCls = ClassFinder.findClass(new byte[]{}, new byte[]{-28, -24}, ProfileInfoHeaderViewOnShareMenuClickListenerCls, ProfileInfoHeaderViewOnShareMenuClickListenerCls, null, false, 3);
-        String ProfileFollowViewCls = AdModuleHook.commentNames.ProfileFollowViewCls;
+        String ProfileFollowViewCls = AdModuleHook.seniorAdapter.ProfileFollowViewCls;
         AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
         final class FollowViewHook extends LambdaBase implements Callback1 {
             @Override
@@ -95,7 +95,7 @@ public final class ProfileFollowHook extends ActivityBase {
         }
         Reflect.hookAfter(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
 
-        String ProfileInfoHeaderViewV3Cls = AdModuleHook.commentNames.ProfileInfoHeaderViewV3Cls;
+        String ProfileInfoHeaderViewV3Cls = AdModuleHook.seniorAdapter.ProfileInfoHeaderViewV3Cls;
         AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
         final class HeaderViewV3Hook extends LambdaBase implements Callback1 {
             @Override
@@ -113,7 +113,7 @@ public final class ProfileFollowHook extends ActivityBase {
             }
         }
         Reflect.hookAfter(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
-        String ProfileInfoHeaderViewCls = AdModuleHook.commentNames.ProfileInfoHeaderViewCls;
+        String ProfileInfoHeaderViewCls = AdModuleHook.seniorAdapter.ProfileInfoHeaderViewCls;
         AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
         final class HeaderViewHook extends LambdaBase implements Callback1 {
             @Override
@@ -131,7 +131,7 @@ public final class ProfileFollowHook extends ActivityBase {
             }
         }
         Reflect.hookAfter(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
-        String ShareWindowServiceCls = AdModuleHook.commentNames.ShareWindowServiceCls;
+        String ShareWindowServiceCls = AdModuleHook.seniorAdapter.ShareWindowServiceCls;
         AppUtils.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
         final class ShareWindowHook extends LambdaBase implements Callback1 {
             @Override
@@ -150,7 +150,7 @@ public final class ProfileFollowHook extends ActivityBase {
         }
         Reflect.hookAfter(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
 
-        String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
+        String ProfileFollowViewCls16 = AdModuleHook.seniorAdapter.ProfileFollowViewCls16;
         AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
         // Handles clicks on the injected menu buttons, telling them apart by their label
         final class MenuClickHook extends LambdaBase implements Callback1 {
@@ -292,7 +292,7 @@ public final class ProfileFollowHook extends ActivityBase {
         }
         if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
-            String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
+            String ProfileFollowViewCls16 = AdModuleHook.seniorAdapter.ProfileFollowViewCls16;
             AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
             obj = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
         } else {
@@ -346,7 +346,7 @@ public final class ProfileFollowHook extends ActivityBase {
             if (FilterHook.enabled && this.searchText.length() > 0) {
                 Object filterIcon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_filter);
                 if (filterIcon != null) {
-                    Reflect.setFieldValue(filterIcon, AdModuleHook.commentNames.vProfileFollowViewCls16Name, this.textFollow);
+                    Reflect.setFieldValue(filterIcon, AdModuleHook.seniorAdapter.vProfileFollowViewCls16Name, this.textFollow);
                     arrayList.add(1, filterIcon);
                 }
             }
@@ -363,7 +363,7 @@ public final class ProfileFollowHook extends ActivityBase {
                     if (icon == null) {
                         return;
                     }
-                    vProfileFollowViewCls16Name = AdModuleHook.commentNames.vProfileFollowViewCls16Name;
+                    vProfileFollowViewCls16Name = AdModuleHook.seniorAdapter.vProfileFollowViewCls16Name;
                     label = this.textUnfollow;
                 }
                 else {
@@ -371,7 +371,7 @@ public final class ProfileFollowHook extends ActivityBase {
                     if (icon == null) {
                         return;
                     }
-                    vProfileFollowViewCls16Name = AdModuleHook.commentNames.vProfileFollowViewCls16Name;
+                    vProfileFollowViewCls16Name = AdModuleHook.seniorAdapter.vProfileFollowViewCls16Name;
                     label = this.textCancel;
                 }
                 Reflect.setFieldValue(icon, vProfileFollowViewCls16Name, label);
