@@ -25,8 +25,8 @@ public final class FeatureHooks extends BaseHook {
     @Override
     @SuppressLint("ResourceType")
     public void onInit() {
-        if (!SuperAccessor.Companion.getEnabled()) return;
-        enabled = SuperAccessor.Companion.getEnabled() && AppContext.getFlag(AppKeys.KEY_ENABLE_HOOKS);
+        if (!AdModuleHook.Companion.isEnabled()) return;
+        enabled = AdModuleHook.Companion.isEnabled() && AppContext.getFlag(AppKeys.KEY_ENABLE_HOOKS);
         AppContext.registerHook(AppKeys.KEY_BUNDLE_HOOK, BundleHookAction.instance);
         AppContext.registerParamHook(AppKeys.KEY_URL_HOOK, UrlHookAction.instance);
         AppContext.registerHook(AppKeys.KEY_GREY_SCALE, GreyScaleHookAction.instance);
