@@ -17,7 +17,6 @@ public final class ExpandableViewsHook extends LambdaBase implements Function1 {
         ByteStrings.decode(new byte[]{}, new byte[]{109, -103});
         Object result = methodHookParam.getResult();
         if (result != null) {
-            Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
             Reflect.setFieldValue(result, AdModuleHook.adAdapter.vExpandableViews, null);
         }
         return Unit.INSTANCE;

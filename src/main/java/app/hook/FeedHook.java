@@ -75,14 +75,12 @@ public final class FeedHook extends BaseHook {
         hideStats = enabledKeys.contains(KEY_HIDE_STATS);
         hideExtras = enabledKeys.contains(KEY_HIDE_EXTRAS);
         if (enabledKeys.contains(KEY_VIDEO_DETAIL)) {
-            Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
             String videoDetailPath = AdModuleHook.adAdapter.VideoDetailDataRequestCls;
             ByteStrings.checkNotNull(videoDetailPath,
                     ByteStrings.decode(new byte[]{}, new byte[]{62, -28}));
             HookUtils.hookMethod(videoDetailPath, AdModuleHook.adAdapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
                     4);
         }
-        Config.ConfigAccessor configAccessorInstance2 = Config.INSTANCE;
         String recommendListClass = AdModuleHook.adAdapter.SVSRecommendListRequestV2Cls;
         ByteStrings.checkNotNull(recommendListClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{108, 92}));
@@ -97,7 +95,6 @@ public final class FeedHook extends BaseHook {
                     String text = methodHookParam.args[0].toString();
                     if (!TextUtils2.isEmpty(text) && TextUtils2.containsText(text, ByteStrings.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(text);
-                        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
                         JSONArray tabsArray = jsonObject.optJSONArray(AdModuleHook.adAdapter.vStatuses);
                         if (tabsArray != null) {
                             IntentHelper jsonUtils = IntentHelper.INSTANCE;
@@ -212,7 +209,6 @@ public final class FeedHook extends BaseHook {
                     String dataText = methodHookParam.args[0].toString();
                     if (!TextUtils2.isEmpty(dataText) && TextUtils2.containsText(dataText, ByteStrings.decode(new byte[]{-75}, new byte[]{-50, 78}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(dataText);
-                        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
                         JSONObject videoInfo = jsonObject.optJSONObject(
                             AdModuleHook.adAdapter.vVideo_info);
                         if (videoInfo != null) {
@@ -282,7 +278,6 @@ public final class FeedHook extends BaseHook {
                         true);
             }
         }
-        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
         JSONObject videoInfo = item.optJSONObject(
             AdModuleHook.adAdapter.vVideo_info
         );
