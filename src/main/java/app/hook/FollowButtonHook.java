@@ -4,7 +4,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 /**
  * Before an operation button's click (WeiboOperationButton's click listener) runs: logs the button's
- * JsonButton. The first commit gives no more of this hook's work; the click goes on unchanged.
+ * JsonButton. The click goes on unchanged.
  */
 public final class FollowButtonHook extends LambdaBase implements Function1 {
     public static final FollowButtonHook INSTANCE = new FollowButtonHook();

@@ -9,7 +9,7 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.net.URLEncoder;
 import java.util.regex.Pattern;
 
-/** In an activity's onCreate: points the intent's data at the redirect URL (IntentRedirectHook.2 of the first commit). */
+/** In an activity's onCreate: points the intent's data at the redirect URL. */
 public final class IntentDataRedirectHook extends MethodLambda implements Action1 {
   public final String redirectUrl;
 

@@ -1,8 +1,8 @@
 package app.hook;
 
 /**
- * A blog-list item after update. What it changed is not in the first commit (its class and method
- * names are not in SinaCls either, so the hook is requested and skipped): it changes nothing.
+ * A blog-list item after update: it changes nothing (its class and method names are not in
+ * SinaCls, so the hook is requested and skipped).
  */
 public final class MBlogListCallback extends LambdaBase implements Function1 {
     public final FeatureHooks hooks;

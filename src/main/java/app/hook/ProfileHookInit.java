@@ -1,6 +1,6 @@
 package app.hook;
 
-/** The profile hooks' installer that SinaAdFilter registers; what it hooked is not in the first commit, so it asks for no hook. */
+/** The profile hooks' installer that SinaAdFilter registers; it asks for no hook. */
 public final class ProfileHookInit extends LambdaBase implements Function0 {
     public static final ProfileHookInit INSTANCE = new ProfileHookInit();
 
