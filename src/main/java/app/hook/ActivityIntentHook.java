@@ -15,11 +15,11 @@ public final class ActivityIntentHook extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        XC_MethodHook.MethodHookParam method = (XC_MethodHook.MethodHookParam) o;
-        AppUtils.requireParam(method, AppUtils.decode(new byte[]{-87, -34}, new byte[]{-64, -86}));
-        Object obj = method.thisObject;
-        if (obj != null) {
-            Intent intent = ((Activity) obj).getIntent();
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
+        AppUtils.requireParam(param, AppUtils.decode(new byte[]{-87, -34}, new byte[]{-64, -86}));
+        Object activity = param.thisObject;
+        if (activity != null) {
+            Intent intent = ((Activity) activity).getIntent();
             // Give the activity a default data URI when it was started without one
             if (intent.getData() == null) {
                 intent.setData(Uri.parse(AppUtils.decode(new byte[0], new byte[0])));

@@ -73,14 +73,14 @@ public final class FeatureHooks2 extends ActivityBase {
         Object[] paramTypes = new Object[4];
         paramTypes[0] = Context.class;
         
-        String clsA = adapter.FeedRedPacketCls;
-        paramTypes[1] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-93, -44}, clsA, clsA, null, false, 3);
+        String redPacketCls = adapter.FeedRedPacketCls;
+        paramTypes[1] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-93, -44}, redPacketCls, redPacketCls, null, false, 3);
         
-        String clsB = AdModuleHook.adAdapter.BaseLayoutCls;
-        paramTypes[2] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-74, 109}, clsB, clsB, null, false, 3);
+        String baseLayoutCls = AdModuleHook.adAdapter.BaseLayoutCls;
+        paramTypes[2] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-74, 109}, baseLayoutCls, baseLayoutCls, null, false, 3);
         
-        String clsC = AdModuleHook.adAdapter.FeedRedPacketHelperACls;
-        paramTypes[3] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-26, 6}, clsC, clsC, null, false, 3);
+        String redPacketHelperACls = AdModuleHook.adAdapter.FeedRedPacketHelperACls;
+        paramTypes[3] = ClassFinder.findClass$default(new byte[]{}, new byte[]{-26, 6}, redPacketHelperACls, redPacketHelperACls, null, false, 3);
         
         VoidResultHook hook = VoidResultHook.INSTANCE;
         XposedHooks.hookMethod$default(className, methodName, paramTypes, null, hook, 4);

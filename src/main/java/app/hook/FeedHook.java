@@ -36,27 +36,27 @@ public final class FeedHook extends BaseHook {
     public boolean markVideo = true;
     public boolean hideExtras = true;
 
-    public static final void applyPadding(Object obj) {
+    public static final void applyPadding(Object view) {
         FrameLayout frameLayout;
-        if (obj instanceof FrameLayout) {
-            frameLayout = (FrameLayout) obj;
+        if (view instanceof FrameLayout) {
+            frameLayout = (FrameLayout) view;
         } else {
             frameLayout = null;
         }
         if (frameLayout != null) {
             Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[]{}, new byte[]{90, 9});
-            Objects.toString(obj);
-            int _leftPadding = frameLayout.getPaddingLeft();
-            int _topPadding = frameLayout.getPaddingTop();
-            int _rightPadding = frameLayout.getPaddingRight();
-            int _bottomPadding = frameLayout.getPaddingBottom();
+            Objects.toString(view);
+            int leftPadding = frameLayout.getPaddingLeft();
+            int topPadding = frameLayout.getPaddingTop();
+            int rightPadding = frameLayout.getPaddingRight();
+            int bottomPadding = frameLayout.getPaddingBottom();
             Dimens.Companion _dimensCompanion = Dimens.Companion;
             frameLayout.setPadding(
-                _leftPadding,
-                _topPadding,
-                _rightPadding,
-                _bottomPadding + Dimens.BOTTOM_PADDING);
+                leftPadding,
+                topPadding,
+                rightPadding,
+                bottomPadding + Dimens.BOTTOM_PADDING);
         }
     }
 
@@ -95,13 +95,13 @@ public final class FeedHook extends BaseHook {
                     String text = methodHookParam.args[0].toString();
                     if (!TextUtils2.isEmpty(text) && TextUtils2.containsText(text, ByteStrings.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(text);
-                        JSONArray tabsArray = jsonObject.optJSONArray(AdModuleHook.adAdapter.vStatuses);
-                        if (tabsArray != null) {
+                        JSONArray statuses = jsonObject.optJSONArray(AdModuleHook.adAdapter.vStatuses);
+                        if (statuses != null) {
                             IntentHelper jsonUtils = IntentHelper.INSTANCE;
-                            if (tabsArray.length() > 0) {
+                            if (statuses.length() > 0) {
                                 // Walk backwards so removing an entry keeps the remaining indices valid
-                                for (int index = jsonUtils.lastIndex(tabsArray); -1 < index; index--) {
-                                    JSONObject statusItem = tabsArray.getJSONObject(index);
+                                for (int index = jsonUtils.lastIndex(statuses); -1 < index; index--) {
+                                    JSONObject statusItem = statuses.getJSONObject(index);
                                     ByteStrings.checkNotNull(statusItem,
                                             ByteStrings.decode(new byte[]{}, new byte[]{89, 46}));
                                     if (feedHookInstance.removeAds) {
@@ -112,7 +112,7 @@ public final class FeedHook extends BaseHook {
                                             Logger logger = Logger.INSTANCE;
                                             ByteStrings.decode(new byte[]{},
                                                     new byte[]{-66, -101});
-                                            tabsArray.remove(index);
+                                            statuses.remove(index);
                                             continue;
                                         }
                                     }
@@ -146,8 +146,8 @@ public final class FeedHook extends BaseHook {
             null,
             new StatusesParseHook(), 4);
 
-        String defaultClass = AdModuleHook.adAdapter.SVSMidDetailRequestCls;
-        ByteStrings.checkNotNull(defaultClass,
+        String midDetailClass = AdModuleHook.adAdapter.SVSMidDetailRequestCls;
+        ByteStrings.checkNotNull(midDetailClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{118, 127}));
         final class MidDetailParseHook extends LambdaBase implements Function1 {
             @Override
@@ -188,7 +188,7 @@ public final class FeedHook extends BaseHook {
             }
         }
         HookUtils.hookMethodParse(
-            defaultClass,
+            midDetailClass,
             AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
@@ -257,14 +257,14 @@ public final class FeedHook extends BaseHook {
             String recyclerViewClass = configAdapter.ExRecyclerViewCls;
             parameterTypes[0] = DecodeHelpers.resolveClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
             MethodHooker.hookMethod(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
-            Class classFindClass = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
-            if (classFindClass != null) {
-                HookUtils.hookMethodOn(classFindClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
+            Class frameLayoutClass = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            if (frameLayoutClass != null) {
+                HookUtils.hookMethodOn(frameLayoutClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
                         new Object[0], FrameLayoutPaddingHook.INSTANCE);
             }
-            Class classFindClass2 = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
-            if (classFindClass2 != null) {
-                HookUtils.hookMethodOn(classFindClass2, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
+            Class paddedViewClass = HookUtils.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            if (paddedViewClass != null) {
+                HookUtils.hookMethodOn(paddedViewClass, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
                         new Object[0], ViewPaddingHook.INSTANCE);
             }
         }
@@ -272,9 +272,9 @@ public final class FeedHook extends BaseHook {
 
     public final void processItem(JSONObject item) throws JSONException {
         if (this.markVideo) {
-            JSONObject optJSONObject = item.optJSONObject(ByteStrings.decode(new byte[]{}, new byte[]{}));
-            if (optJSONObject != null) {
-                optJSONObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+            JSONObject video = item.optJSONObject(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            if (video != null) {
+                video.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
                         true);
             }
         }
@@ -284,28 +284,28 @@ public final class FeedHook extends BaseHook {
         removeFields(videoInfo);
     }
 
-    public final void removeFields(JSONObject obj) {
-        if (obj != null) {
+    public final void removeFields(JSONObject videoInfo) {
+        if (videoInfo != null) {
             Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[]{}, new byte[]{-75, 120});
             if (this.hideStats) {
-                obj.remove(ByteStrings.decode(new byte[]{},
+                videoInfo.remove(ByteStrings.decode(new byte[]{},
                         new byte[]{}));
             }
             if (this.hideTags) {
-                obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
             }
             if (this.hideExtras) {
-                obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
-                obj.remove(ByteStrings.decode(new byte[]{},
+                videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                videoInfo.remove(ByteStrings.decode(new byte[]{},
                         new byte[]{}));
             }
-            obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constants) {
+        public Companion(ConstructorMarker marker) {
         }
     }
 }

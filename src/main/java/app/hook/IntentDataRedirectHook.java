@@ -21,14 +21,14 @@ public final class IntentDataRedirectHook extends MethodLambda implements Action
       if (AppUtils.safeEquals(intent.getStringExtra(
           AppUtils.decode(new byte[]{}, new byte[]{})),
           AppUtils.decode(new byte[]{}, new byte[]{}))) {
-        String str = String.valueOf(intent.getData());
+        String data = String.valueOf(intent.getData());
         String encode = URLEncoder.encode(
             AppUtils.decode(new byte[]{}, new byte[]{}),
             AppUtils.decode(new byte[]{}, new byte[]{}));
-        if (!StringHelper.containsDefault(str, encode, false, 2)) {
+        if (!StringHelper.containsDefault(data, encode, false, 2)) {
           String encode2 = URLEncoder.encode(AppUtils.decode(new byte[]{}, new byte[]{}),
               AppUtils.decode(new byte[]{}, new byte[]{}));
-          if (!StringHelper.containsDefault(str, encode2, false, 2)) {
+          if (!StringHelper.containsDefault(data, encode2, false, 2)) {
             return NoResult.INSTANCE;
           }
         }
@@ -37,7 +37,7 @@ public final class IntentDataRedirectHook extends MethodLambda implements Action
         String replacement = AppUtils.decode(new byte[]{}, new byte[]{102, 98})
             + URLEncoder.encode(this.redirectUrl, AppUtils.decode(new byte[]{}, new byte[]{}))
             + "&";
-        intent.setData(Uri.parse(pattern.matcher(str).replaceAll(replacement)));
+        intent.setData(Uri.parse(pattern.matcher(data).replaceAll(replacement)));
       }
       return NoResult.INSTANCE;
     } catch (Throwable thrown) {
@@ -45,9 +45,9 @@ public final class IntentDataRedirectHook extends MethodLambda implements Action
     }
   }
 
-  public IntentDataRedirectHook(String str) {
+  public IntentDataRedirectHook(String redirectUrl) {
     super(1);
-    this.redirectUrl = str;
+    this.redirectUrl = redirectUrl;
   }
 
   // rethrows checked exceptions (from URLEncoder) without declaring them

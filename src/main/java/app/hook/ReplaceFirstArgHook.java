@@ -6,8 +6,8 @@ public final class ReplaceFirstArgHook extends LambdaBase implements Function1 {
     public static final ReplaceFirstArgHook INSTANCE = new ReplaceFirstArgHook();
 
     @Override
-    public Object invoke(Object param1) {
-        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+    public Object invoke(Object param) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{-27, 99}, new byte[]{-116, 23}));
 
         Logger logger = Logger.INSTANCE;

@@ -8,8 +8,8 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
     public static final ReplaceTitleHook INSTANCE = new ReplaceTitleHook();
 
     @Override
-    public Object invoke(Object param1) {
-        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+    public Object invoke(Object param) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         byte[] arg0 = new byte[]{42, 91};
         byte[] arg1 = new byte[]{67, 47};
         List<?> args = (List<?>) ClassFinder.getArgs(arg0, arg1, hookParam);

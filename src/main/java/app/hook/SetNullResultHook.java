@@ -6,8 +6,8 @@ public final class SetNullResultHook extends LambdaBase implements Function1 {
     public static final SetNullResultHook INSTANCE = new SetNullResultHook();
 
     @Override
-    public Object invoke(Object param1) {
-        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+    public Object invoke(Object param) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{0, -23}, new byte[]{105, -99}));
         hookParam.setResult(null);
         return Unit.INSTANCE;

@@ -388,12 +388,12 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    public final void addEmptyArray(JSONObject jSONObject) throws JSONException {
+    public final void addEmptyArray(JSONObject root) throws JSONException {
         if (!this.clearCardList) {
             return;
         }
 
-        JSONObject dataObj = jSONObject.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
+        JSONObject dataObj = root.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
         if (dataObj != null) {
             dataObj.put(
                     AppUtils.decode(new byte[] {}, new byte[] {}),
@@ -401,17 +401,17 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    public final void filterCards(JSONArray jSONArray) throws JSONException {
-        if (jSONArray != null) {
+    public final void filterCards(JSONArray cards) throws JSONException {
+        if (cards != null) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            if (jSONArray.length() > 0) {
-                int i = helper.lastIndex(jSONArray);
+            if (cards.length() > 0) {
+                int i = helper.lastIndex(cards);
                 while (true) {
                     int markFlag = -1;
                     if (-1 >= i) {
                         return;
                     }
-                    JSONObject cardObj = jSONArray.getJSONObject(i);
+                    JSONObject cardObj = cards.getJSONObject(i);
                     String cardType = cardObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                     boolean isGroup = AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}));
                     JSONArray containers = null;
@@ -433,7 +433,7 @@ public final class SinaAdFilter extends ActivityBase {
                             emptyGroup = false;
                         }
                         if (emptyGroup) {
-                            jSONArray.remove(i);
+                            cards.remove(i);
                         }
                     } else if (AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                         JSONObject cardContent = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -444,10 +444,10 @@ public final class SinaAdFilter extends ActivityBase {
                             if (this.removeMarked && markFlag == 1) {
                                 Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -41, -80 });
-                                jSONArray.remove(i);
+                                cards.remove(i);
                             }
                         } else {
-                            jSONArray.remove(i);
+                            cards.remove(i);
                         }
                     } else {
                         JSONObject cardContent = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -482,32 +482,32 @@ public final class SinaAdFilter extends ActivityBase {
                                             } else if (this.removeType118) {
                                                 Logger logger = Logger.INSTANCE;
                                                 AppUtils.decode(new byte[] {}, new byte[] { -126, 54 });
-                                                jSONArray.remove(i);
+                                                cards.remove(i);
                                             }
                                         } else if (this.hideChannels) {
                                             Logger logger = Logger.INSTANCE;
                                             AppUtils.decode(new byte[] {}, new byte[] { -92, -101 });
-                                            jSONArray.remove(i);
+                                            cards.remove(i);
                                         }
                                     } else if (this.removeType19) {
                                         Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -23, 29 });
-                                        jSONArray.remove(i);
+                                        cards.remove(i);
                                     }
                                 } else if (this.removeType208) {
                                     Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -22, 15 });
-                                    jSONArray.remove(i);
+                                    cards.remove(i);
                                 }
                             } else if (this.removeType199) {
                                 Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 83, -76 });
-                                jSONArray.remove(i);
+                                cards.remove(i);
                             }
                         } else if (this.removeType89) {
                             Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { 40, -59 });
-                            jSONArray.remove(i);
+                            cards.remove(i);
                         }
                     }
                     i--;
@@ -516,13 +516,13 @@ public final class SinaAdFilter extends ActivityBase {
         }
     }
 
-    public final void filterGroupItems(JSONArray jSONArray) throws JSONException {
-        if (jSONArray != null) {
+    public final void filterGroupItems(JSONArray items) throws JSONException {
+        if (items != null) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            if (jSONArray.length() > 0) {
-                for (int i = helper.lastIndex(jSONArray); -1 < i; i--) {
-                    jSONArray.getJSONObject(i);
-                    JSONObject cardObj = jSONArray.optJSONObject(i);
+            if (items.length() > 0) {
+                for (int i = helper.lastIndex(items); -1 < i; i--) {
+                    items.getJSONObject(i);
+                    JSONObject cardObj = items.optJSONObject(i);
                     JSONObject content;
                     String text;
                     if (cardObj != null
@@ -552,18 +552,18 @@ public final class SinaAdFilter extends ActivityBase {
                     }
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -68, 90 });
-                    jSONArray.remove(i);
+                    items.remove(i);
                 }
             }
         }
     }
 
-    public final void filterByText(JSONArray jSONArray) throws JSONException {
-        if (jSONArray != null) {
+    public final void filterByText(JSONArray items) throws JSONException {
+        if (items != null) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            if (jSONArray.length() > 0) {
-                for (int i = helper.lastIndex(jSONArray); -1 < i; i--) {
-                    JSONObject itemObj = jSONArray.getJSONObject(i);
+            if (items.length() > 0) {
+                for (int i = helper.lastIndex(items); -1 < i; i--) {
+                    JSONObject itemObj = items.getJSONObject(i);
                     JSONObject content = itemObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                     CharSequence text;
                     if (content != null) {
@@ -594,7 +594,7 @@ public final class SinaAdFilter extends ActivityBase {
                             AppUtils.decode(new byte[] {}, new byte[] { -58, -24 }), false, 2) && this.textRuleEighth)) {
                         Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -68, -39 });
-                        jSONArray.remove(i);
+                        items.remove(i);
                     }
                 }
             }
@@ -630,16 +630,16 @@ public final class SinaAdFilter extends ActivityBase {
                 Object result = param.getResult();
                 if (result != null) {
                     AdModuleHook.Companion adModule = AdModuleHook.companion;
-                    String vHttpResultHttpResponse = (String) Reflect.getFieldValue(
+                    String response = (String) Reflect.getFieldValue(
                         result,
                         AdModuleHook.adAdapter.vHttpResultHttpResponse,
                         false,
                         2);
-                    if (vHttpResultHttpResponse == null) {
+                    if (response == null) {
                         return UnitValue.INSTANCE;
                     }
-                    String html = vHttpResultHttpResponse == null ? "" : vHttpResultHttpResponse;
-                    JSONObject responseObj = new JSONObject(html);
+                    String responseText = response == null ? "" : response;
+                    JSONObject responseObj = new JSONObject(responseText);
                     SinaAdFilter.this.addEmptyArray(responseObj);
                     JSONArray cards = responseObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                     if (cards != null && IntentHelper.INSTANCE.isNotEmpty(cards)) {
@@ -688,9 +688,9 @@ public final class SinaAdFilter extends ActivityBase {
                             false,
                             2);
                         String flowPath = "";
-                        String enc;
-                        if (response == null || (enc = StringSearchKt.trim(response).toString()) == null) {
-                            enc = "";
+                        String body;
+                        if (response == null || (body = StringSearchKt.trim(response).toString()) == null) {
+                            body = "";
                         }
                         String pathField = (String) Reflect.callMethod(
                             requestParam,
@@ -701,8 +701,8 @@ public final class SinaAdFilter extends ActivityBase {
                         if (flowPath.length() == 0) {
                             Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -50, -98 });
-                        } else if (enc.length() != 0
-                                && StringUtils.startsWith(enc, AppUtils.decode(new byte[] { -22 }, new byte[] { -111, 53 }), false, 2)) {
+                        } else if (body.length() != 0
+                                && StringUtils.startsWith(body, AppUtils.decode(new byte[] { -22 }, new byte[] { -111, 53 }), false, 2)) {
                             Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -25, 0 });
                             written: {
@@ -723,7 +723,7 @@ public final class SinaAdFilter extends ActivityBase {
                                                 if (!flowPath.equals(AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                                     break;
                                                 }
-                                                outputJson = FeedCleaner.jsonFilter.filter(new JSONObject(enc));
+                                                outputJson = FeedCleaner.jsonFilter.filter(new JSONObject(body));
                                                 if (outputJson.length() > 0) {
                                                     responseField = adModule.getAdAdapter().vHttpResultHttpResponse;
                                                     break filtered;
@@ -733,7 +733,7 @@ public final class SinaAdFilter extends ActivityBase {
                                                 if (!flowPath.equals(AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                                     break;
                                                 }
-                                                JSONObject root = new JSONObject(enc);
+                                                JSONObject root = new JSONObject(body);
                                                 JSONArray cards = root.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                                                 if (cards != null && IntentHelper.INSTANCE.isNotEmpty(cards)) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 46, 42 });
@@ -762,7 +762,7 @@ public final class SinaAdFilter extends ActivityBase {
                                                 if (!AdModuleHook.companion.isEnabled()) {
                                                     break done;
                                                 }
-                                                JSONObject response2 = new JSONObject(enc);
+                                                JSONObject response2 = new JSONObject(body);
                                                 JSONArray entries = response2.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                                                 if (entries != null && IntentHelper.INSTANCE.isNotEmpty(entries)) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 81, -18 });
@@ -793,7 +793,7 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (!SinaAdFilter.accessDetailFilter(SinaAdFilter.this)) {
                                         break done;
                                     }
-                                    JSONObject root = new JSONObject(enc);
+                                    JSONObject root = new JSONObject(body);
                                     SinaAdFilter.filterFlowItems(SinaAdFilter.this, root);
                                     responseField = adModule.getAdAdapter().vHttpResultHttpResponse;
                                     outputJson = root.toString();
@@ -829,13 +829,13 @@ public final class SinaAdFilter extends ActivityBase {
         public Object invoke(Object obj) {
             try {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppHelpers.MainThread appContext = AppHelpers.activityHelper;
-                String networkType = appContext.getActivity().getClass().getSimpleName();
+                AppHelpers.MainThread mainThread = AppHelpers.activityHelper;
+                String activityName = mainThread.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
-                if (!AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_CHANNEL)) {
-                    String innerType = appContext.getActivity().getClass().getSimpleName();
+                if (!AppUtils.safeEquals(activityName, WeiboRequestHelper.TYPE_CHANNEL)) {
+                    String currentActivityName = mainThread.getActivity().getClass().getSimpleName();
                     AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
-                    if (!AppUtils.safeEquals(innerType, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
+                    if (!AppUtils.safeEquals(currentActivityName, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -919,8 +919,8 @@ public final class SinaAdFilter extends ActivityBase {
                 }
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[] {}, new byte[] { -18, 55 });
-                AppHelpers.MainThread appContext = AppHelpers.activityHelper;
-                appContext.getActivity().getClass().getSimpleName();
+                AppHelpers.MainThread mainThread = AppHelpers.activityHelper;
+                mainThread.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { -65, -80 });
                 AppUtils.decode(new byte[] {}, new byte[] { -97, 74 });
                 if (SinaAdFilter.this.clearCardList
@@ -949,8 +949,8 @@ public final class SinaAdFilter extends ActivityBase {
                     SinaAdFilter.filterMarkedCards(SinaAdFilter.this,
                             targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                 } else {
-                    String networkType = appContext.getActivity().getClass().getSimpleName();
-                    if (AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_SEARCH)) {
+                    String activityName = mainThread.getActivity().getClass().getSimpleName();
+                    if (AppUtils.safeEquals(activityName, WeiboRequestHelper.TYPE_SEARCH)) {
                         if (dataObj != null) {
                             dataObj.put(AppUtils.decode(new byte[] {}, new byte[] {}), 0);
                         }
@@ -963,7 +963,7 @@ public final class SinaAdFilter extends ActivityBase {
                                 targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})),
                                 category);
                     } else if (SinaAdFilter.this.detailFilter
-                            && AppUtils.safeEquals(appContext.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
+                            && AppUtils.safeEquals(mainThread.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
                             && category != null && category.length() > 0
                             && StringUtils.startsWith(category, AppUtils.decode(new byte[] { -120 }, new byte[] { -71, -117 }), false, 2)) {
                         AppUtils.decode(new byte[] {}, new byte[] { 80, -107 });

@@ -14,11 +14,11 @@ public final class StripJsonFieldsHook extends Lambda implements Function1 {
     public final boolean filterTopicCrNum;
     public final boolean filterTopicUrl;
 
-    public StripJsonFieldsHook(boolean z, boolean z2, boolean z3) {
+    public StripJsonFieldsHook(boolean filterOpenTopicUrl, boolean filterTopicCrNum, boolean filterTopicUrl) {
         super(1);
-        this.filterOpenTopicUrl = z;
-        this.filterTopicCrNum = z2;
-        this.filterTopicUrl = z3;
+        this.filterOpenTopicUrl = filterOpenTopicUrl;
+        this.filterTopicCrNum = filterTopicCrNum;
+        this.filterTopicUrl = filterTopicUrl;
     }
 
     @Override

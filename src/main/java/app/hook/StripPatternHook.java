@@ -16,20 +16,20 @@ public final class StripPatternHook extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
-        Object obj = param.args[0];
-        CharSequence charSequence;
-        if (obj instanceof CharSequence) {
-            charSequence = (CharSequence) obj;
+        Object arg = param.args[0];
+        CharSequence text;
+        if (arg instanceof CharSequence) {
+            text = (CharSequence) arg;
         } else {
-            charSequence = null;
+            text = null;
         }
         Logger logger = Logger.instance;
         AppUtils.decode(new byte[]{}, new byte[]{-44, 59});
-        String str = "";
-        if (charSequence != null) {
-            Pattern compile = Pattern.compile(AppUtils.decode(new byte[]{}, new byte[]{}));
-            str = compile.matcher(charSequence).replaceAll("");
+        String stripped = "";
+        if (text != null) {
+            Pattern pattern = Pattern.compile(AppUtils.decode(new byte[]{}, new byte[]{}));
+            stripped = pattern.matcher(text).replaceAll("");
         }
-        return str;
+        return stripped;
     }
 }

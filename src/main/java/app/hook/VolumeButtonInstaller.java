@@ -14,21 +14,21 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
     public final Drawable offDrawable;
     
     @Override
-    public Object invoke(Object param1) {
-        XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param1;
-        AppUtils.checkParameter(param2, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
+    public Object invoke(Object o) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
+        AppUtils.checkParameter(param, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
         Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-52, -97});
         
         if (state.enabled) {
-            Object player = param2.args[0];
+            Object player = param.args[0];
             if (player != null) {
                 AdModuleHook.Companion companion = AdModuleHook.COMPANION;
                 Reflect.invokeMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
             }
         }
         
-        Object feedVideo = param2.thisObject;
+        Object feedVideo = param.thisObject;
         AppUtils.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
         
         AdModuleHook.Companion companion = AdModuleHook.COMPANION;
