@@ -158,7 +158,6 @@ public final class SinaAdFilter extends ActivityBase {
                         String text = item.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                         for (String keyword : filter.blockedKeywords) {
                             if (StringSearchKt.contains(text, keyword, false, 2)) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -72, -8 });
                                 items.remove(i);
                                 continue nextItem;
@@ -190,7 +189,6 @@ public final class SinaAdFilter extends ActivityBase {
                                 continue;
                             }
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -16, -45 });
                         items.remove(i);
                     }
@@ -224,7 +222,6 @@ public final class SinaAdFilter extends ActivityBase {
                             JSONObject item = channelList.getJSONObject(i);
                             String key = item.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                             if (filter.hiddenChannels.contains(key)) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 65, -6 });
                                 channelList.remove(i);
                             } else if (AppUtils.safeEquals(key, SinaAdFilter.CHANNEL_WITH_CHILDREN)) {
@@ -442,7 +439,6 @@ public final class SinaAdFilter extends ActivityBase {
                         }
                         if (!this.hideChannels) {
                             if (this.removeMarked && markFlag == 1) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -41, -80 });
                                 cards.remove(i);
                             }
@@ -456,7 +452,6 @@ public final class SinaAdFilter extends ActivityBase {
                         }
                         if (type != null && type.intValue() == CARD_TYPE_17) {
                             if (this.cardGroupFilter) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -34, -62 });
                                 filterGroupItems(cardContent.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                             }
@@ -472,7 +467,6 @@ public final class SinaAdFilter extends ActivityBase {
                                                 }
                                             }
                                             if (!knownType) {
-                                                Logger logger = Logger.INSTANCE;
                                                 if (type == null) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 28, -90 });
                                                     cardObj.toString();
@@ -480,32 +474,26 @@ public final class SinaAdFilter extends ActivityBase {
                                                     AppUtils.decode(new byte[] {}, new byte[] { -81, -116 });
                                                 }
                                             } else if (this.removeType118) {
-                                                Logger logger = Logger.INSTANCE;
                                                 AppUtils.decode(new byte[] {}, new byte[] { -126, 54 });
                                                 cards.remove(i);
                                             }
                                         } else if (this.hideChannels) {
-                                            Logger logger = Logger.INSTANCE;
                                             AppUtils.decode(new byte[] {}, new byte[] { -92, -101 });
                                             cards.remove(i);
                                         }
                                     } else if (this.removeType19) {
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -23, 29 });
                                         cards.remove(i);
                                     }
                                 } else if (this.removeType208) {
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -22, 15 });
                                     cards.remove(i);
                                 }
                             } else if (this.removeType199) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 83, -76 });
                                 cards.remove(i);
                             }
                         } else if (this.removeType89) {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { 40, -59 });
                             cards.remove(i);
                         }
@@ -550,7 +538,6 @@ public final class SinaAdFilter extends ActivityBase {
                             continue;
                         }
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -68, 90 });
                     items.remove(i);
                 }
@@ -592,7 +579,6 @@ public final class SinaAdFilter extends ActivityBase {
                             AppUtils.decode(new byte[] {}, new byte[] { -66, -66 }), false, 2) && this.textRuleSeventh
                             || StringSearchKt.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -58, -24 }), false, 2) && this.textRuleEighth)) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -68, -39 });
                         items.remove(i);
                     }
@@ -643,7 +629,6 @@ public final class SinaAdFilter extends ActivityBase {
                     SinaAdFilter.this.addEmptyArray(responseObj);
                     JSONArray cards = responseObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                     if (cards != null && IntentHelper.INSTANCE.isNotEmpty(cards)) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -125, -51 });
                         SinaAdFilter.this.filterCards(cards);
                         Reflect.setField(
@@ -699,11 +684,9 @@ public final class SinaAdFilter extends ActivityBase {
                             flowPath = pathField;
                         }
                         if (flowPath.length() == 0) {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -50, -98 });
                         } else if (body.length() != 0
                                 && StringUtils.startsWith(body, AppUtils.decode(new byte[] { -22 }, new byte[] { -111, 53 }), false, 2)) {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -25, 0 });
                             written: {
                                 String outputJson;
@@ -802,7 +785,6 @@ public final class SinaAdFilter extends ActivityBase {
                             }
                             param.setResult(result);
                         } else {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -110, -24 });
                         }
                     }
@@ -843,7 +825,6 @@ public final class SinaAdFilter extends ActivityBase {
                 JSONObject responseObj = (JSONObject) param.args[0];
 
                 if (SinaAdFilter.this.hideChannels) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 94, -75 });
                     AdModuleHook.Companion adModule = AdModuleHook.companion;
                     responseObj.put(AdModuleHook.adAdapter.vChannelList, null);
@@ -860,7 +841,6 @@ public final class SinaAdFilter extends ActivityBase {
                                 AdModuleHook.Companion itemModule = AdModuleHook.companion;
                                 String channelKey = channel.optString(AdModuleHook.adAdapter.vChannelListItemKey);
                                 if (filter.hiddenChannels.contains(channelKey)) {
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -87, -25 });
                                     channels.remove(index);
                                 }
@@ -917,7 +897,6 @@ public final class SinaAdFilter extends ActivityBase {
                 } else {
                     statusCode = 0;
                 }
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[] {}, new byte[] { -18, 55 });
                 AppHelpers.MainThread mainThread = AppHelpers.activityHelper;
                 mainThread.getActivity().getClass().getSimpleName();
@@ -994,7 +973,6 @@ public final class SinaAdFilter extends ActivityBase {
                     if (cardType != 9) {
                         if (cardType != 11) {
                             if (cardType == 199 && filter.searchRemoveType199) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -94, 44 });
                                 array.remove(index);
                             }
@@ -1008,7 +986,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { -50, -56 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 20, -114 });
                                         continue;
                                     }
@@ -1017,7 +994,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 102, -48 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -9, 127 });
                                         continue;
                                     }
@@ -1026,7 +1002,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (StringSearchKt.contains(itemTitle, AppUtils.decode(new byte[] {}, new byte[] { 33, -118 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -109, -6 });
                                         continue;
                                     }
@@ -1035,7 +1010,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 18, 76 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 11, -28 });
                                         continue;
                                     }
@@ -1044,7 +1018,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 4, 40 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 127, 30 });
                                         continue;
                                     }
@@ -1061,7 +1034,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 91, -77 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -70, -34 });
                                         continue;
                                     }
@@ -1070,7 +1042,6 @@ public final class SinaAdFilter extends ActivityBase {
                                     Pattern pattern = Pattern.compile(AppUtils.decode(new byte[] {}, new byte[] {}));
                                     if (pattern.matcher(itemType).find()) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 9, -2 });
                                         continue;
                                     }
@@ -1081,7 +1052,6 @@ public final class SinaAdFilter extends ActivityBase {
                                 if (StringUtils.startsWith(cardKey, AppUtils.decode(new byte[] {}, new byte[] { -55, 114 }),
                                         false, 2)) {
                                     array.remove(index);
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { 26, -68 });
                                 }
                             }
@@ -1094,7 +1064,6 @@ public final class SinaAdFilter extends ActivityBase {
                             }
                             if (adFlag) {
                                 array.remove(index);
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -16, -102 });
                             }
                         }
@@ -1128,22 +1097,17 @@ public final class SinaAdFilter extends ActivityBase {
                     type = "";
                 }
                 if (filter.removeType118 && code == CARD_TYPE_118) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -100, 94 });
                 } else if (filter.removeType89 && code == CARD_TYPE_89) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 111, -17 });
                 } else if (filter.textRuleSecond && AppUtils.safeEquals(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -70, 27 });
                 } else if (filter.textRuleThird && AppUtils.safeEquals(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 82, -125 });
                 } else {
                     if (!filter.removeType19 || code != CARD_TYPE_19) {
                         continue;
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 113, -94 });
                 }
                 cardList.remove(index);
@@ -1167,30 +1131,25 @@ public final class SinaAdFilter extends ActivityBase {
                         if (!filter.removeType118) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 16, 12 });
                     } else if (type == CARD_TYPE_89) {
                         if (!filter.removeType89) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 19, -68 });
                     } else if (type == CARD_TYPE_199) {
                         if (!filter.removeType199) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 29, -48 });
                     } else if (type == CARD_TYPE_208) {
                         if (!filter.removeType208) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 2, -43 });
                     } else {
                         if (type != CARD_TYPE_19) {
                             if (type == CARD_TYPE_182) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 113, -95 });
                                 filter.filterByText(item.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                             }
@@ -1199,20 +1158,17 @@ public final class SinaAdFilter extends ActivityBase {
                         if (!filter.removeType19) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 122, -23 });
                     }
                     targetArray.remove(index);
                 }
             }
         } else {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[] {}, new byte[] { -99, -35 });
         }
     }
 
     public static final void filterDetailCards(SinaAdFilter filter, JSONObject root, JSONObject json) throws JSONException {
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[] {}, new byte[] { 42, -126 });
         root.put(AppUtils.decode(new byte[] {}, new byte[] {}), null);
         JSONArray cardList = json.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -1234,7 +1190,6 @@ public final class SinaAdFilter extends ActivityBase {
                         if (!AppUtils.safeEquals(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))
                                 && !AppUtils.safeEquals(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                             cardList.remove(index);
-                            Logger cardLogger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -85, -41 });
                         }
                     } else {
@@ -1252,7 +1207,6 @@ public final class SinaAdFilter extends ActivityBase {
                                 }
                                 if (shouldRemove) {
                                     cardList.remove(index);
-                                    Logger cardLogger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -77, -107 });
                                     continue;
                                 }
@@ -1261,7 +1215,6 @@ public final class SinaAdFilter extends ActivityBase {
                             if (AppUtils.safeEquals(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))
                                     || AppUtils.safeEquals(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                 cardList.remove(index);
-                                Logger cardLogger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 83, 48 });
                             }
                         }
@@ -1272,7 +1225,6 @@ public final class SinaAdFilter extends ActivityBase {
     }
 
     public static final void filterFlowItems(SinaAdFilter filter, JSONObject obj) throws JSONException {
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[] {}, new byte[] { 86, 66 });
         JSONArray containerArray = obj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
         JSONObject targetObj = obj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -1325,19 +1277,15 @@ public final class SinaAdFilter extends ActivityBase {
                                                             j++;
                                                             continue;
                                                         }
-                                                        Logger entryLogger = Logger.INSTANCE;
                                                         AppUtils.decode(new byte[] {}, new byte[] { 61, 18 });
                                                         break removeEntry;
                                                     }
-                                                    Logger entryLogger = Logger.INSTANCE;
                                                     AppUtils.decode(new byte[] {}, new byte[] { -20, 55 });
                                                     break removeEntry;
                                                 }
-                                                Logger entryLogger = Logger.INSTANCE;
                                                 AppUtils.decode(new byte[] {}, new byte[] { 109, -121 });
                                                 break removeEntry;
                                             }
-                                            Logger entryLogger = Logger.INSTANCE;
                                             AppUtils.decode(new byte[] {}, new byte[] { -13, 0 });
                                             break removeEntry;
                                         }
@@ -1365,14 +1313,12 @@ public final class SinaAdFilter extends ActivityBase {
                                         sponsored = false;
                                     }
                                     if (sponsored) {
-                                        Logger entryLogger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -16, -37 });
                                         containerArray.remove(index);
                                     }
                                 }
                                 continue;
                             }
-                            Logger entryLogger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { 81, -55 });
                         }
                         containerArray.remove(index);
@@ -1397,7 +1343,6 @@ public final class SinaAdFilter extends ActivityBase {
                         invalidInfo = false;
                     }
                     if (invalidInfo) {
-                        Logger logger = Logger.INSTANCE;
                         AppHelpers.activityHelper.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 63 });
@@ -1417,7 +1362,6 @@ public final class SinaAdFilter extends ActivityBase {
                         if (!StringSearchKt.contains(text, AppUtils.decode(new byte[] {}, new byte[] { 108, -8 }), false, 2)) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppHelpers.activityHelper.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 77, -51 });
@@ -1444,7 +1388,6 @@ public final class SinaAdFilter extends ActivityBase {
                         shouldRemove = false;
                     }
                     if (shouldRemove) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -20, 92 });
                         cards.remove(i);
                     }
@@ -1483,7 +1426,6 @@ public final class SinaAdFilter extends ActivityBase {
                             continue;
                         }
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -122, -46 });
                     cards.remove(i);
                 }
