@@ -12,7 +12,6 @@ public final class BottomCommentHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object param) {
         ByteStrings.checkParam((XC_MethodHook.MethodHookParam) param, ByteStrings.decode(new byte[]{10, -42}, new byte[]{99, -94}));
-        Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[]{}, new byte[]{-117, -12});
         return Boolean.FALSE;
     }

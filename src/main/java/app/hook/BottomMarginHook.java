@@ -12,7 +12,6 @@ public final class BottomMarginHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object param) {
         ByteStrings.checkParam((XC_MethodHook.MethodHookParam) param, ByteStrings.decode(new byte[]{-125, -40}, new byte[]{-22, -84}));
-        Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[]{}, new byte[]{43, 1});
         return Unit.INSTANCE;
     }

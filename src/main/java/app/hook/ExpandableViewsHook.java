@@ -13,7 +13,6 @@ public final class ExpandableViewsHook extends LambdaBase implements Function1 {
     public Object invoke(Object param) {
         XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) param;
         ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{113, -96}, new byte[]{24, -44}));
-        Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[]{}, new byte[]{109, -103});
         Object result = methodHookParam.getResult();
         if (result != null) {

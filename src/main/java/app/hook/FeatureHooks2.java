@@ -102,7 +102,6 @@ public final class FeatureHooks2 extends ActivityBase {
         Drawable offSign = helpers.getDrawable(com.calvazo.sinahelper.R.mipmap.volumn_off);
         
         if (onSign == null || offSign == null) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-5, 113});
             return;
         }
@@ -168,7 +167,6 @@ public final class FeatureHooks2 extends ActivityBase {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{-72, 102});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
@@ -211,7 +209,6 @@ public final class FeatureHooks2 extends ActivityBase {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{37, 11});
                             break;
                         }
@@ -219,7 +216,6 @@ public final class FeatureHooks2 extends ActivityBase {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{-34, 23});
                             break dispatch;
                         }
@@ -227,7 +223,6 @@ public final class FeatureHooks2 extends ActivityBase {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{-83, 104});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             

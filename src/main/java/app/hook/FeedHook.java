@@ -44,7 +44,6 @@ public final class FeedHook extends BaseHook {
             frameLayout = null;
         }
         if (frameLayout != null) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[]{}, new byte[]{90, 9});
             Objects.toString(view);
             int leftPadding = frameLayout.getPaddingLeft();
@@ -109,7 +108,6 @@ public final class FeedHook extends BaseHook {
                                         String keyType = DeviceEnv.KEY_TYPE;
                                         int buttonType = statusItem.optInt(keyType);
                                         if (buttonType == 1) {
-                                            Logger logger = Logger.INSTANCE;
                                             ByteStrings.decode(new byte[]{},
                                                     new byte[]{-66, -101});
                                             statuses.remove(index);
@@ -212,7 +210,6 @@ public final class FeedHook extends BaseHook {
                         JSONObject videoInfo = jsonObject.optJSONObject(
                             AdModuleHook.adAdapter.vVideo_info);
                         if (videoInfo != null) {
-                            Logger logger = Logger.INSTANCE;
                             ByteStrings.decode(new byte[]{},
                                     new byte[]{76, -71});
                             feedHookInstance.removeFields(videoInfo);
@@ -286,7 +283,6 @@ public final class FeedHook extends BaseHook {
 
     public final void removeFields(JSONObject videoInfo) {
         if (videoInfo != null) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[]{}, new byte[]{-75, 120});
             if (this.hideStats) {
                 videoInfo.remove(ByteStrings.decode(new byte[]{},

@@ -34,7 +34,6 @@ public final class FilterItemTypeHook extends LambdaBase implements Function1 {
                 if (((itemType != null) && itemType.intValue() == 0) || ((itemType != null) && itemType.intValue() == 2) ||
                         ((itemType != null) && itemType.intValue() == 4) || ((itemType != null) && itemType.intValue() == 3)) {
 
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{0, -35});
 
                     list.remove(i);

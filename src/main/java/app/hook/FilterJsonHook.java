@@ -40,7 +40,6 @@ public final class FilterJsonHook extends LambdaBase implements Function1 {
 
                                 if (isAdVal == 1) {
                                     statusList.remove(i2);
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[]{}, new byte[]{-24, -37});
                                 }
                             } while (-1 < i);

@@ -23,7 +23,6 @@ public final class HideFloatWindowHook extends Lambda implements Function1 {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             View view = (View) Reflect.callMethod(holder, AdModuleHook.adAdapter.mBaseFollowFloatingWindowClsGetFloatView);
             if (view != null) {
-                Logger logger = Logger.instance;
                 AppUtils.decode(new byte[]{}, new byte[]{-67, 58});
                 // Collapse the floating view to zero size
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

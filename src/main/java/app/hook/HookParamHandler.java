@@ -12,7 +12,6 @@ public final class HookParamHandler extends LambdaBase implements SingleArgFunct
     @Override
     public Object invoke(Object param) {
         AppUtils.checkNotNullParameter((XC_MethodHook.MethodHookParam) param, AppUtils.decode(new byte[]{46, -50}, new byte[]{71, -70}));
-        final Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-20, 64});
         return UnitValue.INSTANCE;
     }

@@ -12,7 +12,6 @@ public final class NoOpHook extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Logger logger = Logger.instance;
         AppUtils.decode(new byte[]{}, new byte[]{-95, 26});
         return Unit.INSTANCE;
     }

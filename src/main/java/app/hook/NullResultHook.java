@@ -11,7 +11,6 @@ public final class NullResultHook extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Logger logger = Logger.instance;
         AppUtils.decode(new byte[]{}, new byte[]{93, 82});
         return null;
     }

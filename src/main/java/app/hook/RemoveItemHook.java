@@ -35,7 +35,6 @@ public final class RemoveItemHook extends LambdaBase implements Function1 {
                     }
                     
                     if (itemType != null && itemType.intValue() == 25) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{42, -91});
                         
                         list.remove(i);

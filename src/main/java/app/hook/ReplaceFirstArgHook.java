@@ -10,7 +10,6 @@ public final class ReplaceFirstArgHook extends LambdaBase implements Function1 {
         XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{-27, 99}, new byte[]{-116, 23}));
 
-        Logger logger = Logger.INSTANCE;
         byte[] msg = new byte[]{70, -33};
         AppUtils.decode(new byte[]{}, msg);
 

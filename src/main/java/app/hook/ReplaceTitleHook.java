@@ -46,7 +46,6 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                         AppUtils.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));
                         Reflect.setField(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-3, -59}), replaced);
                         
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-19, 56});
                         break;
                     }

@@ -11,7 +11,6 @@ public final class ShowFollowHook extends LambdaBase implements Function1 {
         String expected = AppUtils.decode(new byte[]{35, 5}, new byte[]{74, 113});
         AppUtils.checkParameter(hookParam, expected);
 
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{19, 42});
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ public final class ShowRedFollowHook extends LambdaBase implements Function1 {
         AppUtils.checkParameter((XC_MethodHook.MethodHookParam) param,
                 AppUtils.decode(new byte[]{102, -80}, new byte[]{15, -60}));
 
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-98, 43});
         return Unit.INSTANCE;
     }

@@ -30,18 +30,15 @@ public final class StripJsonFieldsHook extends Lambda implements Function1 {
         if (this.filterOpenTopicUrl) {
             JSONObject nested = json.optJSONObject(AppUtils.decode(new byte[]{}, new byte[]{}));
             if (AppUtils.safeEquals(nested != null ? nested.optString(AppUtils.decode(new byte[]{}, new byte[]{})) : null, AppUtils.decode(new byte[]{}, new byte[]{}))) {
-                Logger logger = Logger.instance;
                 AppUtils.decode(new byte[]{}, new byte[]{-34, 115});
                 json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
             }
         }
         if (this.filterTopicCrNum) {
-            Logger logger = Logger.instance;
             AppUtils.decode(new byte[]{}, new byte[]{-86, 29});
             json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
         }
         if (this.filterTopicUrl) {
-            Logger logger = Logger.instance;
             AppUtils.decode(new byte[]{}, new byte[]{24, -115});
             json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
         }

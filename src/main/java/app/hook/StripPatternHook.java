@@ -23,7 +23,6 @@ public final class StripPatternHook extends Lambda implements Function1 {
         } else {
             text = null;
         }
-        Logger logger = Logger.instance;
         AppUtils.decode(new byte[]{}, new byte[]{-44, 59});
         String stripped = "";
         if (text != null) {

@@ -90,12 +90,10 @@ public final class TabHookInstaller extends ActivityBase {
                         && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
                         && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
                         && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{54, -80});
                     Objects.toString(text);
                     Reflect.blockCall(p);
                 } else {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{-55, -57});
                 }
             }
@@ -119,7 +117,6 @@ public final class TabHookInstaller extends ActivityBase {
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
             AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-123, -123}));
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-108, 107});
             Objects.toString(p.args[0]);
             return null;
@@ -142,7 +139,6 @@ public final class TabHookInstaller extends ActivityBase {
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
             AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-12, -87}));
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-81, 79});
             Objects.toString(p.args[0]);
             return null;
@@ -164,7 +160,6 @@ public final class TabHookInstaller extends ActivityBase {
         @Override
         public Object invoke(Object o) {
             AppUtils.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{102, 70}, new byte[]{15, 50}));
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-82, 26});
             return null;
         }
@@ -185,7 +180,6 @@ public final class TabHookInstaller extends ActivityBase {
         @Override
         public Object invoke(Object o) {
             AppUtils.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{26, -13}, new byte[]{115, -121}));
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{126, -127});
             return null;
         }

@@ -14,7 +14,6 @@ public final class ThisObjectHook extends Lambda implements Function1 {
       XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam)o;
       String paramName = AppUtils.decode(new byte[]{-23, -121}, new byte[]{-128, -13});
       AppUtils.checkNotNullParameter(param, paramName);
-      Logger logger = Logger.INSTANCE;
       AppUtils.decode(new byte[0], new byte[]{-74, -50});
       Object thisObject = param.thisObject;
       AppUtils.checkNotNull(thisObject, AppUtils.decode(new byte[0], new byte[]{-49, -107}));

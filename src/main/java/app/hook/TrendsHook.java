@@ -27,7 +27,6 @@ public final class TrendsHook extends LambdaBase implements Function0 {
 
                 if (count > 0 || StringSearchKt.contains(textContent == null ? "" : textContent,
                         AppUtils.decode(new byte[]{}, new byte[]{-116, -86}), false, 2)) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{53, -106});
                     AppUtils.decode(new byte[]{}, new byte[]{-108, 66});
                     list.remove(0);
@@ -44,7 +43,6 @@ public final class TrendsHook extends LambdaBase implements Function0 {
                     
                     if (!AppUtils.safeEquals(valueObj, 
                             AppUtils.decode(new byte[]{}, new byte[]{}))) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{93, 31});
                         Objects.toString(valueObj);
                         list.remove(i);

@@ -9,7 +9,6 @@ public final class VoidResultHook extends LambdaBase implements Function1 {
     public Object invoke(Object param) {
         AppUtils.checkParameter((XC_MethodHook.MethodHookParam) param,
                 AppUtils.decode(new byte[]{-101, 61}, new byte[]{-14, 73}));
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-128, -16});
         return null;
     }

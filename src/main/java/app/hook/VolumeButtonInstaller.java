@@ -17,7 +17,6 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
     public Object invoke(Object o) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
         AppUtils.checkParameter(param, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-52, -97});
         
         if (state.enabled) {
