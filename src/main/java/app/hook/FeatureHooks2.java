@@ -170,7 +170,6 @@ public final class FeatureHooks2 extends ActivityBase {
                             AppUtils.decode(new byte[]{}, new byte[]{-72, 102});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
-                            AdModuleHook.Companion comp = AdModuleHook.COMPANION;
                             String floatingCls = AdModuleHook.adAdapter.FloatingWindowManagerImpCls;
                             AppUtils.checkNotNull(floatingCls, AppUtils.decode(new byte[]{}, new byte[]{39, -35}));
                             Object[] params = new Object[0];
@@ -199,7 +198,6 @@ public final class FeatureHooks2 extends ActivityBase {
                                     Object[] argArray = new Object[((ArrayList) hookArgs.list).size()];
                                     AppHelpers.hookConstructor(floatingClass, ((ArrayList) hookArgs.list).toArray(argArray));
                                 } catch (Throwable t) {
-                                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                                     ErrorLogger.log(t);
                                 }
                             }
@@ -226,7 +224,6 @@ public final class FeatureHooks2 extends ActivityBase {
                             AppUtils.decode(new byte[]{}, new byte[]{-83, 104});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
-                            AdModuleHook.Companion comp = AdModuleHook.COMPANION;
                             String viewCenterCls = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
                             AppUtils.checkNotNull(viewCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-47, 21}));
                             Class<?> viewCenterClass = Reflect.findClassSafe(viewCenterCls, null, 1);
@@ -254,11 +251,9 @@ public final class FeatureHooks2 extends ActivityBase {
                                         builder.setAfterAction(callback);
                                         Reflect.attachHook(method, builder);
                                     } catch (Throwable t) {
-                                        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                                         ErrorLogger.log(t);
                                     }
                                 } catch (Throwable t) {
-                                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                                     ErrorLogger.log(t);
                                 }
                             }

@@ -50,7 +50,6 @@ public final class FeedHook extends BaseHook {
             int topPadding = frameLayout.getPaddingTop();
             int rightPadding = frameLayout.getPaddingRight();
             int bottomPadding = frameLayout.getPaddingBottom();
-            Dimens.Companion _dimensCompanion = Dimens.Companion;
             frameLayout.setPadding(
                 leftPadding,
                 topPadding,

@@ -21,7 +21,6 @@ public final class RemoveItemHook extends LambdaBase implements Function1 {
         ArrayList list = (ArrayList) Reflect.getField$default(thisObj, fieldName, false, 2);
 
         if (list != null) {
-            IntentHelper helper = IntentHelper.INSTANCE;
             if (list.size() > 0) {
                 for (int i = AppHelpers.lastIndex(list); -1 < i; i--) {
                     Object item = list.get(i);

@@ -615,7 +615,6 @@ public final class SinaAdFilter extends ActivityBase {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
                 Object result = param.getResult();
                 if (result != null) {
-                    AdModuleHook.Companion adModule = AdModuleHook.companion;
                     String response = (String) Reflect.getFieldValue(
                         result,
                         AdModuleHook.adAdapter.vHttpResultHttpResponse,
@@ -826,11 +825,9 @@ public final class SinaAdFilter extends ActivityBase {
 
                 if (SinaAdFilter.this.hideChannels) {
                     AppUtils.decode(new byte[] {}, new byte[] { 94, -75 });
-                    AdModuleHook.Companion adModule = AdModuleHook.companion;
                     responseObj.put(AdModuleHook.adAdapter.vChannelList, null);
                     responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                 } else {
-                    AdModuleHook.Companion adModule = AdModuleHook.companion;
                     JSONArray channels = responseObj.optJSONArray(AdModuleHook.adAdapter.vChannelList);
                     if (channels != null) {
                         IntentHelper helper = IntentHelper.INSTANCE;
@@ -838,7 +835,6 @@ public final class SinaAdFilter extends ActivityBase {
                         if (channels.length() > 0) {
                             for (int index = helper.lastIndex(channels); -1 < index; index--) {
                                 JSONObject channel = channels.getJSONObject(index);
-                                AdModuleHook.Companion itemModule = AdModuleHook.companion;
                                 String channelKey = channel.optString(AdModuleHook.adAdapter.vChannelListItemKey);
                                 if (filter.hiddenChannels.contains(channelKey)) {
                                     AppUtils.decode(new byte[] {}, new byte[] { -87, -25 });
@@ -848,9 +844,7 @@ public final class SinaAdFilter extends ActivityBase {
                         }
                     }
                     Set<String> blockList = SinaAdFilter.this.hiddenChannels;
-                    Companion ownCompanion = SinaAdFilter.companion;
                     if (blockList.contains(SinaAdFilter.CHANNEL_FOLDING)) {
-                        AdModuleHook.Companion foldingModule = AdModuleHook.companion;
                         responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                     }
                 }
