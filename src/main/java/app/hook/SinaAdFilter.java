@@ -966,7 +966,7 @@ public final class SinaAdFilter extends ActivityBase {
                     boolean adFlag = false;
                     if (cardType != 9) {
                         if (cardType != 11) {
-                            if (cardType == 199 && filter.searchRemoveType199) {
+                            if (cardType == CARD_TYPE_199 && filter.searchRemoveType199) {
                                 AppUtils.decode(new byte[] {}, new byte[] { -94, 44 });
                                 array.remove(index);
                             }
