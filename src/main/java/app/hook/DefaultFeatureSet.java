@@ -6,7 +6,6 @@ import java.util.Set;
 /** The feature set a module holds before its settings are read: none. */
 public final class DefaultFeatureSet {
     public static final Set<String> INSTANCE = new HashSet<>();
-    public static final Set<String> defaults = INSTANCE;
 
     private DefaultFeatureSet() {
     }

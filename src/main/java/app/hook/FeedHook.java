@@ -29,7 +29,7 @@ public final class FeedHook extends BaseHook {
     public static final String KEY_REMOVE_ADS = ByteStrings.decode(new byte[]{}, new byte[]{-98, -28});
     public static final String KEY_VIDEO_DETAIL = ByteStrings.decode(new byte[]{},
             new byte[]{-71, 91});
-    public Set<String> enabledKeys = DefaultFeatureSet.defaults;
+    public Set<String> enabledKeys = DefaultFeatureSet.INSTANCE;
     public boolean removeAds = true;
     public boolean hideTags = true;
     public boolean hideStats = true;
