@@ -74,34 +74,6 @@ public final class SinaAdFilter extends ActivityBase {
 
     public static final String KEY_SEARCH_RULE_SIXTH = AppUtils.decode(new byte[] {}, new byte[] { -17, 106 });
     public static final String KEY_SEARCH_PREFIX_RULE = AppUtils.decode(new byte[] {}, new byte[] { 117, 104 });
-    /**
-     * OptionsPage's option keys, in its rows' order: the two channel rows' options are the channel keys
-     * (in their order above), the search row's the search keys (its 8th is KEY_REMOVE_TYPE_19, as read below).
-     */
-    public static final String AD_FILTER_19 = CHANNEL_KEY_FIRST;
-    public static final String AD_FILTER_20 = CHANNEL_KEY_SECOND;
-    public static final String AD_FILTER_21 = CHANNEL_KEY_THIRD;
-    public static final String AD_FILTER_22 = CHANNEL_KEY_FOURTH;
-    public static final String AD_FILTER_23 = CHANNEL_FOLDING;
-    public static final String AD_FILTER_24 = CHANNEL_KEY_SIXTH;
-    public static final String AD_FILTER_25 = CHANNEL_KEY_SEVENTH;
-    public static final String AD_FILTER_26 = CHANNEL_KEY_EIGHTH;
-    public static final String AD_FILTER_27 = CHANNEL_KEY_NINTH;
-    public static final String AD_FILTER_28 = CHANNEL_KEY_TENTH;
-    public static final String AD_FILTER_29 = CHANNEL_KEY_ELEVENTH;
-    public static final String AD_FILTER_30 = CHANNEL_KEY_TWELFTH;
-    public static final String AD_FILTER_31 = CHANNEL_KEY_THIRTEENTH;
-    public static final String AD_FILTER_32 = KEY_SEARCH_TYPE_199;
-    public static final String AD_FILTER_33 = KEY_SEARCH_MARKED;
-    public static final String AD_FILTER_34 = KEY_SEARCH_RULE_FIRST;
-    public static final String AD_FILTER_35 = KEY_SEARCH_RULE_SECOND;
-    public static final String AD_FILTER_36 = KEY_SEARCH_RULE_THIRD;
-    public static final String AD_FILTER_37 = KEY_SEARCH_DESC_RULE;
-    public static final String AD_FILTER_38 = KEY_SEARCH_RULE_FOURTH;
-    public static final String AD_FILTER_39 = KEY_SEARCH_RULE_FIFTH;
-    public static final String AD_FILTER_40 = KEY_SEARCH_RULE_SIXTH;
-    public static final String AD_FILTER_41 = KEY_SEARCH_PREFIX_RULE;
-    public static final String AD_FILTER_14_B = CHANNEL_KEY_FIFTH;
     public boolean cardGroupFilter;
     public boolean clearCardList;
     public boolean removeType89;
