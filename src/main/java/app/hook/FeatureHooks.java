@@ -33,7 +33,7 @@ public final class FeatureHooks extends BaseHook {
         AppContext.registerHook(AppKeys.KEY_COMMENT_BUTTONS, CommentButtonsHookAction.instance);
         AppContext.registerHook(AppKeys.KEY_VERSION_UPDATE, VersionUpdateHookAction.instance);
         AppContext.registerHook(AppKeys.KEY_PASTE, PasteHookAction.instance);
-        class CommentListHook extends BaseLambda implements ThunkFunction {
+        class CommentMessageHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
                 String viewClass = AdModuleHook.otherAdapter.CommentMessageListItemViewCls;
@@ -41,11 +41,11 @@ public final class FeatureHooks extends BaseHook {
                 return UnitValue.VALUE;
             }
 
-            public CommentListHook() {
+            public CommentMessageHook() {
                 super(0);
             }
         }
-        AppContext.registerHook(AppKeys.KEY_COMMENT_HEADER, new CommentListHook());
+        AppContext.registerHook(AppKeys.KEY_COMMENT_HEADER, new CommentMessageHook());
         class MBlogListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {

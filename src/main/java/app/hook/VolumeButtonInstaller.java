@@ -9,7 +9,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 public final class VolumeButtonInstaller extends LambdaBase implements Function1 {
     public final VolumeState state;
-    public final FeatureHooks2 outer;
+    public final FeatureHooks2 host;
     public final Drawable onDrawable;
     public final Drawable offDrawable;
     
@@ -43,7 +43,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                 View prevView = parent.getChildAt(parent.getChildCount() - 2);
                 
                 ImageView btn;
-                if (!AppUtils.safeEquals(prevView.getTag(), outer.tagKey)) {
+                if (!AppUtils.safeEquals(prevView.getTag(), host.tagKey)) {
                     AppUtils.decode(new byte[]{}, new byte[]{51, 19});
                     
                     btn = new ImageView(parent.getContext());
@@ -58,7 +58,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                     int padBottom = (int) ClassFinder.dpToPx(1, 20.0f);
                     btn.setPadding(padStart, 0, padEnd, padBottom);
                     
-                    btn.setTag(outer.tagKey);
+                    btn.setTag(host.tagKey);
                     parent.addView(btn, parent.getChildCount() - 1);
                     
                 } else {
@@ -66,7 +66,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                 }
                 
                 btn.setImageDrawable(state.enabled ? onDrawable : offDrawable);
-                btn.setOnClickListener(new VolumeClickListener(state, vmPlayer, btn, onDrawable, offDrawable, outer));
+                btn.setOnClickListener(new VolumeClickListener(state, vmPlayer, btn, onDrawable, offDrawable, host));
             }
         } else {
             AppUtils.decode(new byte[]{}, new byte[]{-30, 62});
@@ -75,11 +75,11 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         return Unit.INSTANCE;
     }
     
-    public VolumeButtonInstaller(VolumeState state, FeatureHooks2 outer, 
+    public VolumeButtonInstaller(VolumeState state, FeatureHooks2 host, 
                           Drawable onDrawable, Drawable offDrawable) {
         super(1);
         this.state = state;
-        this.outer = outer;
+        this.host = host;
         this.onDrawable = onDrawable;
         this.offDrawable = offDrawable;
     }

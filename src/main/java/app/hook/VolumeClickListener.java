@@ -11,23 +11,23 @@ public final class VolumeClickListener implements View.OnClickListener {
     public final ImageView button;
     public final Drawable onDrawable;
     public final Drawable offDrawable;
-    public final FeatureHooks2 outer;
+    public final FeatureHooks2 host;
 
     public VolumeClickListener(VolumeState state, Object player, ImageView button, Drawable onDrawable,
-                               Drawable offDrawable, FeatureHooks2 outer) {
+                               Drawable offDrawable, FeatureHooks2 host) {
         this.state = state;
         this.player = player;
         this.button = button;
         this.onDrawable = onDrawable;
         this.offDrawable = offDrawable;
-        this.outer = outer;
+        this.host = host;
     }
 
     @Override
     public void onClick(View view) {
         state.enabled = !state.enabled;
         button.setImageDrawable(state.enabled ? onDrawable : offDrawable);
-        PrefStore.instance.put(outer.volumeKey, state.enabled);
+        PrefStore.instance.put(host.volumeKey, state.enabled);
         if (player != null) {
             Reflect.invokeMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, state.enabled ? 1.0F : 0.0F);
         }
