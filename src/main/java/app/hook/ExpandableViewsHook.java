@@ -13,12 +13,10 @@ public final class ExpandableViewsHook extends LambdaBase implements Function1 {
     public Object invoke(Object param) {
         XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) param;
         ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{113, -96}, new byte[]{24, -44}));
-        Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[]{}, new byte[]{109, -103});
         Object result = methodHookParam.getResult();
         if (result != null) {
-            Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
-            Reflect.setFieldValue(result, Config.adapter.vExpandableViews, null);
+            Reflect.setFieldValue(result, AdModuleHook.adAdapter.vExpandableViews, null);
         }
         return Unit.INSTANCE;
     }

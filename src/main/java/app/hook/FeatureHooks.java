@@ -25,32 +25,32 @@ public final class FeatureHooks extends FeatureModule {
     @Override
     @SuppressLint("ResourceType")
     public void onInit() {
-        if (!SuperAccessor.Companion.getEnabled()) return;
-        enabled = SuperAccessor.Companion.getEnabled() && AppHelpers.getFlag(Feature.KEY_ENABLE_HOOKS);
+        if (!AdModuleHook.Companion.isEnabled()) return;
+        enabled = AdModuleHook.Companion.isEnabled() && AppHelpers.getFlag(Feature.KEY_ENABLE_HOOKS);
         AppHelpers.register(Feature.KEY_BUNDLE_HOOK, BundleHookAction.instance);
         AppHelpers.registerParamHook(Feature.KEY_URL_HOOK, UrlHookAction.instance);
         AppHelpers.register(Feature.KEY_GREY_SCALE, GreyScaleHookAction.instance);
         AppHelpers.register(Feature.KEY_COMMENT_BUTTONS, CommentButtonsHookAction.instance);
         AppHelpers.register(Feature.KEY_VERSION_UPDATE, VersionUpdateHookAction.instance);
         AppHelpers.register(Feature.KEY_PASTE, PasteHookAction.instance);
-        class CommentListHook extends BaseLambda implements ThunkFunction {
+        class CommentMessageHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
-                String viewClass = SuperAccessor.sinaOtherAdapter.CommentMessageListItemViewCls;
-                Reflect.hookAfter(viewClass, SuperAccessor.sinaOtherAdapter.mCommentMessageListItemViewClsInit, new Object[0], null, new CommentHeaderHook(FeatureHooks.this), 4);
+                String viewClass = AdModuleHook.otherAdapter.CommentMessageListItemViewCls;
+                Reflect.hookAfter(viewClass, AdModuleHook.otherAdapter.mCommentMessageListItemViewClsInit, new Object[0], null, new CommentHeaderHook(FeatureHooks.this), 4);
                 return UnitValue.VALUE;
             }
 
-            public CommentListHook() {
+            public CommentMessageHook() {
                 super(0);
             }
         }
-        AppHelpers.register(Feature.KEY_COMMENT_HEADER, new CommentListHook());
+        AppHelpers.register(Feature.KEY_COMMENT_HEADER, new CommentMessageHook());
         class MBlogListHook extends BaseLambda implements ThunkFunction {
             @Override
             public Object invoke() {
-                String viewClass = SuperAccessor.mBlogAdapter.MBlogListItemViewCls;
-                String updateMethod = SuperAccessor.mBlogAdapter.mMBlogListItemViewClsupdate;
+                String viewClass = AdModuleHook.adAdapter.MBlogListItemViewCls;
+                String updateMethod = AdModuleHook.adAdapter.mMBlogListItemViewClsupdate;
                 Object[] paramTypes = new Object[]{Object.class, Boolean.TYPE, Boolean.TYPE};
                 Reflect.hookAfter(viewClass, updateMethod, paramTypes, null, new MBlogListCallback(FeatureHooks.this), 4);
                 return UnitValue.VALUE;

@@ -73,14 +73,14 @@ public final class FeatureHooks2 extends FeatureModule {
         Object[] paramTypes = new Object[4];
         paramTypes[0] = Context.class;
         
-        String clsA = adapter.FeedRedPacketCls;
-        paramTypes[1] = ClassFinder.findClass(new byte[]{}, new byte[]{-93, -44}, clsA, clsA, null, false, 3);
+        String redPacketCls = adapter.FeedRedPacketCls;
+        paramTypes[1] = ClassFinder.findClass(new byte[]{}, new byte[]{-93, -44}, redPacketCls, redPacketCls, null, false, 3);
         
-        String clsB = AdModuleHook.adAdapter.BaseLayoutCls;
-        paramTypes[2] = ClassFinder.findClass(new byte[]{}, new byte[]{-74, 109}, clsB, clsB, null, false, 3);
+        String baseLayoutCls = AdModuleHook.adAdapter.BaseLayoutCls;
+        paramTypes[2] = ClassFinder.findClass(new byte[]{}, new byte[]{-74, 109}, baseLayoutCls, baseLayoutCls, null, false, 3);
         
-        String clsC = AdModuleHook.adAdapter.FeedRedPacketHelperACls;
-        paramTypes[3] = ClassFinder.findClass(new byte[]{}, new byte[]{-26, 6}, clsC, clsC, null, false, 3);
+        String redPacketHelperACls = AdModuleHook.adAdapter.FeedRedPacketHelperACls;
+        paramTypes[3] = ClassFinder.findClass(new byte[]{}, new byte[]{-26, 6}, redPacketHelperACls, redPacketHelperACls, null, false, 3);
         
         VoidResultHook hook = VoidResultHook.INSTANCE;
         Reflect.replace(className, methodName, paramTypes, null, hook, 4);
@@ -102,7 +102,6 @@ public final class FeatureHooks2 extends FeatureModule {
         Drawable offSign = helpers.getDrawable(com.calvazo.sinahelper.R.mipmap.volumn_off);
         
         if (onSign == null || offSign == null) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-5, 113});
             return;
         }
@@ -168,11 +167,9 @@ public final class FeatureHooks2 extends FeatureModule {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{-72, 102});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
-                            AdModuleHook.Companion comp = AdModuleHook.Companion;
                             String floatingCls = AdModuleHook.adAdapter.FloatingWindowManagerImpCls;
                             AppUtils.checkNotNull(floatingCls, AppUtils.decode(new byte[]{}, new byte[]{39, -35}));
                             Object[] params = new Object[0];
@@ -201,7 +198,6 @@ public final class FeatureHooks2 extends FeatureModule {
                                     Object[] argArray = new Object[((ArrayList) hookArgs.list).size()];
                                     AppHelpers.hookConstructor(floatingClass, ((ArrayList) hookArgs.list).toArray(argArray));
                                 } catch (Throwable t) {
-                                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                                     ErrorLogger.log(t);
                                 }
                             }
@@ -211,7 +207,6 @@ public final class FeatureHooks2 extends FeatureModule {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{37, 11});
                             break;
                         }
@@ -219,7 +214,6 @@ public final class FeatureHooks2 extends FeatureModule {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{-34, 23});
                             break dispatch;
                         }
@@ -227,11 +221,9 @@ public final class FeatureHooks2 extends FeatureModule {
                             if (!action.equals(AppUtils.decode(new byte[]{}, new byte[]{}))) {
                                 break dispatch;
                             }
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[]{}, new byte[]{-83, 104});
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
-                            AdModuleHook.Companion comp = AdModuleHook.Companion;
                             String viewCenterCls = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
                             AppUtils.checkNotNull(viewCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-47, 21}));
                             Class<?> viewCenterClass = Reflect.findClass(viewCenterCls, null, 1);
@@ -259,11 +251,9 @@ public final class FeatureHooks2 extends FeatureModule {
                                         builder.setAfterAction(callback);
                                         Reflect.attachHook(method, builder);
                                     } catch (Throwable t) {
-                                        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                                         ErrorLogger.log(t);
                                     }
                                 } catch (Throwable t) {
-                                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                                     ErrorLogger.log(t);
                                 }
                             }

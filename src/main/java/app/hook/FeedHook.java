@@ -29,34 +29,32 @@ public final class FeedHook extends FeatureModule {
     public static final String KEY_REMOVE_ADS = ByteStrings.decode(new byte[]{}, new byte[]{-98, -28});
     public static final String KEY_VIDEO_DETAIL = ByteStrings.decode(new byte[]{},
             new byte[]{-71, 91});
-    public Set<String> enabledKeys = DefaultFeatureSet.defaults;
+    public Set<String> enabledKeys = DefaultFeatureSet.INSTANCE;
     public boolean removeAds = true;
     public boolean hideTags = true;
     public boolean hideStats = true;
     public boolean markVideo = true;
     public boolean hideExtras = true;
 
-    public static final void applyPadding(Object obj) {
+    public static final void applyPadding(Object view) {
         FrameLayout frameLayout;
-        if (obj instanceof FrameLayout) {
-            frameLayout = (FrameLayout) obj;
+        if (view instanceof FrameLayout) {
+            frameLayout = (FrameLayout) view;
         } else {
             frameLayout = null;
         }
         if (frameLayout != null) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[]{}, new byte[]{90, 9});
-            Objects.toString(obj);
-            int _leftPadding = frameLayout.getPaddingLeft();
-            int _topPadding = frameLayout.getPaddingTop();
-            int _rightPadding = frameLayout.getPaddingRight();
-            int _bottomPadding = frameLayout.getPaddingBottom();
-            Dimens.Companion _dimensCompanion = Dimens.Companion;
+            Objects.toString(view);
+            int leftPadding = frameLayout.getPaddingLeft();
+            int topPadding = frameLayout.getPaddingTop();
+            int rightPadding = frameLayout.getPaddingRight();
+            int bottomPadding = frameLayout.getPaddingBottom();
             frameLayout.setPadding(
-                _leftPadding,
-                _topPadding,
-                _rightPadding,
-                _bottomPadding + Dimens.BOTTOM_PADDING);
+                leftPadding,
+                topPadding,
+                rightPadding,
+                bottomPadding + Dimens.BOTTOM_PADDING);
         }
     }
 
@@ -75,15 +73,13 @@ public final class FeedHook extends FeatureModule {
         hideStats = enabledKeys.contains(KEY_HIDE_STATS);
         hideExtras = enabledKeys.contains(KEY_HIDE_EXTRAS);
         if (enabledKeys.contains(KEY_VIDEO_DETAIL)) {
-            Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
-            String videoDetailPath = Config.adapter.VideoDetailDataRequestCls;
+            String videoDetailPath = AdModuleHook.adAdapter.VideoDetailDataRequestCls;
             ByteStrings.checkNotNull(videoDetailPath,
                     ByteStrings.decode(new byte[]{}, new byte[]{62, -28}));
-            Reflect.hookAfter(videoDetailPath, Config.adapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
+            Reflect.hookAfter(videoDetailPath, AdModuleHook.adAdapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
                     4);
         }
-        Config.ConfigAccessor configAccessorInstance2 = Config.INSTANCE;
-        String recommendListClass = Config.adapter.SVSRecommendListRequestV2Cls;
+        String recommendListClass = AdModuleHook.adAdapter.SVSRecommendListRequestV2Cls;
         ByteStrings.checkNotNull(recommendListClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{108, 92}));
         final class StatusesParseHook extends LambdaBase implements Function1 {
@@ -97,14 +93,13 @@ public final class FeedHook extends FeatureModule {
                     String text = methodHookParam.args[0].toString();
                     if (!TextUtils2.isEmpty(text) && TextUtils2.containsText(text, ByteStrings.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(text);
-                        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
-                        JSONArray tabsArray = jsonObject.optJSONArray(Config.adapter.vStatuses);
-                        if (tabsArray != null) {
+                        JSONArray statuses = jsonObject.optJSONArray(AdModuleHook.adAdapter.vStatuses);
+                        if (statuses != null) {
                             IntentHelper jsonUtils = IntentHelper.INSTANCE;
-                            if (tabsArray.length() > 0) {
+                            if (statuses.length() > 0) {
                                 // Walk backwards so removing an entry keeps the remaining indices valid
-                                for (int index = jsonUtils.lastIndex(tabsArray); -1 < index; index--) {
-                                    JSONObject statusItem = tabsArray.getJSONObject(index);
+                                for (int index = jsonUtils.lastIndex(statuses); -1 < index; index--) {
+                                    JSONObject statusItem = statuses.getJSONObject(index);
                                     ByteStrings.checkNotNull(statusItem,
                                             ByteStrings.decode(new byte[]{}, new byte[]{89, 46}));
                                     if (feedHookInstance.removeAds) {
@@ -112,10 +107,9 @@ public final class FeedHook extends FeatureModule {
                                         String keyType = DeviceEnv.KEY_TYPE;
                                         int buttonType = statusItem.optInt(keyType);
                                         if (buttonType == 1) {
-                                            Logger logger = Logger.INSTANCE;
                                             ByteStrings.decode(new byte[]{},
                                                     new byte[]{-66, -101});
-                                            tabsArray.remove(index);
+                                            statuses.remove(index);
                                             continue;
                                         }
                                     }
@@ -144,13 +138,13 @@ public final class FeedHook extends FeatureModule {
         }
         Reflect.hookBefore(
             recommendListClass,
-            Config.adapter.mParse,
+            AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
             new StatusesParseHook(), 4);
 
-        String defaultClass = Config.adapter.SVSMidDetailRequestCls;
-        ByteStrings.checkNotNull(defaultClass,
+        String midDetailClass = AdModuleHook.adAdapter.SVSMidDetailRequestCls;
+        ByteStrings.checkNotNull(midDetailClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{118, 127}));
         final class MidDetailParseHook extends LambdaBase implements Function1 {
             @Override
@@ -191,14 +185,14 @@ public final class FeedHook extends FeatureModule {
             }
         }
         Reflect.hookBefore(
-            defaultClass,
-            Config.adapter.mParse,
+            midDetailClass,
+            AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
             new MidDetailParseHook(),
             4);
 
-        String rewardTagsClass = Config.adapter.RewardTagsRequestCls;
+        String rewardTagsClass = AdModuleHook.adAdapter.RewardTagsRequestCls;
         ByteStrings.checkNotNull(rewardTagsClass,
                 ByteStrings.decode(new byte[]{}, new byte[]{-25, 90}));
         final class RewardTagsParseHook extends LambdaBase implements Function1 {
@@ -212,11 +206,9 @@ public final class FeedHook extends FeatureModule {
                     String dataText = methodHookParam.args[0].toString();
                     if (!TextUtils2.isEmpty(dataText) && TextUtils2.containsText(dataText, ByteStrings.decode(new byte[]{-75}, new byte[]{-50, 78}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(dataText);
-                        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
                         JSONObject videoInfo = jsonObject.optJSONObject(
-                            Config.adapter.vVideo_info);
+                            AdModuleHook.adAdapter.vVideo_info);
                         if (videoInfo != null) {
-                            Logger logger = Logger.INSTANCE;
                             ByteStrings.decode(new byte[]{},
                                     new byte[]{76, -71});
                             feedHookInstance.removeFields(videoInfo);
@@ -241,34 +233,34 @@ public final class FeedHook extends FeatureModule {
         }
         Reflect.hookBefore(
             rewardTagsClass,
-            Config.adapter.mParse,
+            AdModuleHook.adAdapter.mParse,
             new Object[]{String.class},
             null,
             new RewardTagsParseHook(),
             4);
 
         if (enabledKeys.contains(KEY_BOTTOM_COMMENT)) {
-            String basePageGroupClass = Config.adapter.SVSBasePageGroupCls;
+            String basePageGroupClass = AdModuleHook.adAdapter.SVSBasePageGroupCls;
             ByteStrings.checkNotNull(basePageGroupClass,
                     ByteStrings.decode(new byte[]{}, new byte[]{86, 92}));
-            Reflect.replace(basePageGroupClass, Config.adapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
-            String adapterClass = Config.adapter.SVSAdapterCls;
+            Reflect.replace(basePageGroupClass, AdModuleHook.adAdapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
+            String adapterClass = AdModuleHook.adAdapter.SVSAdapterCls;
             ByteStrings.checkNotNull(adapterClass,
                     ByteStrings.decode(new byte[]{}, new byte[]{-91, -61}));
-            SinaAdAdapter configAdapter = Config.adapter;
+            SinaAdAdapter configAdapter = AdModuleHook.adAdapter;
             String mBottomCommentMargin = configAdapter.mBottomCommentMargin;
             Object[] parameterTypes = new Object[1];
             String recyclerViewClass = configAdapter.ExRecyclerViewCls;
             parameterTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
             Reflect.replace(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
-            Class classFindClass = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
-            if (classFindClass != null) {
-                Reflect.hookAfter(classFindClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
+            Class frameLayoutClass = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            if (frameLayoutClass != null) {
+                Reflect.hookAfter(frameLayoutClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
                         new Object[0], FrameLayoutPaddingHook.INSTANCE);
             }
-            Class classFindClass2 = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
-            if (classFindClass2 != null) {
-                Reflect.hookAfter(classFindClass2, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
+            Class paddedViewClass = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            if (paddedViewClass != null) {
+                Reflect.hookAfter(paddedViewClass, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
                         new Object[0], ViewPaddingHook.INSTANCE);
             }
         }
@@ -276,41 +268,39 @@ public final class FeedHook extends FeatureModule {
 
     public final void processItem(JSONObject item) throws JSONException {
         if (this.markVideo) {
-            JSONObject optJSONObject = item.optJSONObject(ByteStrings.decode(new byte[]{}, new byte[]{}));
-            if (optJSONObject != null) {
-                optJSONObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+            JSONObject video = item.optJSONObject(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            if (video != null) {
+                video.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
                         true);
             }
         }
-        Config.ConfigAccessor configAccessorInstance = Config.INSTANCE;
         JSONObject videoInfo = item.optJSONObject(
-            Config.adapter.vVideo_info
+            AdModuleHook.adAdapter.vVideo_info
         );
         removeFields(videoInfo);
     }
 
-    public final void removeFields(JSONObject obj) {
-        if (obj != null) {
-            Logger logger = Logger.INSTANCE;
+    public final void removeFields(JSONObject videoInfo) {
+        if (videoInfo != null) {
             ByteStrings.decode(new byte[]{}, new byte[]{-75, 120});
             if (this.hideStats) {
-                obj.remove(ByteStrings.decode(new byte[]{},
+                videoInfo.remove(ByteStrings.decode(new byte[]{},
                         new byte[]{}));
             }
             if (this.hideTags) {
-                obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
             }
             if (this.hideExtras) {
-                obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
-                obj.remove(ByteStrings.decode(new byte[]{},
+                videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                videoInfo.remove(ByteStrings.decode(new byte[]{},
                         new byte[]{}));
             }
-            obj.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constants) {
+        public Companion(ConstructorMarker marker) {
         }
     }
 }

@@ -21,9 +21,8 @@ public final class HideFloatWindowHook extends Lambda implements Function1 {
         Object holder = ClassFinder.getResult(new byte[]{-50, 5}, new byte[]{-89, 113}, param);
         if (holder != null) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
-            View view = (View) Reflect.callMethod(holder, AdModuleHook.memberNames.mBaseFollowFloatingWindowClsGetFloatView);
+            View view = (View) Reflect.callMethod(holder, AdModuleHook.adAdapter.mBaseFollowFloatingWindowClsGetFloatView);
             if (view != null) {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{-67, 58});
                 // Collapse the floating view to zero size
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

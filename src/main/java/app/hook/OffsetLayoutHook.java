@@ -25,7 +25,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
         AppUtils.checkNotNullExpressionValue(imageViewerImpl, AppUtils.decode(new byte[]{}, new byte[]{-90, 72}));
 
         RelativeLayout container = null;
-        Object field = Reflect.getFieldValue(imageViewerImpl, AdModuleHook.classNames.vImageViewerImplClsPager, false, 2);
+        Object field = Reflect.getFieldValue(imageViewerImpl, AdModuleHook.strengAdapter.vImageViewerImplClsPager, false, 2);
         View view = field instanceof View ? (View)field : null;
         if (view != null) {
             ViewParent parent = view.getParent();
@@ -42,7 +42,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
 
             Object viewerImpl = param.thisObject;
             AppUtils.checkNotNullExpressionValue(viewerImpl, AppUtils.decode(new byte[]{}, new byte[]{84, -101}));
-            View topLayout = Reflect.getView(viewerImpl, AdModuleHook.classNames.vImageViewerImplClsTopLayout, false, 2);
+            View topLayout = Reflect.getView(viewerImpl, AdModuleHook.strengAdapter.vImageViewerImplClsTopLayout, false, 2);
             if (topLayout != null) {
                 ViewGroup.LayoutParams params = topLayout.getLayoutParams();
                 if (params != null) {

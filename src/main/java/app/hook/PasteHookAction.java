@@ -5,10 +5,10 @@ public final class PasteHookAction extends BaseLambda implements ThunkFunction {
 
     @Override
     public Object invoke() {
-        String utilsClassName = SuperAccessor.mBlogAdapter.UtilsCls;
+        String utilsClassName = AdModuleHook.adAdapter.UtilsCls;
         Class utilsClass = ClassFinder.findClass(new byte[]{}, new byte[]{(byte)-17, (byte)-47}, utilsClassName, utilsClassName, null, false, 3);
         if (utilsClass != null) {
-            Reflect.replace(utilsClass, SuperAccessor.sinaOtherAdapter.mUtilsClsPaste, new Object[0], NullHook.INSTANCE);
+            Reflect.replace(utilsClass, AdModuleHook.otherAdapter.mUtilsClsPaste, new Object[0], NullHook.INSTANCE);
         }
 
         return UnitValue.VALUE;

@@ -21,7 +21,6 @@ public final class RemoveItemHook extends LambdaBase implements Function1 {
         ArrayList list = (ArrayList) Reflect.getFieldValue(thisObj, fieldName, false, 2);
 
         if (list != null) {
-            IntentHelper helper = IntentHelper.INSTANCE;
             if (list.size() > 0) {
                 for (int i = AppHelpers.lastIndex(list); -1 < i; i--) {
                     Object item = list.get(i);
@@ -35,7 +34,6 @@ public final class RemoveItemHook extends LambdaBase implements Function1 {
                     }
                     
                     if (itemType != null && itemType.intValue() == 25) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{42, -91});
                         
                         list.remove(i);

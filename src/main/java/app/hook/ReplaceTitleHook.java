@@ -8,8 +8,8 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
     public static final ReplaceTitleHook INSTANCE = new ReplaceTitleHook();
 
     @Override
-    public Object invoke(Object param1) {
-        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param1;
+    public Object invoke(Object param) {
+        XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         byte[] arg0 = new byte[]{42, 91};
         byte[] arg1 = new byte[]{67, 47};
         List<?> args = (List<?>) ClassFinder.getResult(arg0, arg1, hookParam);
@@ -46,7 +46,6 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                         AppUtils.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));
                         Reflect.setFieldValue(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-3, -59}), replaced);
                         
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-19, 56});
                         break;
                     }

@@ -74,34 +74,6 @@ public final class SinaAdFilter extends FeatureModule {
 
     public static final String KEY_SEARCH_RULE_SIXTH = AppUtils.decode(new byte[] {}, new byte[] { -17, 106 });
     public static final String KEY_SEARCH_PREFIX_RULE = AppUtils.decode(new byte[] {}, new byte[] { 117, 104 });
-    /**
-     * OptionsPage's option keys, in its rows' order: the two channel rows' options are the channel keys
-     * (in their order above), the search row's the search keys (its 8th is KEY_REMOVE_TYPE_19, as read below).
-     */
-    public static final String AD_FILTER_19 = CHANNEL_KEY_FIRST;
-    public static final String AD_FILTER_20 = CHANNEL_KEY_SECOND;
-    public static final String AD_FILTER_21 = CHANNEL_KEY_THIRD;
-    public static final String AD_FILTER_22 = CHANNEL_KEY_FOURTH;
-    public static final String AD_FILTER_23 = CHANNEL_FOLDING;
-    public static final String AD_FILTER_24 = CHANNEL_KEY_SIXTH;
-    public static final String AD_FILTER_25 = CHANNEL_KEY_SEVENTH;
-    public static final String AD_FILTER_26 = CHANNEL_KEY_EIGHTH;
-    public static final String AD_FILTER_27 = CHANNEL_KEY_NINTH;
-    public static final String AD_FILTER_28 = CHANNEL_KEY_TENTH;
-    public static final String AD_FILTER_29 = CHANNEL_KEY_ELEVENTH;
-    public static final String AD_FILTER_30 = CHANNEL_KEY_TWELFTH;
-    public static final String AD_FILTER_31 = CHANNEL_KEY_THIRTEENTH;
-    public static final String AD_FILTER_32 = KEY_SEARCH_TYPE_199;
-    public static final String AD_FILTER_33 = KEY_SEARCH_MARKED;
-    public static final String AD_FILTER_34 = KEY_SEARCH_RULE_FIRST;
-    public static final String AD_FILTER_35 = KEY_SEARCH_RULE_SECOND;
-    public static final String AD_FILTER_36 = KEY_SEARCH_RULE_THIRD;
-    public static final String AD_FILTER_37 = KEY_SEARCH_DESC_RULE;
-    public static final String AD_FILTER_38 = KEY_SEARCH_RULE_FOURTH;
-    public static final String AD_FILTER_39 = KEY_SEARCH_RULE_FIFTH;
-    public static final String AD_FILTER_40 = KEY_SEARCH_RULE_SIXTH;
-    public static final String AD_FILTER_41 = KEY_SEARCH_PREFIX_RULE;
-    public static final String AD_FILTER_14_B = CHANNEL_KEY_FIFTH;
     public boolean cardGroupFilter;
     public boolean clearCardList;
     public boolean removeType89;
@@ -158,7 +130,6 @@ public final class SinaAdFilter extends FeatureModule {
                         String text = item.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                         for (String keyword : filter.blockedKeywords) {
                             if (StringSearchKt.contains(text, keyword, false, 2)) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -72, -8 });
                                 items.remove(i);
                                 continue nextItem;
@@ -190,7 +161,6 @@ public final class SinaAdFilter extends FeatureModule {
                                 continue;
                             }
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -16, -45 });
                         items.remove(i);
                     }
@@ -224,7 +194,6 @@ public final class SinaAdFilter extends FeatureModule {
                             JSONObject item = channelList.getJSONObject(i);
                             String key = item.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                             if (filter.hiddenChannels.contains(key)) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 65, -6 });
                                 channelList.remove(i);
                             } else if (AppUtils.safeEquals(key, SinaAdFilter.CHANNEL_WITH_CHILDREN)) {
@@ -306,27 +275,27 @@ public final class SinaAdFilter extends FeatureModule {
         }
 
         if (this.cardGroupFilter) {
-            String cardGroupCls = AdModuleHook.adapter.CardGroupCls;
+            String cardGroupCls = AdModuleHook.adAdapter.CardGroupCls;
             Reflect.hookBefore(
                 cardGroupCls,
-                AdModuleHook.adapter.mInitFromJsonObject,
+                AdModuleHook.adAdapter.mInitFromJsonObject,
                 new Object[] { JSONObject.class },
                 null,
                 new SearchFilterHook(),
                 4);
         }
 
-        String channelInfoCls = AdModuleHook.adapter.ChannelInfoCls;
+        String channelInfoCls = AdModuleHook.adAdapter.ChannelInfoCls;
         Reflect.hookBefore(
             channelInfoCls,
-            AdModuleHook.adapter.mInitFromJsonObject,
+            AdModuleHook.adAdapter.mInitFromJsonObject,
             new Object[] { JSONObject.class },
             null,
             new ChannelInfoFilterHook(),
             4);
 
-        String netEngineCls = AdModuleHook.adapter.NetEngineCls;
-        SinaAdAdapter adapter = AdModuleHook.adapter;
+        String netEngineCls = AdModuleHook.adAdapter.NetEngineCls;
+        SinaAdAdapter adapter = AdModuleHook.adAdapter;
         String mReqSearchFlow = adapter.mReqSearchFlow;
         Object[] searchFlowArgs = new Object[1];
         String searchFlowParamCls = adapter.SearchFlowListParamCls;
@@ -334,8 +303,8 @@ public final class SinaAdFilter extends FeatureModule {
                 searchFlowParamCls, null, false, 3);
         Reflect.hookAfter(netEngineCls, mReqSearchFlow, searchFlowArgs, null, new SearchFlowFilterHook(), 4);
 
-        String flowNetEngineCls = AdModuleHook.adapter.FlowNetEngineCls;
-        SinaAdAdapter flowAdapter = AdModuleHook.adapter;
+        String flowNetEngineCls = AdModuleHook.adAdapter.FlowNetEngineCls;
+        SinaAdAdapter flowAdapter = AdModuleHook.adAdapter;
         String mFlowNetEngineClsReq = flowAdapter.mFlowNetEngineClsReq;
         Object[] flowArgs = new Object[1];
         String flowParamCls = flowAdapter.IFlowRequestParamCls;
@@ -343,18 +312,18 @@ public final class SinaAdFilter extends FeatureModule {
                 false, 3);
         Reflect.hookAfter(flowNetEngineCls, mFlowNetEngineClsReq, flowArgs, null, new FlowResultFilterHook(), 4);
 
-        String cardListCls = AdModuleHook.adapter.CardListCls;
+        String cardListCls = AdModuleHook.adAdapter.CardListCls;
         Reflect.hookBefore(
             cardListCls,
-            AdModuleHook.adapter.mInitFromJsonObject,
+            AdModuleHook.adAdapter.mInitFromJsonObject,
             new Object[] { JSONObject.class },
             null,
             new CardListFilterHook(),
             4);
 
         if (this.cardFeatures.contains(KEY_PAGE_AD)) {
-            String pageAdUtilCls = AdModuleHook.adapter.PageAdUtilCls;
-            SinaAdAdapter pageAdapter = AdModuleHook.adapter;
+            String pageAdUtilCls = AdModuleHook.adAdapter.PageAdUtilCls;
+            SinaAdAdapter pageAdapter = AdModuleHook.adAdapter;
             String mPageAdUtilClsa = pageAdapter.mPageAdUtilClsa;
             Object[] pageArgs = new Object[3];
             pageArgs[0] = Activity.class;
@@ -366,10 +335,10 @@ public final class SinaAdFilter extends FeatureModule {
         }
 
         if ((this.hideChannels = this.cardFeatures.contains(KEY_HIDE_CHANNELS)) || !this.hiddenChannels.isEmpty()) {
-            String channelListCls = AdModuleHook.adapter.ChannelListCls;
+            String channelListCls = AdModuleHook.adAdapter.ChannelListCls;
             Reflect.hookBefore(
                 channelListCls,
-                AdModuleHook.adapter.mInitFromJsonObject,
+                AdModuleHook.adAdapter.mInitFromJsonObject,
                 new Object[] { JSONObject.class },
                 null,
                 new ChannelListFilterHook(),
@@ -377,10 +346,10 @@ public final class SinaAdFilter extends FeatureModule {
         }
 
         if (this.hideChannels) {
-            String discoverCls = AdModuleHook.adapter.BaseDiscoverActivityImplCls;
+            String discoverCls = AdModuleHook.adAdapter.BaseDiscoverActivityImplCls;
             Reflect.hookAfter(
                 discoverCls,
-                AdModuleHook.adapter.mBaseDiscoverActivityClsa,
+                AdModuleHook.adAdapter.mBaseDiscoverActivityClsa,
                 new Object[] { Bundle.class },
                 null,
                 LayoutHook.INSTANCE,
@@ -388,12 +357,12 @@ public final class SinaAdFilter extends FeatureModule {
         }
     }
 
-    public final void addEmptyArray(JSONObject jSONObject) throws JSONException {
+    public final void addEmptyArray(JSONObject root) throws JSONException {
         if (!this.clearCardList) {
             return;
         }
 
-        JSONObject dataObj = jSONObject.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
+        JSONObject dataObj = root.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
         if (dataObj != null) {
             dataObj.put(
                     AppUtils.decode(new byte[] {}, new byte[] {}),
@@ -401,17 +370,17 @@ public final class SinaAdFilter extends FeatureModule {
         }
     }
 
-    public final void filterCards(JSONArray jSONArray) throws JSONException {
-        if (jSONArray != null) {
+    public final void filterCards(JSONArray cards) throws JSONException {
+        if (cards != null) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            if (jSONArray.length() > 0) {
-                int i = helper.lastIndex(jSONArray);
+            if (cards.length() > 0) {
+                int i = helper.lastIndex(cards);
                 while (true) {
                     int markFlag = -1;
                     if (-1 >= i) {
                         return;
                     }
-                    JSONObject cardObj = jSONArray.getJSONObject(i);
+                    JSONObject cardObj = cards.getJSONObject(i);
                     String cardType = cardObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                     boolean isGroup = AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}));
                     JSONArray containers = null;
@@ -433,7 +402,7 @@ public final class SinaAdFilter extends FeatureModule {
                             emptyGroup = false;
                         }
                         if (emptyGroup) {
-                            jSONArray.remove(i);
+                            cards.remove(i);
                         }
                     } else if (AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                         JSONObject cardContent = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -442,12 +411,11 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                         if (!this.hideChannels) {
                             if (this.removeMarked && markFlag == 1) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -41, -80 });
-                                jSONArray.remove(i);
+                                cards.remove(i);
                             }
                         } else {
-                            jSONArray.remove(i);
+                            cards.remove(i);
                         }
                     } else {
                         JSONObject cardContent = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -456,7 +424,6 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                         if (type != null && type.intValue() == CARD_TYPE_17) {
                             if (this.cardGroupFilter) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -34, -62 });
                                 filterGroupItems(cardContent.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                             }
@@ -472,7 +439,6 @@ public final class SinaAdFilter extends FeatureModule {
                                                 }
                                             }
                                             if (!knownType) {
-                                                Logger logger = Logger.INSTANCE;
                                                 if (type == null) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 28, -90 });
                                                     cardObj.toString();
@@ -480,34 +446,28 @@ public final class SinaAdFilter extends FeatureModule {
                                                     AppUtils.decode(new byte[] {}, new byte[] { -81, -116 });
                                                 }
                                             } else if (this.removeType118) {
-                                                Logger logger = Logger.INSTANCE;
                                                 AppUtils.decode(new byte[] {}, new byte[] { -126, 54 });
-                                                jSONArray.remove(i);
+                                                cards.remove(i);
                                             }
                                         } else if (this.hideChannels) {
-                                            Logger logger = Logger.INSTANCE;
                                             AppUtils.decode(new byte[] {}, new byte[] { -92, -101 });
-                                            jSONArray.remove(i);
+                                            cards.remove(i);
                                         }
                                     } else if (this.removeType19) {
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -23, 29 });
-                                        jSONArray.remove(i);
+                                        cards.remove(i);
                                     }
                                 } else if (this.removeType208) {
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -22, 15 });
-                                    jSONArray.remove(i);
+                                    cards.remove(i);
                                 }
                             } else if (this.removeType199) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 83, -76 });
-                                jSONArray.remove(i);
+                                cards.remove(i);
                             }
                         } else if (this.removeType89) {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { 40, -59 });
-                            jSONArray.remove(i);
+                            cards.remove(i);
                         }
                     }
                     i--;
@@ -516,13 +476,13 @@ public final class SinaAdFilter extends FeatureModule {
         }
     }
 
-    public final void filterGroupItems(JSONArray jSONArray) throws JSONException {
-        if (jSONArray != null) {
+    public final void filterGroupItems(JSONArray items) throws JSONException {
+        if (items != null) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            if (jSONArray.length() > 0) {
-                for (int i = helper.lastIndex(jSONArray); -1 < i; i--) {
-                    jSONArray.getJSONObject(i);
-                    JSONObject cardObj = jSONArray.optJSONObject(i);
+            if (items.length() > 0) {
+                for (int i = helper.lastIndex(items); -1 < i; i--) {
+                    items.getJSONObject(i);
+                    JSONObject cardObj = items.optJSONObject(i);
                     JSONObject content;
                     String text;
                     if (cardObj != null
@@ -550,20 +510,19 @@ public final class SinaAdFilter extends FeatureModule {
                             continue;
                         }
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -68, 90 });
-                    jSONArray.remove(i);
+                    items.remove(i);
                 }
             }
         }
     }
 
-    public final void filterByText(JSONArray jSONArray) throws JSONException {
-        if (jSONArray != null) {
+    public final void filterByText(JSONArray items) throws JSONException {
+        if (items != null) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            if (jSONArray.length() > 0) {
-                for (int i = helper.lastIndex(jSONArray); -1 < i; i--) {
-                    JSONObject itemObj = jSONArray.getJSONObject(i);
+            if (items.length() > 0) {
+                for (int i = helper.lastIndex(items); -1 < i; i--) {
+                    JSONObject itemObj = items.getJSONObject(i);
                     JSONObject content = itemObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                     CharSequence text;
                     if (content != null) {
@@ -592,9 +551,8 @@ public final class SinaAdFilter extends FeatureModule {
                             AppUtils.decode(new byte[] {}, new byte[] { -66, -66 }), false, 2) && this.textRuleSeventh
                             || StringSearchKt.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -58, -24 }), false, 2) && this.textRuleEighth)) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -68, -39 });
-                        jSONArray.remove(i);
+                        items.remove(i);
                     }
                 }
             }
@@ -629,26 +587,24 @@ public final class SinaAdFilter extends FeatureModule {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
                 Object result = param.getResult();
                 if (result != null) {
-                    AdModuleHook.Companion adModule = AdModuleHook.Companion;
-                    String vHttpResultHttpResponse = (String) Reflect.getFieldValue(
+                    String response = (String) Reflect.getFieldValue(
                         result,
-                        AdModuleHook.adapter.vHttpResultHttpResponse,
+                        AdModuleHook.adAdapter.vHttpResultHttpResponse,
                         false,
                         2);
-                    if (vHttpResultHttpResponse == null) {
+                    if (response == null) {
                         return UnitValue.INSTANCE;
                     }
-                    String html = vHttpResultHttpResponse == null ? "" : vHttpResultHttpResponse;
-                    JSONObject responseObj = new JSONObject(html);
+                    String responseText = response == null ? "" : response;
+                    JSONObject responseObj = new JSONObject(responseText);
                     SinaAdFilter.this.addEmptyArray(responseObj);
                     JSONArray cards = responseObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                     if (cards != null && IntentHelper.INSTANCE.hasItems(cards)) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -125, -51 });
                         SinaAdFilter.this.filterCards(cards);
                         Reflect.setFieldValue(
                             result,
-                            AdModuleHook.adapter.vHttpResultHttpResponse,
+                            AdModuleHook.adAdapter.vHttpResultHttpResponse,
                             responseObj.toString());
                     }
                     param.setResult(result);
@@ -688,9 +644,9 @@ public final class SinaAdFilter extends FeatureModule {
                             false,
                             2);
                         String flowPath = "";
-                        String enc;
-                        if (response == null || (enc = StringSearchKt.trim(response).toString()) == null) {
-                            enc = "";
+                        String body;
+                        if (response == null || (body = StringSearchKt.trim(response).toString()) == null) {
+                            body = "";
                         }
                         String pathField = (String) Reflect.callMethod(
                             requestParam,
@@ -699,11 +655,9 @@ public final class SinaAdFilter extends FeatureModule {
                             flowPath = pathField;
                         }
                         if (flowPath.length() == 0) {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -50, -98 });
-                        } else if (enc.length() != 0
-                                && StringUtils.startsWith(enc, AppUtils.decode(new byte[] { -22 }, new byte[] { -111, 53 }), false, 2)) {
-                            Logger logger = Logger.INSTANCE;
+                        } else if (body.length() != 0
+                                && StringUtils.startsWith(body, AppUtils.decode(new byte[] { -22 }, new byte[] { -111, 53 }), false, 2)) {
                             AppUtils.decode(new byte[] {}, new byte[] { -25, 0 });
                             written: {
                                 String outputJson;
@@ -723,7 +677,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                 if (!flowPath.equals(AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                                     break;
                                                 }
-                                                outputJson = FeedCleaner.jsonFilter.filter(new JSONObject(enc));
+                                                outputJson = FeedCleaner.jsonFilter.filter(new JSONObject(body));
                                                 if (outputJson.length() > 0) {
                                                     responseField = adModule.getAdAdapter().vHttpResultHttpResponse;
                                                     break filtered;
@@ -733,7 +687,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                 if (!flowPath.equals(AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                                     break;
                                                 }
-                                                JSONObject root = new JSONObject(enc);
+                                                JSONObject root = new JSONObject(body);
                                                 JSONArray cards = root.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                                                 if (cards != null && IntentHelper.INSTANCE.hasItems(cards)) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 46, 42 });
@@ -762,7 +716,7 @@ public final class SinaAdFilter extends FeatureModule {
                                                 if (!AdModuleHook.Companion.isEnabled()) {
                                                     break done;
                                                 }
-                                                JSONObject response2 = new JSONObject(enc);
+                                                JSONObject response2 = new JSONObject(body);
                                                 JSONArray entries = response2.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                                                 if (entries != null && IntentHelper.INSTANCE.hasItems(entries)) {
                                                     AppUtils.decode(new byte[] {}, new byte[] { 81, -18 });
@@ -793,7 +747,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (!SinaAdFilter.accessDetailFilter(SinaAdFilter.this)) {
                                         break done;
                                     }
-                                    JSONObject root = new JSONObject(enc);
+                                    JSONObject root = new JSONObject(body);
                                     SinaAdFilter.filterFlowItems(SinaAdFilter.this, root);
                                     responseField = adModule.getAdAdapter().vHttpResultHttpResponse;
                                     outputJson = root.toString();
@@ -802,7 +756,6 @@ public final class SinaAdFilter extends FeatureModule {
                             }
                             param.setResult(result);
                         } else {
-                            Logger logger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -110, -24 });
                         }
                     }
@@ -829,13 +782,13 @@ public final class SinaAdFilter extends FeatureModule {
         public Object invoke(Object obj) {
             try {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppHelpers.MainThread appContext = AppHelpers.mainThread;
-                String networkType = appContext.getActivity().getClass().getSimpleName();
+                AppHelpers.MainThread mainThread = AppHelpers.mainThread;
+                String activityName = mainThread.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
-                if (!AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_CHANNEL)) {
-                    String innerType = appContext.getActivity().getClass().getSimpleName();
+                if (!AppUtils.safeEquals(activityName, WeiboRequestHelper.TYPE_CHANNEL)) {
+                    String currentActivityName = mainThread.getActivity().getClass().getSimpleName();
                     AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
-                    if (!AppUtils.safeEquals(innerType, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
+                    if (!AppUtils.safeEquals(currentActivityName, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -843,24 +796,19 @@ public final class SinaAdFilter extends FeatureModule {
                 JSONObject responseObj = (JSONObject) param.args[0];
 
                 if (SinaAdFilter.this.hideChannels) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 94, -75 });
-                    AdModuleHook.Companion adModule = AdModuleHook.Companion;
-                    responseObj.put(AdModuleHook.adapter.vChannelList, null);
-                    responseObj.put(AdModuleHook.adapter.vFoldingChannels, null);
+                    responseObj.put(AdModuleHook.adAdapter.vChannelList, null);
+                    responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                 } else {
-                    AdModuleHook.Companion adModule = AdModuleHook.Companion;
-                    JSONArray channels = responseObj.optJSONArray(AdModuleHook.adapter.vChannelList);
+                    JSONArray channels = responseObj.optJSONArray(AdModuleHook.adAdapter.vChannelList);
                     if (channels != null) {
                         IntentHelper helper = IntentHelper.INSTANCE;
                         SinaAdFilter filter = SinaAdFilter.this;
                         if (channels.length() > 0) {
                             for (int index = helper.lastIndex(channels); -1 < index; index--) {
                                 JSONObject channel = channels.getJSONObject(index);
-                                AdModuleHook.Companion itemModule = AdModuleHook.Companion;
-                                String channelKey = channel.optString(AdModuleHook.adapter.vChannelListItemKey);
+                                String channelKey = channel.optString(AdModuleHook.adAdapter.vChannelListItemKey);
                                 if (filter.hiddenChannels.contains(channelKey)) {
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -87, -25 });
                                     channels.remove(index);
                                 }
@@ -868,10 +816,8 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                     }
                     Set<String> blockList = SinaAdFilter.this.hiddenChannels;
-                    Companion ownCompanion = SinaAdFilter.companion;
                     if (blockList.contains(SinaAdFilter.CHANNEL_FOLDING)) {
-                        AdModuleHook.Companion foldingModule = AdModuleHook.Companion;
-                        responseObj.put(AdModuleHook.adapter.vFoldingChannels, null);
+                        responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -917,10 +863,9 @@ public final class SinaAdFilter extends FeatureModule {
                 } else {
                     statusCode = 0;
                 }
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[] {}, new byte[] { -18, 55 });
-                AppHelpers.MainThread appContext = AppHelpers.mainThread;
-                appContext.getActivity().getClass().getSimpleName();
+                AppHelpers.MainThread mainThread = AppHelpers.mainThread;
+                mainThread.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { -65, -80 });
                 AppUtils.decode(new byte[] {}, new byte[] { -97, 74 });
                 if (SinaAdFilter.this.clearCardList
@@ -949,8 +894,8 @@ public final class SinaAdFilter extends FeatureModule {
                     SinaAdFilter.filterMarkedCards(SinaAdFilter.this,
                             targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                 } else {
-                    String networkType = appContext.getActivity().getClass().getSimpleName();
-                    if (AppUtils.safeEquals(networkType, WeiboRequestHelper.TYPE_SEARCH)) {
+                    String activityName = mainThread.getActivity().getClass().getSimpleName();
+                    if (AppUtils.safeEquals(activityName, WeiboRequestHelper.TYPE_SEARCH)) {
                         if (dataObj != null) {
                             dataObj.put(AppUtils.decode(new byte[] {}, new byte[] {}), 0);
                         }
@@ -963,7 +908,7 @@ public final class SinaAdFilter extends FeatureModule {
                                 targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})),
                                 category);
                     } else if (SinaAdFilter.this.detailFilter
-                            && AppUtils.safeEquals(appContext.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
+                            && AppUtils.safeEquals(mainThread.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
                             && category != null && category.length() > 0
                             && StringUtils.startsWith(category, AppUtils.decode(new byte[] { -120 }, new byte[] { -71, -117 }), false, 2)) {
                         AppUtils.decode(new byte[] {}, new byte[] { 80, -107 });
@@ -993,8 +938,7 @@ public final class SinaAdFilter extends FeatureModule {
                     boolean adFlag = false;
                     if (cardType != 9) {
                         if (cardType != 11) {
-                            if (cardType == 199 && filter.searchRemoveType199) {
-                                Logger logger = Logger.INSTANCE;
+                            if (cardType == CARD_TYPE_199 && filter.searchRemoveType199) {
                                 AppUtils.decode(new byte[] {}, new byte[] { -94, 44 });
                                 array.remove(index);
                             }
@@ -1008,7 +952,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { -50, -56 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 20, -114 });
                                         continue;
                                     }
@@ -1017,7 +960,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 102, -48 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -9, 127 });
                                         continue;
                                     }
@@ -1026,7 +968,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (StringSearchKt.contains(itemTitle, AppUtils.decode(new byte[] {}, new byte[] { 33, -118 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -109, -6 });
                                         continue;
                                     }
@@ -1035,7 +976,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 18, 76 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 11, -28 });
                                         continue;
                                     }
@@ -1044,7 +984,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 4, 40 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 127, 30 });
                                         continue;
                                     }
@@ -1061,7 +1000,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 91, -77 }),
                                             false, 2)) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -70, -34 });
                                         continue;
                                     }
@@ -1070,7 +1008,6 @@ public final class SinaAdFilter extends FeatureModule {
                                     Pattern pattern = Pattern.compile(AppUtils.decode(new byte[] {}, new byte[] {}));
                                     if (pattern.matcher(itemType).find()) {
                                         array.remove(index);
-                                        Logger logger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { 9, -2 });
                                         continue;
                                     }
@@ -1081,7 +1018,6 @@ public final class SinaAdFilter extends FeatureModule {
                                 if (StringUtils.startsWith(cardKey, AppUtils.decode(new byte[] {}, new byte[] { -55, 114 }),
                                         false, 2)) {
                                     array.remove(index);
-                                    Logger logger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { 26, -68 });
                                 }
                             }
@@ -1094,7 +1030,6 @@ public final class SinaAdFilter extends FeatureModule {
                             }
                             if (adFlag) {
                                 array.remove(index);
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { -16, -102 });
                             }
                         }
@@ -1128,22 +1063,17 @@ public final class SinaAdFilter extends FeatureModule {
                     type = "";
                 }
                 if (filter.removeType118 && code == CARD_TYPE_118) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -100, 94 });
                 } else if (filter.removeType89 && code == CARD_TYPE_89) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 111, -17 });
                 } else if (filter.textRuleSecond && AppUtils.safeEquals(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -70, 27 });
                 } else if (filter.textRuleThird && AppUtils.safeEquals(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 82, -125 });
                 } else {
                     if (!filter.removeType19 || code != CARD_TYPE_19) {
                         continue;
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { 113, -94 });
                 }
                 cardList.remove(index);
@@ -1167,30 +1097,25 @@ public final class SinaAdFilter extends FeatureModule {
                         if (!filter.removeType118) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 16, 12 });
                     } else if (type == CARD_TYPE_89) {
                         if (!filter.removeType89) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 19, -68 });
                     } else if (type == CARD_TYPE_199) {
                         if (!filter.removeType199) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 29, -48 });
                     } else if (type == CARD_TYPE_208) {
                         if (!filter.removeType208) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 2, -43 });
                     } else {
                         if (type != CARD_TYPE_19) {
                             if (type == CARD_TYPE_182) {
-                                Logger logger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 113, -95 });
                                 filter.filterByText(item.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                             }
@@ -1199,20 +1124,17 @@ public final class SinaAdFilter extends FeatureModule {
                         if (!filter.removeType19) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { 122, -23 });
                     }
                     targetArray.remove(index);
                 }
             }
         } else {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[] {}, new byte[] { -99, -35 });
         }
     }
 
     public static final void filterDetailCards(SinaAdFilter filter, JSONObject root, JSONObject json) throws JSONException {
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[] {}, new byte[] { 42, -126 });
         root.put(AppUtils.decode(new byte[] {}, new byte[] {}), null);
         JSONArray cardList = json.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -1234,7 +1156,6 @@ public final class SinaAdFilter extends FeatureModule {
                         if (!AppUtils.safeEquals(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))
                                 && !AppUtils.safeEquals(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                             cardList.remove(index);
-                            Logger cardLogger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { -85, -41 });
                         }
                     } else {
@@ -1252,7 +1173,6 @@ public final class SinaAdFilter extends FeatureModule {
                                 }
                                 if (shouldRemove) {
                                     cardList.remove(index);
-                                    Logger cardLogger = Logger.INSTANCE;
                                     AppUtils.decode(new byte[] {}, new byte[] { -77, -107 });
                                     continue;
                                 }
@@ -1261,7 +1181,6 @@ public final class SinaAdFilter extends FeatureModule {
                             if (AppUtils.safeEquals(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))
                                     || AppUtils.safeEquals(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                 cardList.remove(index);
-                                Logger cardLogger = Logger.INSTANCE;
                                 AppUtils.decode(new byte[] {}, new byte[] { 83, 48 });
                             }
                         }
@@ -1272,7 +1191,6 @@ public final class SinaAdFilter extends FeatureModule {
     }
 
     public static final void filterFlowItems(SinaAdFilter filter, JSONObject obj) throws JSONException {
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[] {}, new byte[] { 86, 66 });
         JSONArray containerArray = obj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
         JSONObject targetObj = obj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -1325,19 +1243,15 @@ public final class SinaAdFilter extends FeatureModule {
                                                             j++;
                                                             continue;
                                                         }
-                                                        Logger entryLogger = Logger.INSTANCE;
                                                         AppUtils.decode(new byte[] {}, new byte[] { 61, 18 });
                                                         break removeEntry;
                                                     }
-                                                    Logger entryLogger = Logger.INSTANCE;
                                                     AppUtils.decode(new byte[] {}, new byte[] { -20, 55 });
                                                     break removeEntry;
                                                 }
-                                                Logger entryLogger = Logger.INSTANCE;
                                                 AppUtils.decode(new byte[] {}, new byte[] { 109, -121 });
                                                 break removeEntry;
                                             }
-                                            Logger entryLogger = Logger.INSTANCE;
                                             AppUtils.decode(new byte[] {}, new byte[] { -13, 0 });
                                             break removeEntry;
                                         }
@@ -1365,14 +1279,12 @@ public final class SinaAdFilter extends FeatureModule {
                                         sponsored = false;
                                     }
                                     if (sponsored) {
-                                        Logger entryLogger = Logger.INSTANCE;
                                         AppUtils.decode(new byte[] {}, new byte[] { -16, -37 });
                                         containerArray.remove(index);
                                     }
                                 }
                                 continue;
                             }
-                            Logger entryLogger = Logger.INSTANCE;
                             AppUtils.decode(new byte[] {}, new byte[] { 81, -55 });
                         }
                         containerArray.remove(index);
@@ -1397,7 +1309,6 @@ public final class SinaAdFilter extends FeatureModule {
                         invalidInfo = false;
                     }
                     if (invalidInfo) {
-                        Logger logger = Logger.INSTANCE;
                         AppHelpers.mainThread.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 63 });
@@ -1417,7 +1328,6 @@ public final class SinaAdFilter extends FeatureModule {
                         if (!StringSearchKt.contains(text, AppUtils.decode(new byte[] {}, new byte[] { 108, -8 }), false, 2)) {
                             continue;
                         }
-                        Logger logger = Logger.INSTANCE;
                         AppHelpers.mainThread.getActivity().getClass().getSimpleName();
                         AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
                         AppUtils.decode(new byte[] {}, new byte[] { 77, -51 });
@@ -1444,7 +1354,6 @@ public final class SinaAdFilter extends FeatureModule {
                         shouldRemove = false;
                     }
                     if (shouldRemove) {
-                        Logger logger = Logger.INSTANCE;
                         AppUtils.decode(new byte[] {}, new byte[] { -20, 92 });
                         cards.remove(i);
                     }
@@ -1483,7 +1392,6 @@ public final class SinaAdFilter extends FeatureModule {
                             continue;
                         }
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[] {}, new byte[] { -122, -46 });
                     cards.remove(i);
                 }

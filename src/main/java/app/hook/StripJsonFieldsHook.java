@@ -14,11 +14,11 @@ public final class StripJsonFieldsHook extends Lambda implements Function1 {
     public final boolean filterTopicCrNum;
     public final boolean filterTopicUrl;
 
-    public StripJsonFieldsHook(boolean z, boolean z2, boolean z3) {
+    public StripJsonFieldsHook(boolean filterOpenTopicUrl, boolean filterTopicCrNum, boolean filterTopicUrl) {
         super(1);
-        this.filterOpenTopicUrl = z;
-        this.filterTopicCrNum = z2;
-        this.filterTopicUrl = z3;
+        this.filterOpenTopicUrl = filterOpenTopicUrl;
+        this.filterTopicCrNum = filterTopicCrNum;
+        this.filterTopicUrl = filterTopicUrl;
     }
 
     @Override
@@ -30,18 +30,15 @@ public final class StripJsonFieldsHook extends Lambda implements Function1 {
         if (this.filterOpenTopicUrl) {
             JSONObject nested = json.optJSONObject(AppUtils.decode(new byte[]{}, new byte[]{}));
             if (AppUtils.safeEquals(nested != null ? nested.optString(AppUtils.decode(new byte[]{}, new byte[]{})) : null, AppUtils.decode(new byte[]{}, new byte[]{}))) {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{-34, 115});
                 json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
             }
         }
         if (this.filterTopicCrNum) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-86, 29});
             json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
         }
         if (this.filterTopicUrl) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{24, -115});
             json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
         }

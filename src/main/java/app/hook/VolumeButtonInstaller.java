@@ -9,26 +9,25 @@ import de.robv.android.xposed.XC_MethodHook;
 
 public final class VolumeButtonInstaller extends LambdaBase implements Function1 {
     public final VolumeState state;
-    public final FeatureHooks2 outer;
+    public final FeatureHooks2 host;
     public final Drawable onDrawable;
     public final Drawable offDrawable;
     
     @Override
-    public Object invoke(Object param1) {
-        XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param1;
-        AppUtils.checkParameter(param2, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
-        Logger logger = Logger.INSTANCE;
+    public Object invoke(Object o) {
+        XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
+        AppUtils.checkParameter(param, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
         AppUtils.decode(new byte[]{}, new byte[]{-52, -97});
         
         if (state.enabled) {
-            Object player = param2.args[0];
+            Object player = param.args[0];
             if (player != null) {
                 AdModuleHook.Companion companion = AdModuleHook.Companion;
                 Reflect.callMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
             }
         }
         
-        Object feedVideo = param2.thisObject;
+        Object feedVideo = param.thisObject;
         AppUtils.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
         
         AdModuleHook.Companion companion = AdModuleHook.Companion;
@@ -44,7 +43,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                 View prevView = parent.getChildAt(parent.getChildCount() - 2);
                 
                 ImageView btn;
-                if (!AppUtils.safeEquals(prevView.getTag(), outer.tagKey)) {
+                if (!AppUtils.safeEquals(prevView.getTag(), host.tagKey)) {
                     AppUtils.decode(new byte[]{}, new byte[]{51, 19});
                     
                     btn = new ImageView(parent.getContext());
@@ -59,7 +58,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                     int padBottom = (int) ClassFinder.applyDimension(1, 20.0f);
                     btn.setPadding(padStart, 0, padEnd, padBottom);
                     
-                    btn.setTag(outer.tagKey);
+                    btn.setTag(host.tagKey);
                     parent.addView(btn, parent.getChildCount() - 1);
                     
                 } else {
@@ -67,7 +66,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                 }
                 
                 btn.setImageDrawable(state.enabled ? onDrawable : offDrawable);
-                btn.setOnClickListener(new VolumeClickListener(state, vmPlayer, btn, onDrawable, offDrawable, outer));
+                btn.setOnClickListener(new VolumeClickListener(state, vmPlayer, btn, onDrawable, offDrawable, host));
             }
         } else {
             AppUtils.decode(new byte[]{}, new byte[]{-30, 62});
@@ -76,11 +75,11 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         return Unit.INSTANCE;
     }
     
-    public VolumeButtonInstaller(VolumeState state, FeatureHooks2 outer, 
+    public VolumeButtonInstaller(VolumeState state, FeatureHooks2 host, 
                           Drawable onDrawable, Drawable offDrawable) {
         super(1);
         this.state = state;
-        this.outer = outer;
+        this.host = host;
         this.onDrawable = onDrawable;
         this.offDrawable = offDrawable;
     }
