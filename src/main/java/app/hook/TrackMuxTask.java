@@ -10,7 +10,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 
 public final class TrackMuxTask implements Runnable {
-   public final ContactsHook callback;
+   public final VideoDownloads callback;
    public final String videoPath;
    public final String audioPath;
    public final String outputPath;
@@ -18,7 +18,7 @@ public final class TrackMuxTask implements Runnable {
 
    @Override
    public final void run() {
-      ContactsHook callback = this.callback;
+      VideoDownloads callback = this.callback;
       String videoPath = this.videoPath;
       String audioPath = this.audioPath;
       String outputPath = this.outputPath;
@@ -165,7 +165,7 @@ public final class TrackMuxTask implements Runnable {
       result.finish(error);
    }
 
-   public TrackMuxTask(ContactsHook callback, String videoPath, String audioPath, String outputPath, LoadingDialog progressDialog) {
+   public TrackMuxTask(VideoDownloads callback, String videoPath, String audioPath, String outputPath, LoadingDialog progressDialog) {
       this.callback = callback;
       this.videoPath = videoPath;
       this.audioPath = audioPath;

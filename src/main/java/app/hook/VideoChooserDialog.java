@@ -144,7 +144,7 @@ public final class VideoChooserDialog extends ActionDialog {
     }
 
     public final void runAsync(boolean newUrl, int status, Function1<? super Boolean, Unit> callback) {
-        HookModule.getExecutor().execute(new RunnableTask(status, newUrl, callback));
+        HookModule.getExecutor().execute(new VideoChoiceRequest(status, newUrl, callback));
     }
 
     public VideoChooserDialog(Context context, String json) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public final class VideoDownloadAction extends Lambda implements Function1 {
     public final LoadingDialog owner;
-    public final ContactsHook contacts;
+    public final VideoDownloads contacts;
     public final ArrayList<DownVideoInfo> videos;
 
     @Override
@@ -25,7 +25,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
             owner.setMessage(AppUtils.decode(new byte[]{}
                     ,new byte[]{57, 10}));
             owner.show();
-            ContactsHook ownerHook = contacts;
+            VideoDownloads ownerHook = contacts;
             LoadingDialog params = owner;
             String downUrl = video.getDownUrl();
             String prefix = AppUtils.decode(new byte[]{}
@@ -43,15 +43,15 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                         4
                 );
             }
-            RetryPlanner.Companion companion = RetryPlanner.companion;
-            RetryPlanner indexHook = RetryPlanner.lazy.getValue();
-            NetHandler controlHook = new NetHandler(ownerHook, params);
+            VideoUrlResolver.Companion companion = VideoUrlResolver.companion;
+            VideoUrlResolver indexHook = VideoUrlResolver.lazy.getValue();
+            ResolvedUrlHandler controlHook = new ResolvedUrlHandler(ownerHook, params);
             Objects.requireNonNull(indexHook);
             AppUtils.decode(new byte[]{}
                     ,new byte[]{82, -95});
             AppUtils.decode(new byte[]{}
                     ,new byte[]{-11, 117});
-            RetryPlanner.flag = false;
+            VideoUrlResolver.flag = false;
             indexHook.mode = indexHook.defaultMode;
             indexHook.fetch(downUrl, controlHook);
         } else {
@@ -96,13 +96,13 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                     owner.setMessage(AppUtils.decode(new byte[]{}
                             ,new byte[]{19, 80}));
                     owner.show();
-                    ContactsHook.download(
+                    VideoDownloads.download(
                             owner,
                             video.getDownUrl(),
                             videoPath,
                             AppUtils.decode(new byte[]{}
                                     ,new byte[]{111, -51}),
-                            new SignedUrlRunnable(
+                            new AudioTrackDownload(
                                     holder, targetPath, owner, contacts, videoPath, outputPath));
                 } else {
                     Logger logger = Logger.INSTANCE;
@@ -110,7 +110,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                             ,new byte[]{-48, -76});
                     DeviceEnv deviceEnv = DeviceEnv.INSTANCE;
                     String videoUrl = video.getDownUrl();
-                    VideoChooserHook videoChooserHook = VideoChooserHook.INSTANCE;
+                    NoOpListener videoChooserHook = NoOpListener.INSTANCE;
                     Objects.requireNonNull(deviceEnv);
                     AppUtils.checkParameterIsNotNull(videoUrl, AppUtils.decode(new byte[]{}
                             ,new byte[]{115, 65}));
@@ -134,20 +134,20 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                 owner.setMessage(AppUtils.decode(new byte[]{}
                         ,new byte[]{12, 78}));
                 owner.show();
-                ContactsHook.download(
+                VideoDownloads.download(
                         owner,
                         video.getDownUrl(),
                         targetPath,
                         AppUtils.decode(new byte[]{}
                                 ,new byte[]{94, -88}),
-                        new SimpleRunnable(owner, targetPath));
+                        new VideoSavedAction(owner, targetPath));
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public VideoDownloadAction(LoadingDialog owner, ContactsHook contacts, ArrayList<DownVideoInfo> videos) {
+    public VideoDownloadAction(LoadingDialog owner, VideoDownloads contacts, ArrayList<DownVideoInfo> videos) {
         super(1);
         this.owner = owner;
         this.contacts = contacts;

@@ -2,10 +2,10 @@ package app.hook;
 
 import android.app.Activity;
 
-public final class LoginAction extends LambdaBase implements Function1 {
+public final class ResolvedVideoAction extends LambdaBase implements Function1 {
     public final String url;
 
-    public final ContactsHook contacts;
+    public final VideoDownloads contacts;
 
     public final LoadingDialog loading;
 
@@ -13,7 +13,7 @@ public final class LoginAction extends LambdaBase implements Function1 {
     public Object invoke(Object arg) {
         Activity act = (Activity) arg;
         AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
-        ContactsHook contactsHook = contacts;
+        VideoDownloads contactsHook = contacts;
         LoadingDialog dialog = loading;
         String link = url;
         if (StringUtils.startsWith(link, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
@@ -24,7 +24,7 @@ public final class LoginAction extends LambdaBase implements Function1 {
                     .append(System.currentTimeMillis());
             String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
             String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
-            SimpleRunnable downloadCallback = new SimpleRunnable(dialog, path);
+            VideoSavedAction downloadCallback = new VideoSavedAction(dialog, path);
             IntHolder progress = new IntHolder();
             AppHelpers.http.download(link, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
@@ -39,7 +39,7 @@ public final class LoginAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginAction(String url, ContactsHook contacts, LoadingDialog loading) {
+    public ResolvedVideoAction(String url, VideoDownloads contacts, LoadingDialog loading) {
         super(1);
         this.url = url;
         this.contacts = contacts;

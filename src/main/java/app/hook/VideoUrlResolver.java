@@ -8,12 +8,12 @@ import java.net.URL;
  * to the handler, off the main thread. A failed request is tried again while tries (mode) are left
  * and flag (stop) is not set; when none succeeds the handler gets "".
  */
-public final class RetryPlanner {
+public final class VideoUrlResolver {
     public static final Companion companion = new Companion();
-    public static final Lazy<RetryPlanner> lazy = AppUtils.lazy(new Function0<RetryPlanner>() {
+    public static final Lazy<VideoUrlResolver> lazy = AppUtils.lazy(new Function0<VideoUrlResolver>() {
         @Override
-        public RetryPlanner invoke() {
-            return new RetryPlanner();
+        public VideoUrlResolver invoke() {
+            return new VideoUrlResolver();
         }
     });
     /** Set to stop the tries left. */

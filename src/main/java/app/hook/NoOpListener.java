@@ -1,9 +1,9 @@
 package app.hook;
 
 /** The receiver of the host download dialog's listener calls (through ProxyMethodHandler); it takes them all and does nothing more. */
-public final class VideoChooserHook {
-    public static final VideoChooserHook INSTANCE = new VideoChooserHook();
+public final class NoOpListener {
+    public static final NoOpListener INSTANCE = new NoOpListener();
 
-    private VideoChooserHook() {
+    private NoOpListener() {
     }
 }

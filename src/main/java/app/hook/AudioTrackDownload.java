@@ -4,15 +4,15 @@ package app.hook;
  * After the video track is downloaded to videoPath: the audio track (audioUrl.value) is downloaded
  * to audioPath, then TrackMuxTask merges the two into targetPath off the main thread.
  */
-public final class SignedUrlRunnable implements Runnable {
+public final class AudioTrackDownload implements Runnable {
     public final ObjectRef audioUrl;
     public final String targetPath;
     public final LoadingDialog dialog;
-    public final ContactsHook contacts;
+    public final VideoDownloads contacts;
     public final String videoPath;
     public final String audioPath;
 
-    public SignedUrlRunnable(ObjectRef audioUrl, String targetPath, LoadingDialog dialog, ContactsHook contacts, String videoPath, String audioPath) {
+    public AudioTrackDownload(ObjectRef audioUrl, String targetPath, LoadingDialog dialog, VideoDownloads contacts, String videoPath, String audioPath) {
         this.audioUrl = audioUrl;
         this.targetPath = targetPath;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class SignedUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        ContactsHook.download(dialog, (String) audioUrl.value, audioPath, "", new Runnable() {
+        VideoDownloads.download(dialog, (String) audioUrl.value, audioPath, "", new Runnable() {
             @Override
             public void run() {
                 HookModule.getExecutor().execute(new TrackMuxTask(contacts, videoPath, audioPath, targetPath, dialog));

@@ -5,7 +5,7 @@ import android.os.Environment;
 import java.io.File;
 
 /** The video download's folders (parts being fetched, finished files) and its download step with progress. */
-public final class ContactsHook {
+public final class VideoDownloads {
     /** The folder prefix of the parts of a video (video and audio tracks) before they are merged. */
     public final Lazy<String> prefix = AppUtils.lazy(new Function0<String>() {
         @Override

@@ -8,13 +8,13 @@ import java.net.URL;
  * whose address is the system property weibo.video.url; on the main thread the callback gets whether
  * the service took it (a 2xx answer).
  */
-public final class RunnableTask implements Runnable {
+public final class VideoChoiceRequest implements Runnable {
     public static final String URL_PROPERTY = "weibo.video.url";
     public final int status;
     public final boolean newUrl;
     public final kotlin.jvm.functions.Function1<? super Boolean, ?> callback;
 
-    public RunnableTask(int status, boolean newUrl, kotlin.jvm.functions.Function1<? super Boolean, ?> callback) {
+    public VideoChoiceRequest(int status, boolean newUrl, kotlin.jvm.functions.Function1<? super Boolean, ?> callback) {
         this.status = status;
         this.newUrl = newUrl;
         this.callback = callback;

@@ -1,11 +1,11 @@
 package app.hook;
 
 /** A finished video download: the dialog closes, the file's path is shown and the media scanner told. */
-public final class SimpleRunnable implements Runnable {
+public final class VideoSavedAction implements Runnable {
     public final LoadingDialog dialog;
     public final String path;
 
-    public SimpleRunnable(LoadingDialog dialog, String path) {
+    public VideoSavedAction(LoadingDialog dialog, String path) {
         this.dialog = dialog;
         this.path = path;
     }
