@@ -8,15 +8,15 @@ public final class AudioTrackDownload implements Runnable {
     public final ObjectRef audioUrl;
     public final String targetPath;
     public final LoadingDialog dialog;
-    public final VideoDownloads contacts;
+    public final VideoDownloads downloads;
     public final String videoPath;
     public final String audioPath;
 
-    public AudioTrackDownload(ObjectRef audioUrl, String targetPath, LoadingDialog dialog, VideoDownloads contacts, String videoPath, String audioPath) {
+    public AudioTrackDownload(ObjectRef audioUrl, String targetPath, LoadingDialog dialog, VideoDownloads downloads, String videoPath, String audioPath) {
         this.audioUrl = audioUrl;
         this.targetPath = targetPath;
         this.dialog = dialog;
-        this.contacts = contacts;
+        this.downloads = downloads;
         this.videoPath = videoPath;
         this.audioPath = audioPath;
     }
@@ -26,7 +26,7 @@ public final class AudioTrackDownload implements Runnable {
         VideoDownloads.download(dialog, (String) audioUrl.value, audioPath, "", new Runnable() {
             @Override
             public void run() {
-                HookModule.getExecutor().execute(new TrackMuxTask(contacts, videoPath, audioPath, targetPath, dialog));
+                HookModule.getExecutor().execute(new TrackMuxTask(downloads, videoPath, audioPath, targetPath, dialog));
             }
         });
     }

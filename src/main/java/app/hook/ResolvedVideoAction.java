@@ -5,28 +5,25 @@ import android.app.Activity;
 public final class ResolvedVideoAction extends LambdaBase implements Function1 {
     public final String url;
 
-    public final VideoDownloads contacts;
+    public final VideoDownloads downloads;
 
-    public final LoadingDialog loading;
+    public final LoadingDialog dialog;
 
     @Override
     public Object invoke(Object arg) {
-        Activity act = (Activity) arg;
-        AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
-        VideoDownloads contactsHook = contacts;
-        LoadingDialog dialog = loading;
-        String link = url;
-        if (StringUtils.startsWith(link, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
+        Activity activity = (Activity) arg;
+        AppUtils.checkNotNull(activity, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
+        if (StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-90, 117});
-            StringBuilder builder = new StringBuilder().append((String) contactsHook.nameLazy.getValue())
+            StringBuilder builder = new StringBuilder().append((String) downloads.saveDir.getValue())
                     .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                     .append(System.currentTimeMillis());
             String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
-            String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
-            VideoSavedAction downloadCallback = new VideoSavedAction(dialog, path);
+            String label = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
+            VideoSavedAction done = new VideoSavedAction(dialog, path);
             IntHolder progress = new IntHolder();
-            AppHelpers.http.download(link, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
+            AppHelpers.http.download(url, path, new VideoProgressReporter(progress, dialog, label), new FinishCallback(label, done, dialog));
         } else {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});
@@ -39,10 +36,10 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ResolvedVideoAction(String url, VideoDownloads contacts, LoadingDialog loading) {
+    public ResolvedVideoAction(String url, VideoDownloads downloads, LoadingDialog dialog) {
         super(1);
         this.url = url;
-        this.contacts = contacts;
-        this.loading = loading;
+        this.downloads = downloads;
+        this.dialog = dialog;
     }
 }

@@ -10,7 +10,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 
 public final class TrackMuxTask implements Runnable {
-   public final VideoDownloads callback;
+   public final VideoDownloads downloads;
    public final String videoPath;
    public final String audioPath;
    public final String outputPath;
@@ -18,12 +18,7 @@ public final class TrackMuxTask implements Runnable {
 
    @Override
    public final void run() {
-      VideoDownloads callback = this.callback;
-      String videoPath = this.videoPath;
-      String audioPath = this.audioPath;
-      String outputPath = this.outputPath;
-      LoadingDialog progressDialog = this.progressDialog;
-      AppUtils.checkParameterIsNotNull(callback, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
+      AppUtils.checkParameterIsNotNull(downloads, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
       AppUtils.checkParameterIsNotNull(videoPath, AppUtils.decode(new byte[]{}, new byte[]{-119, -19}));
       AppUtils.checkParameterIsNotNull(audioPath, AppUtils.decode(new byte[]{}, new byte[]{-118, -79}));
       AppUtils.checkParameterIsNotNull(outputPath, AppUtils.decode(new byte[]{}, new byte[]{25, 60}));
@@ -165,8 +160,8 @@ public final class TrackMuxTask implements Runnable {
       result.finish(error);
    }
 
-   public TrackMuxTask(VideoDownloads callback, String videoPath, String audioPath, String outputPath, LoadingDialog progressDialog) {
-      this.callback = callback;
+   public TrackMuxTask(VideoDownloads downloads, String videoPath, String audioPath, String outputPath, LoadingDialog progressDialog) {
+      this.downloads = downloads;
       this.videoPath = videoPath;
       this.audioPath = audioPath;
       this.outputPath = outputPath;

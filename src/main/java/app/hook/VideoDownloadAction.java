@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public final class VideoDownloadAction extends Lambda implements Function1 {
-    public final LoadingDialog owner;
-    public final VideoDownloads contacts;
+    public final LoadingDialog dialog;
+    public final VideoDownloads downloads;
     public final ArrayList<DownVideoInfo> videos;
 
     @Override
@@ -22,11 +22,9 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}
                     ,new byte[]{1, -11});
-            owner.setMessage(AppUtils.decode(new byte[]{}
+            dialog.setMessage(AppUtils.decode(new byte[]{}
                     ,new byte[]{57, 10}));
-            owner.show();
-            VideoDownloads ownerHook = contacts;
-            LoadingDialog params = owner;
+            dialog.show();
             String downUrl = video.getDownUrl();
             String prefix = AppUtils.decode(new byte[]{}
                     ,new byte[]{25, -89});
@@ -43,17 +41,16 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                         4
                 );
             }
-            VideoUrlResolver.Companion companion = VideoUrlResolver.companion;
-            VideoUrlResolver indexHook = VideoUrlResolver.lazy.getValue();
-            ResolvedUrlHandler controlHook = new ResolvedUrlHandler(ownerHook, params);
-            Objects.requireNonNull(indexHook);
+            VideoUrlResolver resolver = VideoUrlResolver.instance.getValue();
+            ResolvedUrlHandler handler = new ResolvedUrlHandler(downloads, dialog);
+            Objects.requireNonNull(resolver);
             AppUtils.decode(new byte[]{}
                     ,new byte[]{82, -95});
             AppUtils.decode(new byte[]{}
                     ,new byte[]{-11, 117});
-            VideoUrlResolver.flag = false;
-            indexHook.mode = indexHook.defaultMode;
-            indexHook.fetch(downUrl, controlHook);
+            VideoUrlResolver.stopped = false;
+            resolver.triesLeft = resolver.maxTries;
+            resolver.fetch(downUrl, handler);
         } else {
             StringBuilder pathBuilder = (new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath());
             String targetPath = ClassFinder.buildString(
@@ -83,74 +80,74 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                     String videoPath = ClassFinder.buildString(
                             new byte[]{}
                             ,new byte[]{77, -122},
-                            new StringBuilder().append(((String) contacts.prefix.getValue()))
+                            new StringBuilder().append(((String) downloads.partsDir.getValue()))
                                     .append(System.currentTimeMillis())
                     );
                     String outputPath = ClassFinder.buildString(
                             new byte[]{}
                             ,new byte[]{-47, -107},
-                            new StringBuilder().append(((String) contacts.prefix.getValue()))
+                            new StringBuilder().append(((String) downloads.partsDir.getValue()))
                                     .append(AppUtils.decode(new byte[]{}
                                             ,new byte[0])).append(System.currentTimeMillis())
                     );
-                    owner.setMessage(AppUtils.decode(new byte[]{}
+                    dialog.setMessage(AppUtils.decode(new byte[]{}
                             ,new byte[]{19, 80}));
-                    owner.show();
+                    dialog.show();
                     VideoDownloads.download(
-                            owner,
+                            dialog,
                             video.getDownUrl(),
                             videoPath,
                             AppUtils.decode(new byte[]{}
                                     ,new byte[]{111, -51}),
                             new AudioTrackDownload(
-                                    holder, targetPath, owner, contacts, videoPath, outputPath));
+                                    holder, targetPath, dialog, downloads, videoPath, outputPath));
                 } else {
                     Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{-48, -76});
                     DeviceEnv deviceEnv = DeviceEnv.INSTANCE;
                     String videoUrl = video.getDownUrl();
-                    NoOpListener videoChooserHook = NoOpListener.INSTANCE;
+                    NoOpListener listener = NoOpListener.INSTANCE;
                     Objects.requireNonNull(deviceEnv);
                     AppUtils.checkParameterIsNotNull(videoUrl, AppUtils.decode(new byte[]{}
                             ,new byte[]{115, 65}));
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{-77, 95});
                     Object proxy = Reflect.newProxy(AppUtils.decode(new byte[]{}
-                            ,new byte[]{120, -100}), null, new ProxyMethodHandler(videoChooserHook, 1), 1);
-                    Object dialog = Reflect.newInstance(
+                            ,new byte[]{120, -100}), null, new ProxyMethodHandler(listener, 1), 1);
+                    Object downloadDialog = Reflect.newInstance(
                             AppUtils.decode(new byte[]{}
                                     ,new byte[]{104, -127}),
                             new Object[]{AppHelpers.INSTANCE.getActivity(), proxy},
                             null,
                             2
                     );
-                    if (dialog != null) {
-                        Reflect.callMethod(dialog, AppUtils.decode(new byte[]{}
+                    if (downloadDialog != null) {
+                        Reflect.callMethod(downloadDialog, AppUtils.decode(new byte[]{}
                                 ,new byte[0]), "", videoUrl, Boolean.FALSE);
                     }
                 }
             } else {
-                owner.setMessage(AppUtils.decode(new byte[]{}
+                dialog.setMessage(AppUtils.decode(new byte[]{}
                         ,new byte[]{12, 78}));
-                owner.show();
+                dialog.show();
                 VideoDownloads.download(
-                        owner,
+                        dialog,
                         video.getDownUrl(),
                         targetPath,
                         AppUtils.decode(new byte[]{}
                                 ,new byte[]{94, -88}),
-                        new VideoSavedAction(owner, targetPath));
+                        new VideoSavedAction(dialog, targetPath));
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public VideoDownloadAction(LoadingDialog owner, VideoDownloads contacts, ArrayList<DownVideoInfo> videos) {
+    public VideoDownloadAction(LoadingDialog dialog, VideoDownloads downloads, ArrayList<DownVideoInfo> videos) {
         super(1);
-        this.owner = owner;
-        this.contacts = contacts;
+        this.dialog = dialog;
+        this.downloads = downloads;
         this.videos = videos;
     }
 }

@@ -7,14 +7,14 @@ import java.io.File;
 /** The video download's folders (parts being fetched, finished files) and its download step with progress. */
 public final class VideoDownloads {
     /** The folder prefix of the parts of a video (video and audio tracks) before they are merged. */
-    public final Lazy<String> prefix = AppUtils.lazy(new Function0<String>() {
+    public final Lazy<String> partsDir = AppUtils.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             return AppHelpers.applicationContext.getCacheDir().getAbsolutePath() + File.separator;
         }
     });
     /** The folder prefix of finished downloads. */
-    public final Lazy<String> nameLazy = AppUtils.lazy(new Function0<String>() {
+    public final Lazy<String> saveDir = AppUtils.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             return Environment.getExternalStorageDirectory().getAbsolutePath();

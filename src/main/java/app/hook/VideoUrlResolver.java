@@ -5,29 +5,28 @@ import java.net.URL;
 
 /**
  * Resolves a video's address: requests it (following redirects) and hands the address it ends at
- * to the handler, off the main thread. A failed request is tried again while tries (mode) are left
- * and flag (stop) is not set; when none succeeds the handler gets "".
+ * to the handler, off the main thread. A failed request is tried again while tries are left and
+ * stopped is not set; when none succeeds the handler gets "".
  */
 public final class VideoUrlResolver {
-    public static final Companion companion = new Companion();
-    public static final Lazy<VideoUrlResolver> lazy = AppUtils.lazy(new Function0<VideoUrlResolver>() {
+    public static final Lazy<VideoUrlResolver> instance = AppUtils.lazy(new Function0<VideoUrlResolver>() {
         @Override
         public VideoUrlResolver invoke() {
             return new VideoUrlResolver();
         }
     });
     /** Set to stop the tries left. */
-    public static volatile boolean flag;
-    public final int defaultMode = 3;
+    public static volatile boolean stopped;
+    public final int maxTries = 3;
     /** The tries left. */
-    public int mode = defaultMode;
+    public int triesLeft = maxTries;
 
     public void fetch(final String url, final kotlin.jvm.functions.Function1<Object, ?> handler) {
         HookModule.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                while (mode > 0 && !flag) {
-                    mode--;
+                while (triesLeft > 0 && !stopped) {
+                    triesLeft--;
                     try {
                         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                         try {
@@ -46,8 +45,5 @@ public final class VideoUrlResolver {
                 handler.invoke("");
             }
         });
-    }
-
-    public static final class Companion {
     }
 }
