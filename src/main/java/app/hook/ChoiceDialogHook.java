@@ -50,11 +50,11 @@ public final class ChoiceDialogHook extends LambdaBase implements Function1 {
                     }
                 }
                 if (position != null && position == first) {
-                    new CommentImageSaveAction(owner).invoke();
+                    new SaveAllPicturesAction(owner).invoke();
                     return null;
                 }
                 if (position != null && position == first + 1) {
-                    new CommentImageRefreshAction(owner).invoke();
+                    new SaveCurrentPictureAction(owner).invoke();
                     return null;
                 }
                 try {

@@ -14,7 +14,7 @@ public final class CurrentPicHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object param) {
         owner.source = ((XC_MethodHook.MethodHookParam) param).thisObject;
-        ImageViewerHook.currentItem = owner.source;
+        ViewerPicture.currentItem = owner.source;
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FileDownloader {
             public void run() {
                 File file = new File(path);
                 try {
-                    FileUtils2.ensureDir(file.getParent());
+                    UrlFiles.ensureDir(file.getParent());
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     try {
                         if (connection.getResponseCode() / 100 != 2) {

@@ -119,7 +119,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         AppUtils.checkNotNull(list);
         Object data = list.get(this.index);
         String currentUrl = this.extractUrl(data);
-        if (AppUtils.safeEquals(FileUtils2.getName(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
+        if (AppUtils.safeEquals(UrlFiles.getName(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
             String url = (String) Reflect.getFieldAsString(data, AppUtils.decode(new byte[]{}, new byte[]{56, -1}));
             if (url == null) {
                 url = "";
@@ -200,7 +200,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             Companion companion = ImageBatchDownloader.Companion;
             stringBuilder.append(companion.getStorageDir());
             stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{-31, -59}));
-            stringBuilder.append(FileUtils2.toFileName(url));
+            stringBuilder.append(UrlFiles.toFileName(url));
             String absPath = stringBuilder.toString();
             it = AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
             final class ProgressHandler extends LambdaBase implements BiFunction {
@@ -219,7 +219,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 @Override
                 public Object invoke(Object error) {
                     Exception exception = (Exception) error;
-                    AppHelpers.mainThread.post(new DownloadErrorAction(exception, failed, success, index, owner, urls));
+                    AppHelpers.mainThread.post(new BatchFileDoneAction(exception, failed, success, index, owner, urls));
                     return Unit.INSTANCE;
                 }
 
@@ -311,7 +311,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         Companion companion = ImageBatchDownloader.Companion;
         String absPath = new StringBuilder().append(companion.getStorageDir())
                 .append(picWidthHeight ? AppUtils.decode(new byte[]{}, new byte[]{}) : "")
-                .append(FileUtils2.toFileName(url))
+                .append(UrlFiles.toFileName(url))
                 .toString();
         companion.loadBitmap(url, new DownloadListener(function, picWidthHeight, absPath, this));
     }
@@ -396,19 +396,19 @@ public final class ImageBatchDownloader extends ActivityBase {
             String listenerName = AppUtils.decode(new byte[]{}, new byte[]{22, -121});
             IntHolder progress = new IntHolder();
             app.hook.ProgressCallback progressCallback = new app.hook.ProgressCallback(progress, listener, url);
-            app.hook.BitmapErrorCallback errorCallback = new app.hook.BitmapErrorCallback(listener, url);
+            app.hook.BitmapDoneCallback errorCallback = new app.hook.BitmapDoneCallback(listener, url);
             String apikey = AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
             String old = AppUtils.decode(new byte[]{}, new byte[]{70, 83});
             String other = AppUtils.decode(new byte[]{}, new byte[]{21, 73});
             ErrorLogger module = HookModule.INSTANCE;
-            HookModule.getExecutor().execute(new app.hook.DispatchTask(url, progressCallback, errorCallback, 4));
+            HookModule.getExecutor().execute(new app.hook.BitmapFetchTask(url, progressCallback, errorCallback, 4));
         }
 
         public final void saveBitmap(Bitmap bitmap, String path, boolean keepName, boolean newextend) {
             AppUtils.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
             AppUtils.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
             try {
-                FileUtils2.ensureDir(new File(path).getParent());
+                UrlFiles.ensureDir(new File(path).getParent());
                 FileOutputStream outputStream = new FileOutputStream(path);
                 try {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);

@@ -20,7 +20,7 @@ public final class MenuClickHook extends LambdaBase implements Function1 {
         owner.target = Reflect.getFieldValue(listener, AdModuleHook.commentNames.vImageViewerMenuViewClst10this);
         owner.key = Reflect.getFieldValue(listener, AdModuleHook.commentNames.vImageViewerMenuViewCls10ImageViewerPagerItemView);
         owner.source = Reflect.getFieldValue(listener, AdModuleHook.commentNames.vImageViewerMenuViewCls10OriginalPicItem);
-        ImageViewerHook.currentItem = owner.source;
+        ViewerPicture.currentItem = owner.source;
         return Unit.INSTANCE;
     }
 }

@@ -170,7 +170,7 @@ public final class ShareSheet extends BaseHook {
             int originIndex) {
         IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
         shareSheet.shareBitmap(highQuality,
-                new BitmapSaveAction(shareSheet, context, originIndex));
+                new BitmapShareAction(shareSheet, context, originIndex));
     }
 
     public static final Object createInstance(Context context) {
@@ -217,7 +217,7 @@ public final class ShareSheet extends BaseHook {
     public final void shareBitmap(
             boolean highQuality,
             Function2<? super Bitmap, ? super String, Unit> bitmapCallback) {
-        Object hookedItem = ImageViewerHook.currentItem;
+        Object hookedItem = ViewerPicture.currentItem;
         Object temp;
         String url;
         if (hookedItem == null
@@ -257,10 +257,10 @@ public final class ShareSheet extends BaseHook {
                 } else {
                     ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-9, -26}));
                     if (this.highQuality && !sheet.busy) {
-                        sheet.shareBitmap(highQuality, new BitmapSaveAction(sheet, context, sheet.mode));
+                        sheet.shareBitmap(highQuality, new BitmapShareAction(sheet, context, sheet.mode));
                         return;
                     }
-                    Object owner = ImageViewerHook.currentItem;
+                    Object owner = ViewerPicture.currentItem;
                     Object v;
                     String url;
                     if (owner == null
@@ -278,7 +278,7 @@ public final class ShareSheet extends BaseHook {
                     ByteStrings.decode(new byte[0], new byte[]{-7, 44});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
                     HookModule.getExecutor().execute(
-                            new BackgroundTask(sheet, context, url, sheet.mode));
+                            new OriginalShareTask(sheet, context, url, sheet.mode));
                 }
                 return;
             }
@@ -294,7 +294,7 @@ public final class ShareSheet extends BaseHook {
                 ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{48, 61}));
                 int type = sheet.mode;
                 boolean hq = this.highQuality;
-                BitmapCacheWriter writer = new BitmapCacheWriter(type, context);
+                HostShareAction writer = new HostShareAction(type, context);
                 sheet.shareBitmap(hq, writer);
                 return;
             }

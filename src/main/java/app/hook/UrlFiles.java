@@ -3,8 +3,8 @@ package app.hook;
 import java.io.File;
 
 /** File names taken from picture URLs, and folders made for them. */
-public final class FileUtils2 {
-    private FileUtils2() {
+public final class UrlFiles {
+    private UrlFiles() {
     }
 
     /** The URL's file name: the last path segment, without query or fragment. */

@@ -2,7 +2,7 @@ package app.hook;
 
 import android.graphics.Bitmap;
 
-public final class BitmapErrorCallback extends LambdaBase implements BiFunction {
+public final class BitmapDoneCallback extends LambdaBase implements BiFunction {
     public final ResultListener listener;
     public final String url;
 
@@ -10,11 +10,11 @@ public final class BitmapErrorCallback extends LambdaBase implements BiFunction 
     public Object invoke(Object p1, Object p2) {
         Exception error = (Exception) p1;
         Bitmap bitmap = (Bitmap) p2;
-        AppHelpers.mainThread.post(new ShareResultAction(error, this.listener, this.url, bitmap));
+        AppHelpers.mainThread.post(new BitmapResultAction(error, this.listener, this.url, bitmap));
         return Unit.INSTANCE;
     }
 
-    public BitmapErrorCallback(ResultListener listener, String url) {
+    public BitmapDoneCallback(ResultListener listener, String url) {
         super(2);
         this.listener = listener;
         this.url = url;

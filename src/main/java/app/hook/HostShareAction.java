@@ -3,11 +3,11 @@ package app.hook;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
+public final class HostShareAction extends LambdaBase implements BiFunction {
     public final int index;
     public final Context context;
 
-    public BitmapCacheWriter(int index, Context context) {
+    public HostShareAction(int index, Context context) {
         super(2);
         this.index = index;
         this.context = context;

@@ -3,7 +3,7 @@ package app.hook;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-public final class ShareResultAction extends LambdaBase implements Function1 {
+public final class BitmapResultAction extends LambdaBase implements Function1 {
     public final String url;
 
     public final Bitmap bitmap;
@@ -24,7 +24,7 @@ public final class ShareResultAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShareResultAction(Exception error, ResultListener listener, String url, Bitmap bitmap) {
+    public BitmapResultAction(Exception error, ResultListener listener, String url, Bitmap bitmap) {
         super(1);
         this.error = error;
         this.listener = listener;

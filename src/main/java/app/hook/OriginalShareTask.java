@@ -13,13 +13,13 @@ import java.net.URLConnection;
  * Shares the picture's file as it is (no re-encoding): downloads url into a temporary picture in
  * the media store (the share sheet's pendingUri), then starts the share to the target on the main thread.
  */
-public final class BackgroundTask implements Runnable {
+public final class OriginalShareTask implements Runnable {
     public final ShareSheet sheet;
     public final Context context;
     public final String url;
     public final int target;
 
-    public BackgroundTask(ShareSheet sheet, Context context, String url, int target) {
+    public OriginalShareTask(ShareSheet sheet, Context context, String url, int target) {
         this.sheet = sheet;
         this.context = context;
         this.url = url;
@@ -29,9 +29,9 @@ public final class BackgroundTask implements Runnable {
     @Override
     public void run() {
         try {
-            String name = FileUtils2.toFileName(url);
+            String name = UrlFiles.toFileName(url);
             String type = URLConnection.guessContentTypeFromName(name);
-            final Uri uri = BitmapSaveAction.insert(context, name, type != null ? type : "image/jpeg");
+            final Uri uri = BitmapShareAction.insert(context, name, type != null ? type : "image/jpeg");
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 InputStream in = connection.getInputStream();

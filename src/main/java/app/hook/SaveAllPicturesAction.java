@@ -3,10 +3,10 @@ package app.hook;
 /**
  * Zero-argument callback. It always returns Unit.INSTANCE.
  */
-public final class CommentImageSaveAction extends LambdaBase implements Function0 {
+public final class SaveAllPicturesAction extends LambdaBase implements Function0 {
     public final ImageBatchDownloader downloader;
 
-    public CommentImageSaveAction(ImageBatchDownloader imageBatchDownloader) {
+    public SaveAllPicturesAction(ImageBatchDownloader imageBatchDownloader) {
         super(0);
         this.downloader = imageBatchDownloader;
     }

@@ -14,12 +14,12 @@ import java.io.OutputStream;
  * (the share sheet's pendingUri, removed when the share's result comes back), then shared to the
  * target through startShareIntent.
  */
-public final class BitmapSaveAction extends LambdaBase implements Function2 {
+public final class BitmapShareAction extends LambdaBase implements Function2 {
     public final ShareSheet sheet;
     public final Context context;
     public final int target;
 
-    public BitmapSaveAction(ShareSheet sheet, Context context, int target) {
+    public BitmapShareAction(ShareSheet sheet, Context context, int target) {
         super(2);
         this.sheet = sheet;
         this.context = context;
@@ -29,7 +29,7 @@ public final class BitmapSaveAction extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object bitmap, Object url) {
         try {
-            Uri uri = insert(context, FileUtils2.toFileName((String) url), "image/jpeg");
+            Uri uri = insert(context, UrlFiles.toFileName((String) url), "image/jpeg");
             OutputStream out = context.getContentResolver().openOutputStream(uri);
             try {
                 ((Bitmap) bitmap).compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -3,7 +3,7 @@ package app.hook;
 import java.util.ArrayList;
 
 /** The end of one file of a batch download: counted as saved (no exception) or failed, then the next file. */
-public final class DownloadErrorAction extends LambdaBase implements Function1 {
+public final class BatchFileDoneAction extends LambdaBase implements Function1 {
     public final Exception exception;
     public final IntHolder failed;
     public final IntHolder success;
@@ -11,7 +11,7 @@ public final class DownloadErrorAction extends LambdaBase implements Function1 {
     public final ImageBatchDownloader owner;
     public final ArrayList<String> urls;
 
-    public DownloadErrorAction(Exception exception, IntHolder failed, IntHolder success, int index, ImageBatchDownloader owner, ArrayList<String> urls) {
+    public BatchFileDoneAction(Exception exception, IntHolder failed, IntHolder success, int index, ImageBatchDownloader owner, ArrayList<String> urls) {
         super(1);
         this.exception = exception;
         this.failed = failed;

@@ -2,10 +2,10 @@ package app.hook;
 
 import java.util.Objects;
 
-public final class CommentImageRefreshAction extends LambdaBase implements NoArgFunction {
+public final class SaveCurrentPictureAction extends LambdaBase implements NoArgFunction {
     public final ImageBatchDownloader controller;
 
-    public CommentImageRefreshAction(ImageBatchDownloader controller) {
+    public SaveCurrentPictureAction(ImageBatchDownloader controller) {
         super(0);
         this.controller = controller;
     }

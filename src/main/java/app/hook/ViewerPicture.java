@@ -1,9 +1,9 @@
 package app.hook;
 
 /** The picture item the image viewer shows now, as the viewer hooks last saw it (ImageBatchDownloader's source); the share sheet shares it. */
-public final class ImageViewerHook {
+public final class ViewerPicture {
     public static Object currentItem;
 
-    private ImageViewerHook() {
+    private ViewerPicture() {
     }
 }
