@@ -5,7 +5,7 @@ public final class AppListAction extends LambdaBase implements Callback0 {
 
     @Override
     public Object invoke() {
-        new AppListActivity(AppHelpers.applicationContext, null, 2).show();
+        new AppListDialog(AppHelpers.applicationContext, null, 2).show();
         return Boolean.TRUE;
     }
 

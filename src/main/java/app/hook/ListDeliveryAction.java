@@ -7,15 +7,15 @@ import java.util.List;
 
 public final class ListDeliveryAction extends Lambda implements Function1 {
 
-    public final List<AppListActivity.AppEntry> result;
-    public final Function1<List<AppListActivity.AppEntry>, Unit> callback;
-    public final ArrayList<AppListActivity.AppEntry> ret;
+    public final List<AppListDialog.AppEntry> result;
+    public final Function1<List<AppListDialog.AppEntry>, Unit> callback;
+    public final ArrayList<AppListDialog.AppEntry> ret;
 
-    public ListDeliveryAction(List<AppListActivity.AppEntry> result, Function1<? super List<AppListActivity.AppEntry>, Unit> callback,
-                       ArrayList<AppListActivity.AppEntry> ret) {
+    public ListDeliveryAction(List<AppListDialog.AppEntry> result, Function1<? super List<AppListDialog.AppEntry>, Unit> callback,
+                       ArrayList<AppListDialog.AppEntry> ret) {
         super(1);
         this.result = result;
-        this.callback = (Function1<List<AppListActivity.AppEntry>, Unit>) (Function1) callback;
+        this.callback = (Function1<List<AppListDialog.AppEntry>, Unit>) (Function1) callback;
         this.ret = ret;
     }
 

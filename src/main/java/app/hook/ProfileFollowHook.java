@@ -59,7 +59,7 @@ public final class ProfileFollowHook extends ActivityBase {
         LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
         loadingDialog.show();
         ErrorLogger hookModule = HookModule.INSTANCE;
-        HookModule.getExecutor().execute(new AuthRedirectTask(userId, callback, loadingDialog, 0));
+        HookModule.getExecutor().execute(new FollowRequestTask(userId, callback, loadingDialog, 0));
     }
 
     @Override
@@ -229,13 +229,13 @@ public final class ProfileFollowHook extends ActivityBase {
                     Logger logger3 = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{46, 29});
                     String userId = profileFollowHook2.userId;
-                    TextSubmitAction submitAction = new TextSubmitAction(profileFollowHook2);
+                    UnfollowResultCallback submitAction = new UnfollowResultCallback(profileFollowHook2);
                     AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{59, 62}));
                     AppUtils.decode(new byte[]{}, new byte[]{11, -79});
                     LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
                     loadingDialog.show();
                     ErrorLogger hookModule = HookModule.INSTANCE;
-                    HookModule.getExecutor().execute(new AuthRedirectTask(userId, submitAction, loadingDialog, 1));
+                    HookModule.getExecutor().execute(new FollowRequestTask(userId, submitAction, loadingDialog, 1));
                 } else {
                     return Reflect.callOriginal(param2);
                 }
@@ -288,7 +288,7 @@ public final class ProfileFollowHook extends ActivityBase {
             }
             Resources resources = context.getResources();
             AppUtils.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
-            FallbackClassLoader.patchResources(resources);
+            ModuleResources.patchResources(resources);
         }
         if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;

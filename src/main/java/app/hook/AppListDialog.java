@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A list of the launchable apps: tapping one hands it to onPick, or with none starts the app. */
-public final class AppListActivity extends ActionDialog {
+public final class AppListDialog extends ActionDialog {
     public final kotlin.jvm.functions.Function1<Object, ?> onPick;
 
     /** An app of the list: its label and package. */
@@ -29,7 +29,7 @@ public final class AppListActivity extends ActionDialog {
 
     /** defaults: Kotlin's default-argument mask (bit 2: no onPick). */
     @SuppressWarnings("unchecked")
-    public AppListActivity(Context context, kotlin.jvm.functions.Function1 onPick, int defaults) {
+    public AppListDialog(Context context, kotlin.jvm.functions.Function1 onPick, int defaults) {
         super(context, "");
         this.onPick = (defaults & 2) != 0 ? null : onPick;
     }

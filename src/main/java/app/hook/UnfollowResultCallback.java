@@ -1,10 +1,10 @@
 package app.hook;
 
 /** The answer to a cancel-follow request: an error is shown in a page; on success the user is marked as not followed. */
-public final class TextSubmitAction extends LambdaBase implements Callback1 {
+public final class UnfollowResultCallback extends LambdaBase implements Callback1 {
     public final ProfileFollowHook hook;
 
-    public TextSubmitAction(ProfileFollowHook hook) {
+    public UnfollowResultCallback(ProfileFollowHook hook) {
         super(1);
         this.hook = hook;
     }

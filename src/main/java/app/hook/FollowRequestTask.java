@@ -13,7 +13,7 @@ import java.net.URLEncoder;
  * is one) is closed and the callback gets "" when the service took the request, else the service's
  * answer or the error.
  */
-public final class AuthRedirectTask implements Runnable {
+public final class FollowRequestTask implements Runnable {
     public static final String URL_PROPERTY = "weibo.follow.url";
     public final String userId;
     public final kotlin.jvm.functions.Function1<Object, ?> callback;
@@ -21,7 +21,7 @@ public final class AuthRedirectTask implements Runnable {
     public final int mode;
 
     @SuppressWarnings("unchecked")
-    public AuthRedirectTask(String userId, kotlin.jvm.functions.Function1 callback, LoadingDialog dialog, int mode) {
+    public FollowRequestTask(String userId, kotlin.jvm.functions.Function1 callback, LoadingDialog dialog, int mode) {
         this.userId = userId;
         this.callback = callback;
         this.dialog = dialog;

@@ -4,8 +4,8 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 
 /** Makes the module's own resources (its icons) reachable through the host's Resources. */
-public final class FallbackClassLoader {
-    private FallbackClassLoader() {
+public final class ModuleResources {
+    private ModuleResources() {
     }
 
     /** Adds the module's APK to the host's asset paths; a failure is logged and leaves them as they were. */
