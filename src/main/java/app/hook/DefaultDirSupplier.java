@@ -8,7 +8,7 @@ public final class DefaultDirSupplier extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         StringBuilder stringBuilder = new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath());
-        return StringBuilderUtil.toText(new byte[]{}, new byte[]{112, -71}, stringBuilder);
+        return ClassFinder.buildString(new byte[]{}, new byte[]{112, -71}, stringBuilder);
     }
 
     public DefaultDirSupplier() {

@@ -101,13 +101,13 @@ public final class ImageBatchDownloader extends ActivityBase {
             }
             String message = AppUtils.decode(new byte[]{}, new byte[]{103, 2}) + this.successCount + "";
             if (this.failCount > 0) {
-                StringBuilder stringBuilder = StringBuilderUtil.newBuilder(message);
+                StringBuilder stringBuilder = new StringBuilder(message);
                 stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
                 stringBuilder.append(this.failCount);
                 stringBuilder.append('\uff0c');
                 message = stringBuilder.toString();
             }
-            StringBuilder stringBuilder = StringBuilderUtil.newBuilder(message);
+            StringBuilder stringBuilder = new StringBuilder(message);
             stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(Companion.getStorageDir());
             message = stringBuilder.toString();
@@ -119,7 +119,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         AppUtils.checkNotNull(list);
         Object data = list.get(this.index);
         String currentUrl = this.extractUrl(data);
-        if (AppUtils.safeEquals(UrlFiles.getName(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
+        if (AppUtils.safeEquals(UrlFiles.getExtension(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
             String url = (String) Reflect.getFieldAsString(data, AppUtils.decode(new byte[]{}, new byte[]{56, -1}));
             if (url == null) {
                 url = "";
@@ -168,13 +168,13 @@ public final class ImageBatchDownloader extends ActivityBase {
                 public Object invoke(Object activity) {
                     AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
                     String message = AppUtils.decode(new byte[]{}, new byte[]{72, -77}) + success.value + "";
-                    StringBuilder builder = StringBuilderUtil.newBuilder(failed.value > 0
-                            ? StringBuilderUtil.newBuilder(message)
+                    StringBuilder builder = new StringBuilder(failed.value > 0
+                            ? new StringBuilder(message)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                             .append(failed.value).append('\uff0c').toString() : message)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                             .append(ImageBatchDownloader.Companion.getStorageDir());
-                    String text = StringBuilderUtil.toText(new byte[]{}, new byte[]{-52, 92}, builder);
+                    String text = ClassFinder.buildString(new byte[]{}, new byte[]{-52, 92}, builder);
                     IntentHelper.INSTANCE.showToast(text, 1);
                     AlertDialog dialog = owner.progressDialog;
                     if (dialog != null) {
@@ -304,7 +304,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             String string2 = url.substring(end);
             AppUtils.checkExpressionValueIsNotNull(string2, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
             StringBuilder builder = new StringBuilder().append(string);
-            url = StringBuilderUtil.append(new byte[]{}, new byte[]{98, 77}, builder, string2);
+            url = ClassFinder.buildString(new byte[]{}, new byte[]{98, 77}, builder, string2);
             Logger logger = Logger.INSTANCE;
             name = AppUtils.decode(new byte[]{}, new byte[]{97, -35});
         }

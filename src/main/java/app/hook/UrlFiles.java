@@ -24,7 +24,7 @@ public final class UrlFiles {
     }
 
     /** The extension of the URL's file name (lower case, without the dot), or "" when it has none. */
-    public static String getName(String url) {
+    public static String getExtension(String url) {
         String name = toFileName(url);
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
