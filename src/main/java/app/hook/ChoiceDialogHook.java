@@ -26,13 +26,13 @@ public final class ChoiceDialogHook extends LambdaBase implements Function1 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object param) {
         XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) param;
-        if (owner.target == null || !(p.args[0] instanceof List)) {
+        if (owner.menuView == null || !(p.args[0] instanceof List)) {
             return Unit.INSTANCE;
         }
         List<Object> items = (List<Object>) p.args[0];
         final int first = items.size();
-        items.add(owner.text1);
-        items.add(owner.text2);
+        items.add(owner.saveAllLabel);
+        items.add(owner.saveOneLabel);
         final Object original = p.args[1];
         Class<?> listenerType = ((Method) p.method).getParameterTypes()[1];
         p.args[1] = Proxy.newProxyInstance(listenerType.getClassLoader(), new Class<?>[]{listenerType}, new InvocationHandler() {

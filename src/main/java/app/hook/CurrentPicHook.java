@@ -13,8 +13,8 @@ public final class CurrentPicHook extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object param) {
-        owner.source = ((XC_MethodHook.MethodHookParam) param).thisObject;
-        ViewerPicture.currentItem = owner.source;
+        owner.originalPic = ((XC_MethodHook.MethodHookParam) param).thisObject;
+        ViewerPicture.currentItem = owner.originalPic;
         return Unit.INSTANCE;
     }
 }

@@ -28,17 +28,17 @@ public final class ImageBatchDownloader extends ActivityBase {
     public static final Lazy<String> storageDir = AppUtils.lazy(DefaultDirSupplier.INSTANCE);
 
     public List<? extends Object> items;
-    public Object target;
-    public Object key;
-    public Object source;
+    public Object menuView;
+    public Object pagerItemView;
+    public Object originalPic;
     public LoadingDialog progressDialog;
     public int total;
     public int index;
     public int successCount;
     public int failCount;
     public final String labelPrefix = AppUtils.decode(new byte[]{}, new byte[]{80, -47});
-    public final String text1 = AppUtils.decode(new byte[]{}, new byte[]{-103, 12});
-    public final String text2 = AppUtils.decode(new byte[]{}, new byte[]{17, 5});
+    public final String saveAllLabel = AppUtils.decode(new byte[]{}, new byte[]{-103, 12});
+    public final String saveOneLabel = AppUtils.decode(new byte[]{}, new byte[]{17, 5});
     public final String text3 = AppUtils.decode(new byte[]{}, new byte[]{-41, 81});
     public final String text4 = AppUtils.decode(new byte[]{}, new byte[]{53, -7});
     public final String text5 = AppUtils.decode(new byte[]{}, new byte[]{-125, 56});
@@ -47,7 +47,7 @@ public final class ImageBatchDownloader extends ActivityBase {
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
         String className = AdModuleHook.commentNames.ImageViewerMenuViewCls10;
         AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
-        return Reflect.newInstance(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
+        return Reflect.newInstance(className, new Object[]{owner.menuView, method, array, owner.pagerItemView, owner.originalPic}, null, 2);
     }
 
     public final void startDownload(List<? extends Object> items) {
@@ -92,7 +92,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         processItem(this, urls, failed, success, 0);
     }
 
-    public final void downloadNext(boolean keepName, boolean cleanUrl) {
+    public final void downloadNext(boolean showToast, boolean cleanUrl) {
         this.index++;
         if (this.index >= this.total) {
             AlertDialog loadingDialog = this.progressDialog;
@@ -127,12 +127,12 @@ public final class ImageBatchDownloader extends ActivityBase {
             Reflect.setField(data, AppUtils.decode(new byte[]{}, new byte[]{}), url);
             Logger logger = Logger.INSTANCE;
             String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
-            Object object = this.target;
+            Object object = this.menuView;
             if (object != null) {
-                Reflect.callMethod(object, AdModuleHook.commentNames.mImageViewerMenuViewClsSaveGif, this.key, data);
+                Reflect.callMethod(object, AdModuleHook.commentNames.mImageViewerMenuViewClsSaveGif, this.pagerItemView, data);
             }
             this.successCount++;
-            this.downloadNext(keepName, cleanUrl);
+            this.downloadNext(showToast, cleanUrl);
         } else {
             // 每张图片处理完后计数，并继续下一张
             final class NextItemCallback extends LambdaBase implements Function1 {
@@ -143,7 +143,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                     } else {
                         ImageBatchDownloader.this.failCount++;
                     }
-                    ImageBatchDownloader.this.downloadNext(keepName, cleanUrl);
+                    ImageBatchDownloader.this.downloadNext(showToast, cleanUrl);
                     return Unit.INSTANCE;
                 }
 
@@ -151,7 +151,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                     super(1);
                 }
             }
-            this.downloadUrl(data, keepName, cleanUrl, new NextItemCallback());
+            this.downloadUrl(data, showToast, cleanUrl, new NextItemCallback());
         }
     }
 
@@ -215,7 +215,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                     super(2);
                 }
             }
-            final class ErrorHandler extends LambdaBase implements Function1 {
+            final class FileDoneHandler extends LambdaBase implements Function1 {
                 @Override
                 public Object invoke(Object error) {
                     Exception exception = (Exception) error;
@@ -223,11 +223,11 @@ public final class ImageBatchDownloader extends ActivityBase {
                     return Unit.INSTANCE;
                 }
 
-                public ErrorHandler() {
+                public FileDoneHandler() {
                     super(1);
                 }
             }
-            AppHelpers.downloader.download(url, absPath, new ProgressHandler(), new ErrorHandler());
+            AppHelpers.downloader.download(url, absPath, new ProgressHandler(), new FileDoneHandler());
             return;
         }
         ++failed.value;
@@ -286,7 +286,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         AppHelpers.register(Feature.PIC_INIT, new PicHookInstaller());
     }
 
-    public final void downloadUrl(Object view, boolean picWidthHeight, boolean imageSize, Function1<? super Boolean, Unit> function) {
+    public final void downloadUrl(Object view, boolean showToast, boolean cleanUrl, Function1<? super Boolean, Unit> function) {
         String id = AppUtils.decode(new byte[]{}, new byte[]{3, 60});
         String name = AppUtils.decode(new byte[]{}, new byte[]{-64, 25});
         String url = this.extractUrl(view);
@@ -295,7 +295,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             function.invoke(Boolean.FALSE);
             return;
         }
-        if (imageSize && StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{115, 112}), false, 2)) {
+        if (cleanUrl && StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{115, 112}), false, 2)) {
             int afterIndex = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-65, 13}, new byte[]{-112, 34}), 0, false, 6) + 2;
             int start = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
             int end = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
@@ -310,10 +310,10 @@ public final class ImageBatchDownloader extends ActivityBase {
         }
         Companion companion = ImageBatchDownloader.Companion;
         String absPath = new StringBuilder().append(companion.getStorageDir())
-                .append(picWidthHeight ? AppUtils.decode(new byte[]{}, new byte[]{}) : "")
+                .append(showToast ? AppUtils.decode(new byte[]{}, new byte[]{}) : "")
                 .append(UrlFiles.toFileName(url))
                 .toString();
-        companion.loadBitmap(url, new DownloadListener(function, picWidthHeight, absPath, this));
+        companion.loadBitmap(url, new DownloadListener(function, showToast, absPath, this));
     }
 
     public final String extractUrl(Object view) {
@@ -336,7 +336,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         return text;
     }
 
-    public final void start(boolean picInApp, boolean fileList) {
+    public final void start(boolean showToast, boolean cleanUrl) {
         if (!AppUtils.isAvailable()) {
             return;
         }
@@ -353,20 +353,20 @@ public final class ImageBatchDownloader extends ActivityBase {
         this.index = -1;
         this.successCount = 0;
         this.failCount = 0;
-        this.downloadNext(picInApp, fileList);
+        this.downloadNext(showToast, cleanUrl);
     }
 
-    public final void startSingle(boolean picInApp, boolean fileList) {
+    public final void startSingle(boolean showToast, boolean cleanUrl) {
         if (!AppUtils.isAvailable()) {
             return;
         }
-        if (this.source == null) {
+        if (this.originalPic == null) {
             return;
         }
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
         LoadingDialog loadingDialog = this.progressDialog;
         loadingDialog.show();
-        Object object = this.source;
+        Object object = this.originalPic;
         AppUtils.checkNotNull(object);
         final class SingleResultCallback extends LambdaBase implements Function1 {
             @Override
@@ -380,7 +380,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 super(1);
             }
         }
-        this.downloadUrl(object, picInApp, fileList, new SingleResultCallback());
+        this.downloadUrl(object, showToast, cleanUrl, new SingleResultCallback());
     }
 
     public static final class Companion {
@@ -404,7 +404,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             HookModule.getExecutor().execute(new app.hook.BitmapFetchTask(url, progressCallback, errorCallback, 4));
         }
 
-        public final void saveBitmap(Bitmap bitmap, String path, boolean keepName, boolean newextend) {
+        public final void saveBitmap(Bitmap bitmap, String path, boolean showToast, boolean scanMedia) {
             AppUtils.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
             AppUtils.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
             try {
@@ -418,14 +418,14 @@ public final class ImageBatchDownloader extends ActivityBase {
                 }
                 Logger logger = Logger.INSTANCE;
                 String it = AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
-                if (keepName) {
+                if (showToast) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{23, -37}) + getStorageDir(), 0);
                 }
-                if (newextend) {
+                if (scanMedia) {
                     IntentHelper.INSTANCE.scanMediaFile(path);
                 }
             } catch (IOException e) {
-                if (keepName) {
+                if (showToast) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-85, -122}), 0);
                 }
                 Logger logger = Logger.INSTANCE;

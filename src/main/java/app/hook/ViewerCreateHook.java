@@ -15,9 +15,9 @@ public final class ViewerCreateHook extends LambdaBase implements Function1 {
     public Object invoke(Object param) {
         AppUtils.checkNotNull((XC_MethodHook.MethodHookParam) param);
         owner.items = null;
-        owner.target = null;
-        owner.key = null;
-        owner.source = null;
+        owner.menuView = null;
+        owner.pagerItemView = null;
+        owner.originalPic = null;
         return Unit.INSTANCE;
     }
 }

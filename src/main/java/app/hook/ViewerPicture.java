@@ -1,6 +1,6 @@
 package app.hook;
 
-/** The picture item the image viewer shows now, as the viewer hooks last saw it (ImageBatchDownloader's source); the share sheet shares it. */
+/** The picture item the image viewer shows now, as the viewer hooks last saw it (ImageBatchDownloader's originalPic); the share sheet shares it. */
 public final class ViewerPicture {
     public static Object currentItem;
 

@@ -58,7 +58,7 @@ public class ImageSaveTest {
         listener.b = "pager item";
         listener.c = "original picture";
         menuClick(listener);
-        assertEquals(menuView, owner.target);
+        assertEquals(menuView, owner.menuView);
 
         d$a builder = choiceDialog(null);
         assertEquals(3, builder.items.size());
