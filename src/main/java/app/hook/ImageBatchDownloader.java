@@ -52,8 +52,7 @@ public final class ImageBatchDownloader extends ActivityBase {
 
     public final void startDownload(List<? extends Object> items) {
         if ((items != null ? items.size() : 0) <= 0) {
-            Logger logger = Logger.INSTANCE;
-            String it = AppUtils.decode(new byte[]{}, new byte[]{70, -50});
+            AppUtils.decode(new byte[]{}, new byte[]{70, -50});
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-49, 12}), 0);
             return;
         }
@@ -76,13 +75,10 @@ public final class ImageBatchDownloader extends ActivityBase {
             }
         }
 
-        Logger logger = Logger.INSTANCE;
-        String it = AppUtils.decode(new byte[]{}, new byte[]{-29, 39});
-
-        int n = urls.size();
+        AppUtils.decode(new byte[]{}, new byte[]{-29, 39});
 
         if (urls.size() <= 0) {
-            String it2 = AppUtils.decode(new byte[]{}, new byte[]{3, -79});
+            AppUtils.decode(new byte[]{}, new byte[]{3, -79});
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-93, 106}), 0);
             return;
         }
@@ -112,7 +108,6 @@ public final class ImageBatchDownloader extends ActivityBase {
             stringBuilder.append(Companion.getStorageDir());
             message = stringBuilder.toString();
             IntentHelper.INSTANCE.showToast(message, 1);
-            Logger logger = Logger.INSTANCE;
             return;
         }
         List<? extends Object> list = this.items;
@@ -125,11 +120,10 @@ public final class ImageBatchDownloader extends ActivityBase {
                 url = "";
             }
             Reflect.setField(data, AppUtils.decode(new byte[]{}, new byte[]{}), url);
-            Logger logger = Logger.INSTANCE;
-            String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
-            Object object = this.menuView;
-            if (object != null) {
-                Reflect.callMethod(object, AdModuleHook.commentNames.mImageViewerMenuViewClsSaveGif, this.pagerItemView, data);
+            AppUtils.decode(new byte[]{}, new byte[]{7, -125});
+            Object menuView = this.menuView;
+            if (menuView != null) {
+                Reflect.callMethod(menuView, AdModuleHook.commentNames.mImageViewerMenuViewClsSaveGif, this.pagerItemView, data);
             }
             this.successCount++;
             this.downloadNext(showToast, cleanUrl);
@@ -159,8 +153,7 @@ public final class ImageBatchDownloader extends ActivityBase {
 
         if (index == 0) {
             owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
-            LoadingDialog loadingDialog = owner.progressDialog;
-            loadingDialog.show();
+            owner.progressDialog.show();
         }
         if (index >= urls.size()) {
             final class FinishedAction extends LambdaBase implements Function1 {
@@ -191,8 +184,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             return;
         }
         String url = URLDecoder.decode(urls.get(index));
-        Logger logger = Logger.INSTANCE;
-        String it = AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
+        AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
         AppUtils.checkExpressionValueIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
         boolean isValidUrl = StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-39, -66}), false, 2);
         if (isValidUrl) {
@@ -202,7 +194,7 @@ public final class ImageBatchDownloader extends ActivityBase {
             stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{-31, -59}));
             stringBuilder.append(UrlFiles.toFileName(url));
             String absPath = stringBuilder.toString();
-            it = AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
+            AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
             final class ProgressHandler extends LambdaBase implements BiFunction {
                 @Override
                 public Object invoke(Object loaded, Object size) {
@@ -232,7 +224,7 @@ public final class ImageBatchDownloader extends ActivityBase {
         }
         ++failed.value;
         ImageBatchDownloader.processItem(owner, urls, failed, success, index + 1);
-        it = AppUtils.decode(new byte[]{}, new byte[]{16, 25});
+        AppUtils.decode(new byte[]{}, new byte[]{16, 25});
     }
 
     @Override
@@ -287,11 +279,10 @@ public final class ImageBatchDownloader extends ActivityBase {
     }
 
     public final void downloadUrl(Object view, boolean showToast, boolean cleanUrl, Function1<? super Boolean, Unit> function) {
-        String id = AppUtils.decode(new byte[]{}, new byte[]{3, 60});
-        String name = AppUtils.decode(new byte[]{}, new byte[]{-64, 25});
+        AppUtils.decode(new byte[]{}, new byte[]{3, 60});
+        AppUtils.decode(new byte[]{}, new byte[]{-64, 25});
         String url = this.extractUrl(view);
-        boolean bl = url.length() > 0;
-        if (!bl) {
+        if (url.length() == 0) {
             function.invoke(Boolean.FALSE);
             return;
         }
@@ -299,14 +290,13 @@ public final class ImageBatchDownloader extends ActivityBase {
             int afterIndex = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-65, 13}, new byte[]{-112, 34}), 0, false, 6) + 2;
             int start = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
             int end = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
-            String string = url.substring(0, start);
-            AppUtils.checkExpressionValueIsNotNull(string, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
-            String string2 = url.substring(end);
-            AppUtils.checkExpressionValueIsNotNull(string2, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
-            StringBuilder builder = new StringBuilder().append(string);
-            url = ClassFinder.buildString(new byte[]{}, new byte[]{98, 77}, builder, string2);
-            Logger logger = Logger.INSTANCE;
-            name = AppUtils.decode(new byte[]{}, new byte[]{97, -35});
+            String head = url.substring(0, start);
+            AppUtils.checkExpressionValueIsNotNull(head, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
+            String tail = url.substring(end);
+            AppUtils.checkExpressionValueIsNotNull(tail, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
+            StringBuilder builder = new StringBuilder().append(head);
+            url = ClassFinder.buildString(new byte[]{}, new byte[]{98, 77}, builder, tail);
+            AppUtils.decode(new byte[]{}, new byte[]{97, -35});
         }
         Companion companion = ImageBatchDownloader.Companion;
         String absPath = new StringBuilder().append(companion.getStorageDir())
@@ -321,17 +311,16 @@ public final class ImageBatchDownloader extends ActivityBase {
 
         String text = "";
         if (field != null) {
-            String valueOf = field.toString();
-            if (valueOf != null) {
-                text = valueOf;
+            String value = field.toString();
+            if (value != null) {
+                text = value;
             }
             text = StringSearchKt.trim(text).toString();
         }
         if ((text.length() == 0)) {
             Object query = Reflect.getObjectField(view, AppUtils.decode(new byte[]{}, new byte[]{40, -114}), false, 2);
             String result = query != null ? query.toString() : null;
-            String newbie = result != null ? result : "";
-            text = newbie;
+            text = result != null ? result : "";
         }
         return text;
     }
@@ -345,11 +334,10 @@ public final class ImageBatchDownloader extends ActivityBase {
             return;
         }
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
-        LoadingDialog loadingDialog = this.progressDialog;
-        loadingDialog.show();
-        List<? extends Object> list2 = this.items;
-        AppUtils.checkNotNull(list2);
-        this.total = list2.size();
+        this.progressDialog.show();
+        List<? extends Object> list = this.items;
+        AppUtils.checkNotNull(list);
+        this.total = list.size();
         this.index = -1;
         this.successCount = 0;
         this.failCount = 0;
@@ -364,15 +352,13 @@ public final class ImageBatchDownloader extends ActivityBase {
             return;
         }
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getCurrentActivity(), null, 2);
-        LoadingDialog loadingDialog = this.progressDialog;
-        loadingDialog.show();
-        Object object = this.originalPic;
-        AppUtils.checkNotNull(object);
+        this.progressDialog.show();
+        Object picture = this.originalPic;
+        AppUtils.checkNotNull(picture);
         final class SingleResultCallback extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object result) {
-                boolean booleanValue = (Boolean) result;
-                AppHelpers.mainThread.post(new SingleDownloadDoneAction(booleanValue, ImageBatchDownloader.this));
+                AppHelpers.mainThread.post(new SingleDownloadDoneAction((Boolean) result, ImageBatchDownloader.this));
                 return Unit.INSTANCE;
             }
 
@@ -380,7 +366,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 super(1);
             }
         }
-        this.downloadUrl(object, showToast, cleanUrl, new SingleResultCallback());
+        this.downloadUrl(picture, showToast, cleanUrl, new SingleResultCallback());
     }
 
     public static final class Companion {
@@ -393,15 +379,14 @@ public final class ImageBatchDownloader extends ActivityBase {
 
         public final void loadBitmap(String url, ResultListener listener) {
             AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
-            String listenerName = AppUtils.decode(new byte[]{}, new byte[]{22, -121});
+            AppUtils.decode(new byte[]{}, new byte[]{22, -121});
             IntHolder progress = new IntHolder();
-            app.hook.ProgressCallback progressCallback = new app.hook.ProgressCallback(progress, listener, url);
-            app.hook.BitmapDoneCallback errorCallback = new app.hook.BitmapDoneCallback(listener, url);
-            String apikey = AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
-            String old = AppUtils.decode(new byte[]{}, new byte[]{70, 83});
-            String other = AppUtils.decode(new byte[]{}, new byte[]{21, 73});
-            ErrorLogger module = HookModule.INSTANCE;
-            HookModule.getExecutor().execute(new app.hook.BitmapFetchTask(url, progressCallback, errorCallback, 4));
+            ProgressCallback progressCallback = new ProgressCallback(progress, listener, url);
+            BitmapDoneCallback doneCallback = new BitmapDoneCallback(listener, url);
+            AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
+            AppUtils.decode(new byte[]{}, new byte[]{70, 83});
+            AppUtils.decode(new byte[]{}, new byte[]{21, 73});
+            HookModule.getExecutor().execute(new BitmapFetchTask(url, progressCallback, doneCallback, 4));
         }
 
         public final void saveBitmap(Bitmap bitmap, String path, boolean showToast, boolean scanMedia) {
@@ -416,8 +401,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 } finally {
                     outputStream.close();
                 }
-                Logger logger = Logger.INSTANCE;
-                String it = AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
+                AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
                 if (showToast) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{23, -37}) + getStorageDir(), 0);
                 }
@@ -428,8 +412,7 @@ public final class ImageBatchDownloader extends ActivityBase {
                 if (showToast) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-85, -122}), 0);
                 }
-                Logger logger = Logger.INSTANCE;
-                String it = AppUtils.decode(new byte[]{}, new byte[]{-66, 111});
+                AppUtils.decode(new byte[]{}, new byte[]{-66, 111});
                 e.getMessage();
             }
         }
