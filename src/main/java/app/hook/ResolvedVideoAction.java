@@ -7,12 +7,13 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
 
     public final VideoDownloads downloads;
 
-    public final LoadingDialog dialog;
+    public final LoadingDialog loading;
 
     @Override
     public Object invoke(Object arg) {
-        Activity activity = (Activity) arg;
-        AppUtils.checkNotNull(activity, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
+        Activity act = (Activity) arg;
+        AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
+        LoadingDialog dialog = loading;
         if (StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-90, 117});
@@ -20,10 +21,10 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
                     .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                     .append(System.currentTimeMillis());
             String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
-            String label = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
-            VideoSavedAction done = new VideoSavedAction(dialog, path);
+            String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
+            VideoSavedAction downloadCallback = new VideoSavedAction(dialog, path);
             IntHolder progress = new IntHolder();
-            AppHelpers.http.download(url, path, new VideoProgressReporter(progress, dialog, label), new FinishCallback(label, done, dialog));
+            AppHelpers.http.download(url, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
             Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});
@@ -36,10 +37,10 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ResolvedVideoAction(String url, VideoDownloads downloads, LoadingDialog dialog) {
+    public ResolvedVideoAction(String url, VideoDownloads downloads, LoadingDialog loading) {
         super(1);
         this.url = url;
         this.downloads = downloads;
-        this.dialog = dialog;
+        this.loading = loading;
     }
 }
