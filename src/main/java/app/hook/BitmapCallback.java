@@ -21,7 +21,6 @@ public final class BitmapCallback implements ResultListener {
     @Override
     public void onError(String key, Throwable error) {
         ByteStrings.checkParam(key, ByteStrings.decode(new byte[0], new byte[]{127, -19}));
-        Logger logger = Logger.INSTANCE;
         ByteStrings.decode(new byte[0], new byte[]{5, 13});
         IntentHelper toaster = IntentHelper.INSTANCE;
         StringBuilder builder = new StringBuilder();
@@ -32,7 +31,6 @@ public final class BitmapCallback implements ResultListener {
     public void onBitmap(String key, Bitmap bmp) {
         ByteStrings.checkParam(key, ByteStrings.decode(new byte[0], new byte[]{-65, 6}));
         if (bmp == null) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{4, -91});
             IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{88, 102}), 0);
         } else {

@@ -24,7 +24,6 @@ public final class DownloadListener implements ResultListener {
         Function1<Boolean, Unit> function1;
         Boolean result;
         if (bitmap != null) {
-            ErrorLogger module = HookModule.INSTANCE;
             ExecutorService executor = HookModule.getExecutor();
             boolean showToast = this.showToast;
             String path = this.path;

@@ -22,7 +22,6 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
         AppUtils.checkNotNull(str, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
 
         IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-99, -105});
 
         try {
@@ -44,7 +43,6 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
             Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), emailMessage);
         } catch (Exception e) {
 
-            Logger errorLogger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-54, -67});
             e.getMessage();
             IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);

@@ -41,7 +41,6 @@ public final class ProfileFollowHook extends ActivityBase {
                     if (info != null) {
                         Reflect.setIntField(info, AppUtils.decode(new byte[]{}, new byte[]{-72, 45}), 5);
                     }
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{-18, 53});
                     hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-116, -18}),
                             AppUtils.decode(new byte[]{}, new byte[]{-39, -93}));
@@ -58,7 +57,6 @@ public final class ProfileFollowHook extends ActivityBase {
         AppUtils.decode(new byte[]{}, new byte[]{-41, 37});
         LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
         loadingDialog.show();
-        ErrorLogger hookModule = HookModule.INSTANCE;
         HookModule.getExecutor().execute(new FollowRequestTask(userId, callback, loadingDialog, 0));
     }
 
@@ -82,7 +80,6 @@ public final class ProfileFollowHook extends ActivityBase {
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
                 AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{0, 127}, new byte[]{105, 11}));
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{76, -23});
                 param2.thisObject.getClass();
                 ProfileFollowHook.this.updateList(param2);
@@ -102,7 +99,6 @@ public final class ProfileFollowHook extends ActivityBase {
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
                 AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{122, 107}, new byte[]{19, 31}));
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{-89, -11});
                 ProfileFollowHook.this.updateList(param2);
                 return VoidResult.INSTANCE;
@@ -120,7 +116,6 @@ public final class ProfileFollowHook extends ActivityBase {
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
                 AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{31, -106}, new byte[]{118, -30}));
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{110, 99});
                 ProfileFollowHook.this.updateList(param2);
                 return VoidResult.INSTANCE;
@@ -138,7 +133,6 @@ public final class ProfileFollowHook extends ActivityBase {
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
                 AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{-89, 61}, new byte[]{-50, 73}));
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{25, -125});
                 ProfileFollowHook.this.updateList(param2);
                 return VoidResult.INSTANCE;
@@ -169,7 +163,6 @@ public final class ProfileFollowHook extends ActivityBase {
                     charSequence = findTextView.getText();
                 }
                 if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textFollow)) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{-95, 46});
                     String str2 = ProfileFollowHook.this.searchText;
                     update:
@@ -211,7 +204,6 @@ public final class ProfileFollowHook extends ActivityBase {
                 } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textUnfollow)) {
                     ProfileFollowHook profileFollowHook = ProfileFollowHook.this;
                     Objects.requireNonNull(profileFollowHook);
-                    Logger logger2 = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{-61, 42});
                     Object obj4 = profileFollowHook.userInfo;
                     if (obj4 != null
@@ -226,7 +218,6 @@ public final class ProfileFollowHook extends ActivityBase {
                 } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textCancel)) {
                     ProfileFollowHook profileFollowHook2 = ProfileFollowHook.this;
                     Objects.requireNonNull(profileFollowHook2);
-                    Logger logger3 = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{46, 29});
                     String userId = profileFollowHook2.userId;
                     UnfollowResultCallback submitAction = new UnfollowResultCallback(profileFollowHook2);
@@ -234,7 +225,6 @@ public final class ProfileFollowHook extends ActivityBase {
                     AppUtils.decode(new byte[]{}, new byte[]{11, -79});
                     LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
                     loadingDialog.show();
-                    ErrorLogger hookModule = HookModule.INSTANCE;
                     HookModule.getExecutor().execute(new FollowRequestTask(userId, submitAction, loadingDialog, 1));
                 } else {
                     return Reflect.callOriginal(param2);
@@ -279,7 +269,6 @@ public final class ProfileFollowHook extends ActivityBase {
         Object obj = null;
         AppHelpers appHelpers2 = AppHelpers.helper;
         if (!AppHelpers.isAlive(appHelpers2, i, null, 2)) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
             Context context = AppHelpers.applicationContext;
             if (context == null) {
@@ -291,12 +280,10 @@ public final class ProfileFollowHook extends ActivityBase {
             ModuleResources.patchResources(resources);
         }
         if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
-            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
             AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
             obj = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
         } else {
-            Logger logger2 = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-128, 13});
         }
         return obj;
@@ -308,7 +295,6 @@ public final class ProfileFollowHook extends ActivityBase {
             Object obj4 = param.thisObject;
             Class<?> cls = obj4.getClass();
 
-            AdModuleHook.Companion companion = AdModuleHook.Companion;
             String ProfileUserInfo = AdModuleHook.adapter.JsonUserInfo;
             AppUtils.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
             AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
@@ -323,7 +309,6 @@ public final class ProfileFollowHook extends ActivityBase {
             }
             this.userInfo = obj3;
             if (obj3 == null) {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[]{}, new byte[]{86, -95});
                 return;
             }

@@ -15,7 +15,6 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
         AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
         LoadingDialog dialog = loading;
         if (StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-90, 117});
             StringBuilder builder = new StringBuilder().append((String) downloads.saveDir.getValue())
                     .append(AppUtils.decode(new byte[]{}, new byte[]{}))
@@ -26,7 +25,6 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
             IntHolder progress = new IntHolder();
             AppHelpers.http.download(url, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});
             new ScrollTextPage(AppHelpers.mainThread.getActivity(),
                     AppUtils.decode(new byte[]{}, new byte[]{-85, -16}),

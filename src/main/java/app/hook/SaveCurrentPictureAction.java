@@ -12,7 +12,6 @@ public final class SaveCurrentPictureAction extends LambdaBase implements NoArgF
 
     @Override
     public Object invoke() {
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-73, -29});
         Objects.toString(controller.labelPrefix);
 

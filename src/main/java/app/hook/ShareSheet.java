@@ -53,7 +53,6 @@ public final class ShareSheet extends BaseHook {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) obj;
             ByteStrings.checkParam(p, ByteStrings.decode(new byte[]{53, -81}, new byte[]{92, -37}));
             if (ByteStrings.safeEquals(p.args[0], 66) && ShareSheet.this.pendingUri != null) {
-                Logger logger = Logger.INSTANCE;
                 ByteStrings.decode(new byte[0], new byte[]{-12, 18});
                 Object thisObject = p.thisObject;
                 if (thisObject == null) {
@@ -81,7 +80,6 @@ public final class ShareSheet extends BaseHook {
     final class LaunchCallback extends LambdaBase implements ThunkFunction {
         @Override
         public Object invoke() {
-            AdModuleHook.Companion accessor = AdModuleHook.Companion;
             String s1 = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
             ByteStrings.checkNotNull(s1, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
             String s2 = ByteStrings.decode(new byte[0], new byte[0]);
@@ -156,7 +154,6 @@ public final class ShareSheet extends BaseHook {
             ((Activity) context).startActivityForResult(Intent.createChooser(intent,
                     ByteStrings.decode(new byte[0], new byte[0])), shareSheet.REQUEST_CODE);
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{-81, -37});
             e.getMessage();
             IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
@@ -226,7 +223,6 @@ public final class ShareSheet extends BaseHook {
             url = "";
         }
         if (url.length() == 0) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{-53, -36});
             IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
         } else {
@@ -247,11 +243,9 @@ public final class ShareSheet extends BaseHook {
             ShareSheet sheet = ShareSheet.this;
             if (sheet.selectedIndex == 0) {
                 if (sheet.mode == sheet.targetC) {
-                    Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{127, 82});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{80, 24}), 1);
                 } else if (sheet.mode == sheet.targetA && sheet.busy) {
-                    Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{74, -120});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-21, 50}), 1);
                 } else {
@@ -269,12 +263,10 @@ public final class ShareSheet extends BaseHook {
                         url = "";
                     }
                     if (url.length() == 0) {
-                        Logger logger = Logger.INSTANCE;
                         ByteStrings.decode(new byte[0], new byte[]{40, -77});
                         IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{7, -49}), 0);
                         return;
                     }
-                    Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{-7, 44});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
                     HookModule.getExecutor().execute(
@@ -283,7 +275,6 @@ public final class ShareSheet extends BaseHook {
                 return;
             }
             if (sheet.busy) {
-                Logger logger = Logger.INSTANCE;
                 ByteStrings.decode(new byte[0], new byte[]{-123, -104});
                 IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{1, -104}), 1);
                 return;

@@ -33,11 +33,9 @@ public final class TrackMuxTask implements Runnable {
 
       Exception error;
       if (!videoFile.exists()) {
-         Logger logger = Logger.INSTANCE;
          AppUtils.decode(new byte[]{}, new byte[]{44, 105});
          error = new Exception(AppUtils.decode(new byte[]{}, new byte[]{}));
       } else if (!audioFile.exists()) {
-         Logger logger = Logger.INSTANCE;
          AppUtils.decode(new byte[]{}, new byte[]{50, -25});
          error = new Exception(AppUtils.decode(new byte[]{}, new byte[]{-96, 15}));
       } else {
@@ -108,7 +106,6 @@ public final class TrackMuxTask implements Runnable {
                bufferInfo.size = sampleSize;
                bufferInfo.presentationTimeUs = videoExtractor.getSampleTime();
                if (bufferInfo.presentationTimeUs < 0L) {
-                  Logger logger = Logger.INSTANCE;
                   AppUtils.decode(new byte[]{}, new byte[]{-40, 47});
                } else {
                   muxer.writeSampleData(videoTrackIndex, buffer, bufferInfo);
@@ -127,7 +124,6 @@ public final class TrackMuxTask implements Runnable {
                bufferInfo.size = sampleSize;
                bufferInfo.presentationTimeUs = audioExtractor.getSampleTime();
                if (bufferInfo.presentationTimeUs < 0L) {
-                  Logger logger = Logger.INSTANCE;
                   AppUtils.decode(new byte[]{}, new byte[]{-104, 41});
                } else {
                   muxer.writeSampleData(audioTrackIndex, buffer, bufferInfo);
@@ -153,7 +149,6 @@ public final class TrackMuxTask implements Runnable {
                } catch (Exception ignored) {
                }
             }
-            Logger logger = Logger.INSTANCE;
          }
       }
 

@@ -19,7 +19,6 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
         AppUtils.checkParameterIsNotNull(video, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -123}));
         if (video.getType() == -1) {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}
                     ,new byte[]{1, -11});
             dialog.setMessage(AppUtils.decode(new byte[]{}
@@ -74,7 +73,6 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                 }
 
                 if (((CharSequence) holder.value).length() > 0) {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{4, -69});
                     String videoPath = ClassFinder.buildString(
@@ -102,7 +100,6 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                             new AudioTrackDownload(
                                     holder, targetPath, dialog, downloads, videoPath, outputPath));
                 } else {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{-48, -76});
                     DeviceEnv deviceEnv = DeviceEnv.INSTANCE;
