@@ -16,12 +16,12 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 public final class ProfileFollowHook extends ActivityBase {
-    public final String textFollow = AppUtils.decode(new byte[]{}, new byte[]{12, -30});
-    public final String textUnfollow = AppUtils.decode(new byte[]{}, new byte[]{97, -49});
-    public final String textCancel = AppUtils.decode(new byte[]{}, new byte[]{-56, 27});
+    public final String textFilter = AppUtils.decode(new byte[]{}, new byte[]{12, -30});
+    public final String textFollow = AppUtils.decode(new byte[]{}, new byte[]{97, -49});
+    public final String textUnfollow = AppUtils.decode(new byte[]{}, new byte[]{-56, 27});
     public static boolean filterEnabled;
     public Object userInfo;
-    public String searchText = "";
+    public String userName = "";
     public String userId = "";
 
     public static final void requestFollow(ProfileFollowHook hook) {
@@ -29,8 +29,8 @@ public final class ProfileFollowHook extends ActivityBase {
         // Shows the outcome of the follow request
         final class FollowResultCallback extends LambdaBase implements Callback1 {
             @Override
-            public Object invoke(Object obj) {
-                String response = (String) obj;
+            public Object invoke(Object answer) {
+                String response = (String) answer;
                 AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
                 if (response.length() > 0) {
                     String suffix = StringUtils.contains(response, AppUtils.decode(new byte[]{}, new byte[]{-11, -118}), false, 2)
@@ -78,11 +78,11 @@ public final class ProfileFollowHook extends ActivityBase {
         final class FollowViewHook extends LambdaBase implements Callback1 {
             @Override
             public Object invoke(Object param) {
-                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{0, 127}, new byte[]{105, 11}));
+                XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{0, 127}, new byte[]{105, 11}));
                 AppUtils.decode(new byte[]{}, new byte[]{76, -23});
-                param2.thisObject.getClass();
-                ProfileFollowHook.this.updateList(param2);
+                hookParam.thisObject.getClass();
+                ProfileFollowHook.this.updateList(hookParam);
                 return VoidResult.INSTANCE;
             }
 
@@ -97,10 +97,10 @@ public final class ProfileFollowHook extends ActivityBase {
         final class HeaderViewV3Hook extends LambdaBase implements Callback1 {
             @Override
             public Object invoke(Object param) {
-                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{122, 107}, new byte[]{19, 31}));
+                XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{122, 107}, new byte[]{19, 31}));
                 AppUtils.decode(new byte[]{}, new byte[]{-89, -11});
-                ProfileFollowHook.this.updateList(param2);
+                ProfileFollowHook.this.updateList(hookParam);
                 return VoidResult.INSTANCE;
             }
 
@@ -114,10 +114,10 @@ public final class ProfileFollowHook extends ActivityBase {
         final class HeaderViewHook extends LambdaBase implements Callback1 {
             @Override
             public Object invoke(Object param) {
-                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{31, -106}, new byte[]{118, -30}));
+                XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{31, -106}, new byte[]{118, -30}));
                 AppUtils.decode(new byte[]{}, new byte[]{110, 99});
-                ProfileFollowHook.this.updateList(param2);
+                ProfileFollowHook.this.updateList(hookParam);
                 return VoidResult.INSTANCE;
             }
 
@@ -131,10 +131,10 @@ public final class ProfileFollowHook extends ActivityBase {
         final class ShareWindowHook extends LambdaBase implements Callback1 {
             @Override
             public Object invoke(Object param) {
-                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{-89, 61}, new byte[]{-50, 73}));
+                XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{-89, 61}, new byte[]{-50, 73}));
                 AppUtils.decode(new byte[]{}, new byte[]{25, -125});
-                ProfileFollowHook.this.updateList(param2);
+                ProfileFollowHook.this.updateList(hookParam);
                 return VoidResult.INSTANCE;
             }
 
@@ -150,84 +150,84 @@ public final class ProfileFollowHook extends ActivityBase {
         final class MenuClickHook extends LambdaBase implements Callback1 {
             @Override
             public Object invoke(Object param) {
-                XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(param2, AppUtils.decode(new byte[]{26, 62}, new byte[]{115, 74}));
-                Object obj = param2.args[0];
-                if (obj == null) {
+                XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
+                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{26, 62}, new byte[]{115, 74}));
+                Object button = hookParam.args[0];
+                if (button == null) {
                     throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-97, -75}));
                 }
-                TextView findTextView = ProfileFollowHook.this.findTextView((View) obj);
-                String str3 = null;
-                CharSequence charSequence = null;
-                if (findTextView != null) {
-                    charSequence = findTextView.getText();
+                TextView label = ProfileFollowHook.this.findTextView((View) button);
+                String filterUsers = null;
+                CharSequence labelText = null;
+                if (label != null) {
+                    labelText = label.getText();
                 }
-                if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textFollow)) {
+                if (AppUtils.safeEquals(labelText, ProfileFollowHook.this.textFilter)) {
                     AppUtils.decode(new byte[]{}, new byte[]{-95, 46});
-                    String str2 = ProfileFollowHook.this.searchText;
+                    String name = ProfileFollowHook.this.userName;
                     update:
                     {
-                        if (str2.length() == 0) {
+                        if (name.length() == 0) {
                             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
                             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{103, -127}), 0);
                         } else {
                             String feature = Feature.COMMENT_FILTER_USER;
-                            str3 = AppHelpers.getFeatureString(feature);
-                            if (str3.length() > 0) {
+                            filterUsers = AppHelpers.getFeatureString(feature);
+                            if (filterUsers.length() > 0) {
                                 IntentHelper helper = IntentHelper.INSTANCE;
-                                Pattern pattern = Pattern.compile(helper.sanitizePattern(str3), 66);
+                                Pattern pattern = Pattern.compile(helper.sanitizePattern(filterUsers), 66);
                                 AppUtils.checkExpressionValueIsNotNull(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
-                                if (pattern.matcher(str2).find()) {
+                                if (pattern.matcher(name).find()) {
                                     StringBuilder builder = new StringBuilder();
-                                    ClassFinder.appendNotice(new byte[]{}, new byte[]{}, builder, str2, helper, 1);
+                                    ClassFinder.appendNotice(new byte[]{}, new byte[]{}, builder, name, helper, 1);
                                     break update;
                                 }
                             }
-                            if (str3.length() > 0) {
-                                str3 = str3 + "|";
+                            if (filterUsers.length() > 0) {
+                                filterUsers = filterUsers + "|";
                             }
-                            str3 = str3 + str2;
-                            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + str2 + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
+                            filterUsers = filterUsers + name;
+                            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + name + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
                             AppHolder appHolder = AppHolder.INSTANCE;
-                            AppHolder.getInstance().putString(feature, str3);
+                            AppHolder.getInstance().putString(feature, filterUsers);
                         }
                     }
-                    String obj3 = str3 == null ? "" : str3;
+                    String users = filterUsers == null ? "" : filterUsers;
                     IntentHelper intentHelper = IntentHelper.INSTANCE;
-                    String normalize = intentHelper.sanitizePattern(obj3);
+                    String authorPattern = intentHelper.sanitizePattern(users);
                     AppUtils.decode(new byte[]{}, new byte[]{-46, 85});
-                    if (normalize.length() > 0) {
+                    if (authorPattern.length() > 0) {
                         AppUtils.decode(new byte[]{}, new byte[]{-93, -84});
-                        normalize = intentHelper.sanitizePattern(normalize);
+                        authorPattern = intentHelper.sanitizePattern(authorPattern);
                     }
-                    FilterHook.authorPattern = normalize;
-                } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textUnfollow)) {
-                    ProfileFollowHook profileFollowHook = ProfileFollowHook.this;
-                    Objects.requireNonNull(profileFollowHook);
+                    FilterHook.authorPattern = authorPattern;
+                } else if (AppUtils.safeEquals(labelText, ProfileFollowHook.this.textFollow)) {
+                    ProfileFollowHook hook = ProfileFollowHook.this;
+                    Objects.requireNonNull(hook);
                     AppUtils.decode(new byte[]{}, new byte[]{-61, 42});
-                    Object obj4 = profileFollowHook.userInfo;
-                    if (obj4 != null
-                            && AppUtils.safeEquals(Reflect.getField(obj4, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
+                    Object info = hook.userInfo;
+                    if (info != null
+                            && AppUtils.safeEquals(Reflect.getField(info, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
                         ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
-                        scrollTextPage.setCallback(new ConfirmCallback(profileFollowHook));
+                        scrollTextPage.setCallback(new ConfirmCallback(hook));
                         scrollTextPage.show();
                     }
                     else {
-                        ProfileFollowHook.requestFollow(profileFollowHook);
+                        ProfileFollowHook.requestFollow(hook);
                     }
-                } else if (AppUtils.safeEquals(charSequence, ProfileFollowHook.this.textCancel)) {
-                    ProfileFollowHook profileFollowHook2 = ProfileFollowHook.this;
-                    Objects.requireNonNull(profileFollowHook2);
+                } else if (AppUtils.safeEquals(labelText, ProfileFollowHook.this.textUnfollow)) {
+                    ProfileFollowHook hook = ProfileFollowHook.this;
+                    Objects.requireNonNull(hook);
                     AppUtils.decode(new byte[]{}, new byte[]{46, 29});
-                    String userId = profileFollowHook2.userId;
-                    UnfollowResultCallback submitAction = new UnfollowResultCallback(profileFollowHook2);
+                    String userId = hook.userId;
+                    UnfollowResultCallback callback = new UnfollowResultCallback(hook);
                     AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{59, 62}));
                     AppUtils.decode(new byte[]{}, new byte[]{11, -79});
                     LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
                     loadingDialog.show();
-                    HookModule.getExecutor().execute(new FollowRequestTask(userId, submitAction, loadingDialog, 1));
+                    HookModule.getExecutor().execute(new FollowRequestTask(userId, callback, loadingDialog, 1));
                 } else {
-                    return Reflect.callOriginal(param2);
+                    return Reflect.callOriginal(hookParam);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -265,10 +265,10 @@ public final class ProfileFollowHook extends ActivityBase {
         return null;
     }
 
-    public final Object getIcon(int i) {
-        Object obj = null;
-        AppHelpers appHelpers2 = AppHelpers.helper;
-        if (!AppHelpers.isAlive(appHelpers2, i, null, 2)) {
+    public final Object getIcon(int iconId) {
+        Object icon = null;
+        AppHelpers helper = AppHelpers.helper;
+        if (!AppHelpers.isAlive(helper, iconId, null, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
             Context context = AppHelpers.applicationContext;
             if (context == null) {
@@ -279,60 +279,60 @@ public final class ProfileFollowHook extends ActivityBase {
             AppUtils.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
             ModuleResources.patchResources(resources);
         }
-        if (AppHelpers.isAlive(appHelpers2, i, null, 2)) {
+        if (AppHelpers.isAlive(helper, iconId, null, 2)) {
             String ProfileFollowViewCls16 = AdModuleHook.commentNames.ProfileFollowViewCls16;
             AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
-            obj = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(i)}, null, 2);
+            icon = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(iconId)}, null, 2);
         } else {
             AppUtils.decode(new byte[]{}, new byte[]{-128, 13});
         }
-        return obj;
+        return icon;
     }
 
     public final void updateList(XC_MethodHook.MethodHookParam param) {
         try {
             AppUtils.decode(new byte[]{62, -104}, new byte[]{87, -20});
-            Object obj4 = param.thisObject;
-            Class<?> cls = obj4.getClass();
+            Object view = param.thisObject;
+            Class<?> cls = view.getClass();
 
             String ProfileUserInfo = AdModuleHook.adapter.JsonUserInfo;
             AppUtils.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
             AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
             AppUtils.decode(new byte[]{}, new byte[]{20, 61});
-            Field fi = AppHelpers.findField(ProfileUserInfo, true, cls);
+            Field userField = AppHelpers.findField(ProfileUserInfo, true, cls);
             Integer relation = null;
-            Object obj3;
-            if (fi != null) {
-                obj3 = fi.get(obj4);
+            Object user;
+            if (userField != null) {
+                user = userField.get(view);
             } else {
-                obj3 = null;
+                user = null;
             }
-            this.userInfo = obj3;
-            if (obj3 == null) {
+            this.userInfo = user;
+            if (user == null) {
                 AppUtils.decode(new byte[]{}, new byte[]{86, -95});
                 return;
             }
-            String str2 = "";
-            String objectField = (String) Reflect.getObjectField(obj3, AppUtils.decode(new byte[]{}, new byte[]{-91, 1}), false, 2);
-            this.searchText = objectField == null ? "" : objectField;
+            String id = "";
+            String name = (String) Reflect.getObjectField(user, AppUtils.decode(new byte[]{}, new byte[]{-91, 1}), false, 2);
+            this.userName = name == null ? "" : name;
             if (this.userInfo != null) {
-                String string = (String) Reflect.getString(this.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-15, 71}));
-                if (string != null) {
-                    str2 = string;
+                String value = (String) Reflect.getString(this.userInfo, AppUtils.decode(new byte[]{}, new byte[]{-15, 71}));
+                if (value != null) {
+                    id = value;
                 }
             }
-            this.userId = str2;
+            this.userId = id;
 
             Object result = param.getResult();
             if (result == null) {
                 throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-11, 90}));
             }
-            ArrayList arrayList = (ArrayList) result;
-            if (FilterHook.enabled && this.searchText.length() > 0) {
+            ArrayList buttons = (ArrayList) result;
+            if (FilterHook.enabled && this.userName.length() > 0) {
                 Object filterIcon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_filter);
                 if (filterIcon != null) {
-                    Reflect.setFieldValue(filterIcon, AdModuleHook.commentNames.vProfileFollowViewCls16Name, this.textFollow);
-                    arrayList.add(1, filterIcon);
+                    Reflect.setFieldValue(filterIcon, AdModuleHook.commentNames.vProfileFollowViewCls16Name, this.textFilter);
+                    buttons.add(1, filterIcon);
                 }
             }
             if (filterEnabled && !StringUtils.isNullOrEmpty(this.userId)) {
@@ -349,7 +349,7 @@ public final class ProfileFollowHook extends ActivityBase {
                         return;
                     }
                     vProfileFollowViewCls16Name = AdModuleHook.commentNames.vProfileFollowViewCls16Name;
-                    label = this.textUnfollow;
+                    label = this.textFollow;
                 }
                 else {
                     icon = getIcon(com.calvazo.sinahelper.R.mipmap.ic_unfollow);
@@ -357,20 +357,20 @@ public final class ProfileFollowHook extends ActivityBase {
                         return;
                     }
                     vProfileFollowViewCls16Name = AdModuleHook.commentNames.vProfileFollowViewCls16Name;
-                    label = this.textCancel;
+                    label = this.textUnfollow;
                 }
                 Reflect.setFieldValue(icon, vProfileFollowViewCls16Name, label);
-                arrayList.add(1, icon);
+                buttons.add(1, icon);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    public final void showPage(String str, String str2) {
+    public final void showPage(String title, String text) {
         AppUtils.decode(new byte[]{}, new byte[]{0, -32});
-        AppUtils.checkNotNullParameter(str2, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
-        ScrollTextPage page = new ScrollTextPage(AppHelpers.applicationContext, str, str2);
+        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
+        ScrollTextPage page = new ScrollTextPage(AppHelpers.applicationContext, title, text);
         page.setTitle(AppUtils.decode(new byte[]{}, new byte[]{-98, -15}));
         page.setAction(AppListAction.INSTANCE);
         page.show();
