@@ -35,33 +35,33 @@ public final class ShareSheet extends BaseHook {
         if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
-        String s = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
-        String s1 = ByteStrings.decode(new byte[0], new byte[]{-60, -19});
+        String activityClass = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
+        String resultMethod = ByteStrings.decode(new byte[0], new byte[]{-60, -19});
         Object[] args = new Object[3];
         args[0] = int.class;
         args[1] = int.class;
         args[2] = Intent.class;
-        DeleteCallback d = new DeleteCallback();
-        HookUtils.hookMethod(s, s1, args, null, d, 4);
-        AppContext.registerHook(AppKeys.SHARE_ACTION_KEY, new LaunchCallback());
+        PendingUriCleanup callback = new PendingUriCleanup();
+        HookUtils.hookMethod(activityClass, resultMethod, args, null, callback, 4);
+        AppContext.registerHook(AppKeys.SHARE_ACTION_KEY, new ShareDialogHookInstaller());
     }
 
-    // Deletes the pending URI once the hooked call reports request code 66.
-    final class DeleteCallback extends LambdaBase implements Function1 {
+    // Deletes the pending URI once the hooked call reports the share's request code.
+    final class PendingUriCleanup extends LambdaBase implements Function1 {
         @Override
-        public Object invoke(Object obj) {
-            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) obj;
+        public Object invoke(Object param) {
+            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) param;
             ByteStrings.checkParam(p, ByteStrings.decode(new byte[]{53, -81}, new byte[]{92, -37}));
-            if (ByteStrings.safeEquals(p.args[0], 66) && ShareSheet.this.pendingUri != null) {
+            if (ByteStrings.safeEquals(p.args[0], REQUEST_CODE) && ShareSheet.this.pendingUri != null) {
                 ByteStrings.decode(new byte[0], new byte[]{-12, 18});
                 Object thisObject = p.thisObject;
                 if (thisObject == null) {
                     throw new NullPointerException(ByteStrings.decode(new byte[0], new byte[0]));
                 }
-                ContentResolver cr = ((Activity) thisObject).getContentResolver();
+                ContentResolver resolver = ((Activity) thisObject).getContentResolver();
                 Uri localUri = ShareSheet.this.pendingUri;
                 ByteStrings.assertNotNull(localUri);
-                int deleted = cr.delete(localUri, (String) null, (String[]) null);
+                int deleted = resolver.delete(localUri, (String) null, (String[]) null);
                 if (deleted > 0) {
                     ByteStrings.decode(new byte[0], new byte[]{44, 46});
                 } else {
@@ -72,25 +72,25 @@ public final class ShareSheet extends BaseHook {
             return Unit.INSTANCE;
         }
 
-        DeleteCallback() {
+        PendingUriCleanup() {
             super(1);
         }
     }
 
-    final class LaunchCallback extends LambdaBase implements ThunkFunction {
+    final class ShareDialogHookInstaller extends LambdaBase implements ThunkFunction {
         @Override
         public Object invoke() {
-            String s1 = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
-            ByteStrings.checkNotNull(s1, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
-            String s2 = ByteStrings.decode(new byte[0], new byte[0]);
+            String dialogClass = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
+            ByteStrings.checkNotNull(dialogClass, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
+            String targetsMethod = ByteStrings.decode(new byte[0], new byte[0]);
             Object[] args = new Object[1];
             args[0] = List.class;
-            ShareDialogCallback sc = new ShareDialogCallback(ShareSheet.this);
-            HookUtils.hookMethod(s1, s2, args, null, sc, 4);
+            ShareDialogCallback callback = new ShareDialogCallback(ShareSheet.this);
+            HookUtils.hookMethod(dialogClass, targetsMethod, args, null, callback, 4);
             return Unit.INSTANCE;
         }
 
-        LaunchCallback() {
+        ShareDialogHookInstaller() {
             super(0);
         }
     }
@@ -149,7 +149,7 @@ public final class ShareSheet extends BaseHook {
         }
         intent.setType(ByteStrings.decode(new byte[0], new byte[0]));
         intent.putExtra(ByteStrings.decode(new byte[0], new byte[0]), uri);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             ((Activity) context).startActivityForResult(Intent.createChooser(intent,
                     ByteStrings.decode(new byte[0], new byte[0])), shareSheet.REQUEST_CODE);
@@ -164,10 +164,10 @@ public final class ShareSheet extends BaseHook {
             ShareSheet shareSheet,
             Context context,
             boolean highQuality,
-            int originIndex) {
+            int target) {
         IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
         shareSheet.shareBitmap(highQuality,
-                new BitmapShareAction(shareSheet, context, originIndex));
+                new BitmapShareAction(shareSheet, context, target));
     }
 
     public static final Object createInstance(Context context) {
@@ -214,12 +214,12 @@ public final class ShareSheet extends BaseHook {
     public final void shareBitmap(
             boolean highQuality,
             Function2<? super Bitmap, ? super String, Unit> bitmapCallback) {
-        Object hookedItem = ViewerPicture.currentItem;
-        Object temp;
+        Object picture = ViewerPicture.currentItem;
+        Object link;
         String url;
-        if (hookedItem == null
-                || (temp = HookUtils.getField(hookedItem, ByteStrings.decode(new byte[0], new byte[0]))) == null
-                || (url = temp.toString()) == null) {
+        if (picture == null
+                || (link = HookUtils.getField(picture, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                || (url = link.toString()) == null) {
             url = "";
         }
         if (url.length() == 0) {
@@ -254,12 +254,12 @@ public final class ShareSheet extends BaseHook {
                         sheet.shareBitmap(highQuality, new BitmapShareAction(sheet, context, sheet.mode));
                         return;
                     }
-                    Object owner = ViewerPicture.currentItem;
-                    Object v;
+                    Object picture = ViewerPicture.currentItem;
+                    Object link;
                     String url;
-                    if (owner == null
-                            || (v = HookUtils.getField(owner, ByteStrings.decode(new byte[0], new byte[0]))) == null
-                            || (url = v.toString()) == null) {
+                    if (picture == null
+                            || (link = HookUtils.getField(picture, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                            || (url = link.toString()) == null) {
                         url = "";
                     }
                     if (url.length() == 0) {
@@ -283,10 +283,10 @@ public final class ShareSheet extends BaseHook {
                     || sheet.mode == sheet.targetA;
             if (shared) {
                 ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{48, 61}));
-                int type = sheet.mode;
-                boolean hq = this.highQuality;
-                HostShareAction writer = new HostShareAction(type, context);
-                sheet.shareBitmap(hq, writer);
+                int target = sheet.mode;
+                boolean highQuality = this.highQuality;
+                HostShareAction action = new HostShareAction(target, context);
+                sheet.shareBitmap(highQuality, action);
                 return;
             }
             if (sheet.mode == sheet.targetB) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ShareSheet's callback on Weibo's share sheet, hooked as LaunchCallback hooks it on a Weibo-shaped sheet
+ * ShareSheet's callback on Weibo's share sheet, hooked as ShareDialogHookInstaller hooks it on a Weibo-shaped sheet
  * (Weibo's class and method names for it are lost, so the module's own hook is skipped).
  */
 @RunWith(RobolectricTestRunner.class)
