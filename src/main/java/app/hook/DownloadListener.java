@@ -11,8 +11,8 @@ public final class DownloadListener implements ResultListener {
     public final ImageBatchDownloader owner;
 
     @SuppressWarnings("unchecked")
-    public DownloadListener(Function1<? super Boolean, Unit> function, boolean showToast, String path, ImageBatchDownloader owner) {
-        this.callback = (Function1<Boolean, Unit>) function;
+    public DownloadListener(Function1<? super Boolean, Unit> callback, boolean showToast, String path, ImageBatchDownloader owner) {
+        this.callback = (Function1<Boolean, Unit>) callback;
         this.showToast = showToast;
         this.path = path;
         this.owner = owner;
@@ -21,20 +21,20 @@ public final class DownloadListener implements ResultListener {
     @Override
     public void onBitmap(String url, Bitmap bitmap) {
         AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-48, 26}));
-        Function1<Boolean, Unit> function1;
+        Function1<Boolean, Unit> callback;
         Boolean result;
         if (bitmap != null) {
             ExecutorService executor = HookModule.getExecutor();
             boolean showToast = this.showToast;
             String path = this.path;
             executor.execute(new SaveBitmapAction(showToast, bitmap, path));
-            function1 = this.callback;
+            callback = this.callback;
             result = Boolean.TRUE;
         } else {
-            function1 = this.callback;
+            callback = this.callback;
             result = Boolean.FALSE;
         }
-        function1.invoke(result);
+        callback.invoke(result);
     }
 
     @Override

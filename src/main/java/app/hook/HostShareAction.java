@@ -14,33 +14,33 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
     }
 
     @Override
-    public Object apply(Object bitmap, Object uri) {
+    public Object apply(Object bitmap, Object url) {
 
-        Bitmap bmp = (Bitmap) bitmap;
-        String str = (String) uri;
-        AppUtils.checkNotNull(bmp, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
-        AppUtils.checkNotNull(str, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
+        Bitmap picture = (Bitmap) bitmap;
+        String link = (String) url;
+        AppUtils.checkNotNull(picture, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
+        AppUtils.checkNotNull(link, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
 
         IntentHelper.showMessageDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
         AppUtils.decode(new byte[]{}, new byte[]{-99, -105});
 
         try {
 
-            Object wa = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{bmp}, null, 2);
+            Object image = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{picture}, null, 2);
             Object attachment = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
             AppUtils.requireNonNull(attachment);
-            Reflect.setField(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), wa);
+            Reflect.setField(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), image);
 
-            Object emailMessage = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
-            AppUtils.requireNonNull(emailMessage);
+            Object message = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
+            AppUtils.requireNonNull(message);
 
-            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
-            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
-            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
+            Reflect.setField(message, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
+            Reflect.setField(message, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
+            Reflect.setField(message, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
 
             Object chooser = ShareSheet.createInstance(context);
             AppUtils.requireNonNull(chooser);
-            Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), emailMessage);
+            Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), message);
         } catch (Exception e) {
 
             AppUtils.decode(new byte[]{}, new byte[]{-54, -67});

@@ -20,15 +20,14 @@ public final class LoadingDialog extends BaseAlertDialog {
 
     @Override
     public Object invoke() {
-        TextView $this$apply = new TextView(this.context);
-        String it = message;
-        $this$apply.setTextSize(13.0F);
-        $this$apply.setText(it);
-        $this$apply.setGravity(17);
-        $this$apply.setTextColor(Color.DKGRAY);
+        TextView textView = new TextView(this.context);
+        textView.setTextSize(13.0F);
+        textView.setText(message);
+        textView.setGravity(17);
+        textView.setTextColor(Color.DKGRAY);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, Resources.getSystem().getDisplayMetrics());
-        $this$apply.setPadding(0, padding, 0, 0);
-        return $this$apply;
+        textView.setPadding(0, padding, 0, 0);
+        return textView;
     }
 
     public MessageViewFactory(Context context, String message) {
@@ -52,15 +51,15 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
     }
 
-    public final Lazy messageView$delegate;
-    public final Lazy progressBar$delegate;
+    public final Lazy messageView;
+    public final Lazy progressBar;
 
     public LoadingDialog(Context context, String message) {
         super(context, 0);
         AppUtils.checkParameterIsNotNull(context, AppUtils.decode(new byte[]{}, new byte[]{12, -30}));
         AppUtils.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{-41, 29}));
-        this.messageView$delegate = AppUtils.lazy(new MessageViewFactory(context, message));
-        this.progressBar$delegate = AppUtils.lazy(new ProgressBarFactory(context));
+        this.messageView = AppUtils.lazy(new MessageViewFactory(context, message));
+        this.progressBar = AppUtils.lazy(new ProgressBarFactory(context));
     }
 
     // Bit 2 of the mask selects the default message.
@@ -77,25 +76,24 @@ public final class LoadingDialog extends BaseAlertDialog {
 
     @Override
     public View createDescriptionView() {
-        LinearLayout $this$apply = new LinearLayout(this.getContext());
+        LinearLayout layout = new LinearLayout(this.getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
-        $this$apply.setLayoutParams(layoutParams);
-        $this$apply.setGravity(17);
-        $this$apply.setOrientation(1);
+        layout.setLayoutParams(layoutParams);
+        layout.setGravity(17);
+        layout.setOrientation(1);
         float radius = 10.0F;
-        int it = (int)TypedValue.applyDimension(1, radius, Resources.getSystem().getDisplayMetrics());
-        int realWith = it;
+        int radiusPx = (int)TypedValue.applyDimension(1, radius, Resources.getSystem().getDisplayMetrics());
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
-        drawable.setCornerRadius((float)realWith);
+        drawable.setCornerRadius((float)radiusPx);
         drawable.setColor(-1);
-        $this$apply.setBackground(drawable);
+        layout.setBackground(drawable);
         int padding = (int)TypedValue.applyDimension(1, 10.0F, Resources.getSystem().getDisplayMetrics());
-        $this$apply.setPadding(padding, padding, padding, padding);
-        $this$apply.addView((ProgressBar) this.progressBar$delegate.getValue());
-        $this$apply.addView((TextView) this.messageView$delegate.getValue());
-        return $this$apply;
+        layout.setPadding(padding, padding, padding, padding);
+        layout.addView((ProgressBar) this.progressBar.getValue());
+        layout.addView((TextView) this.messageView.getValue());
+        return layout;
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class LoadingDialog extends BaseAlertDialog {
 
     public final void setMessage(String message) {
         AppUtils.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{73, 108}));
-        ((TextView) this.messageView$delegate.getValue()).setText(message);
+        ((TextView) this.messageView.getValue()).setText(message);
     }
 
 }

@@ -6,8 +6,8 @@ public final class ProgressCallback extends LambdaBase implements BiFunction {
     public final String url;
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        int percent = (int) (((Number) p1).intValue() * 1.0F / ((Number) p2).intValue() * 100);
+    public Object invoke(Object loaded, Object total) {
+        int percent = (int) (((Number) loaded).intValue() * 1.0F / ((Number) total).intValue() * 100);
         IntHolder counter = this.counter;
         if (percent > counter.value) {
             counter.value = percent;

@@ -7,8 +7,8 @@ public final class ProgressReporter extends LambdaBase implements Function1 {
     public final int percent;
 
     @Override
-    public Object invoke(Object p1) {
-        AppUtils.checkParameterIsNotNull((Activity) p1, AppUtils.decode(new byte[]{51, 58}, new byte[]{90, 78}));
+    public Object invoke(Object activity) {
+        AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{51, 58}, new byte[]{90, 78}));
         ImageBatchDownloader owner = this.owner;
         if (owner.total == 0) {
             LoadingDialog loadingDialog = owner.progressDialog;

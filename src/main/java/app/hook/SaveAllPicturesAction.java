@@ -1,8 +1,6 @@
 package app.hook;
 
-/**
- * Zero-argument callback. It always returns Unit.INSTANCE.
- */
+/** The choice dialog's "save all" entry: the batch download of the viewer's pictures. */
 public final class SaveAllPicturesAction extends LambdaBase implements Function0 {
     public final ImageBatchDownloader downloader;
 
@@ -14,7 +12,6 @@ public final class SaveAllPicturesAction extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         AppUtils.decrypt(new byte[]{-48, 58, -68, 125, -106, 47, -35, 14, -122, 114, -79, 18, 24, 112, -124, 21, -35, 50, -77, 112, -74, 46, -34, 37, -116, 112, -75, 37, -36, 42, -91, 112, -107, 13}, new byte[]{56, -107});
-        // Restarts the batch download with the flags false and true.
         this.downloader.start(false, true);
         return Unit.INSTANCE;
     }
