@@ -31,16 +31,16 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
             AppUtils.requireNonNull(attachment);
             Reflect.setField(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), image);
 
-            Object message = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
-            AppUtils.requireNonNull(message);
+            Object emailMessage = Reflect.invokeMethod(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
+            AppUtils.requireNonNull(emailMessage);
 
-            Reflect.setField(message, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
-            Reflect.setField(message, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
-            Reflect.setField(message, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
+            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
+            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
+            Reflect.setField(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
 
             Object chooser = ShareSheet.createInstance(context);
             AppUtils.requireNonNull(chooser);
-            Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), message);
+            Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), emailMessage);
         } catch (Exception e) {
 
             AppUtils.decode(new byte[]{}, new byte[]{-54, -67});

@@ -2,7 +2,6 @@ package app.hook;
 
 import java.util.Objects;
 
-/** The choice dialog's "save this picture" entry: the single save of the picture the menu was opened on. */
 public final class SaveCurrentPictureAction extends LambdaBase implements NoArgFunction {
     public final ImageBatchDownloader controller;
 
