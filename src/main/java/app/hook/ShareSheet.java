@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -202,7 +203,7 @@ public final class ShareSheet extends BaseHook {
         textView.setText(text);
         textView.setGravity(17);
         textView.setTextSize(14.0F);
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         textView.setLayoutParams(new LinearLayout.LayoutParams(-2, height));
         textView.setOnClickListener(new ViewClickAction(checkView, 2));
         textView.setPadding(Dimens.MARGIN_SMALL, 0, 0, 0);

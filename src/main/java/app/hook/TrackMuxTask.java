@@ -43,7 +43,7 @@ public final class TrackMuxTask implements Runnable {
          MediaExtractor audioExtractor = new MediaExtractor();
          MediaMuxer muxer = null;
          try {
-            muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
+            muxer = new MediaMuxer(outputFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             videoExtractor.setDataSource(videoFile.getAbsolutePath());
             int videoTrackCount = videoExtractor.getTrackCount();
             int videoTrackIndex = 0;

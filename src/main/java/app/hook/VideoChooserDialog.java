@@ -1,6 +1,7 @@
 package app.hook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -49,7 +50,7 @@ public final class VideoChooserDialog extends ActionDialog {
         labelView.setTextSize(16.0F);
         labelView.setText(label);
         labelView.setGravity(16);
-        labelView.setTextColor(-12303292);
+        labelView.setTextColor(Color.DKGRAY);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, Dimens.itemSize);
         params.addRule(9);
         params.addRule(15);
