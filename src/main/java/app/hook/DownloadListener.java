@@ -25,8 +25,6 @@ public final class DownloadListener implements ResultListener {
         Boolean result;
         if (bitmap != null) {
             ExecutorService executor = HookModule.getExecutor();
-            boolean showToast = this.showToast;
-            String path = this.path;
             executor.execute(new SaveBitmapAction(showToast, bitmap, path));
             callback = this.callback;
             result = Boolean.TRUE;

@@ -22,17 +22,17 @@ public final class ProgressReporter extends LambdaBase implements Function1 {
                 loadingDialog.setMessage(stringBuilder.toString());
             }
         } else {
-            LoadingDialog loadingDialog2 = owner.progressDialog;
-            if (loadingDialog2 != null) {
-                StringBuilder stringBuilder2 = new StringBuilder();
-                stringBuilder2.append(AppUtils.decode(new byte[]{}, new byte[]{}));
-                stringBuilder2.append(this.owner.index + 1);
-                stringBuilder2.append('/');
-                stringBuilder2.append(this.owner.total);
-                stringBuilder2.append(',');
-                stringBuilder2.append(this.percent);
-                stringBuilder2.append('%');
-                loadingDialog2.setMessage(stringBuilder2.toString());
+            LoadingDialog loadingDialog = owner.progressDialog;
+            if (loadingDialog != null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
+                stringBuilder.append(this.owner.index + 1);
+                stringBuilder.append('/');
+                stringBuilder.append(this.owner.total);
+                stringBuilder.append(',');
+                stringBuilder.append(this.percent);
+                stringBuilder.append('%');
+                loadingDialog.setMessage(stringBuilder.toString());
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** @noinspection ExtractMethodRecommender*/
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final ViewRef playerView;
     public final ViewRef messageView;
