@@ -10,8 +10,8 @@ public final class UnfollowResultCallback extends LambdaBase implements Callback
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String response = (String) obj;
+    public Object invoke(Object answer) {
+        String response = (String) answer;
         AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
         if (response.length() > 0) {
             hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-8, 74}), response);

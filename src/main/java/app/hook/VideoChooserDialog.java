@@ -83,13 +83,13 @@ public final class VideoChooserDialog extends ActionDialog {
         try {
             super.onCreate(bundle);
 
-            JSONObject obj = new JSONObject(json);
-            this.type = obj.optInt(AppUtils.decode(new byte[]{}
+            JSONObject settings = new JSONObject(json);
+            this.type = settings.optInt(AppUtils.decode(new byte[]{}
                     ,new byte[]{}));
             ToggleView view;
-            if (obj.optInt(AppUtils.decode(new byte[]{}
+            if (settings.optInt(AppUtils.decode(new byte[]{}
                     ,new byte[]{})) != 0
-                    && obj.optInt(AppUtils.decode(new byte[]{}
+                    && settings.optInt(AppUtils.decode(new byte[]{}
                     ,new byte[]{})) != 0) {
                 int current = this.type;
                 if (current != 1) {
