@@ -14,7 +14,7 @@ public final class BitmapCallback implements ResultListener {
     }
 
     @Override
-    public void onProgress(String url, int total) {
+    public void onProgress(String url, int progress) {
         ByteStrings.checkParam(url, ByteStrings.decode(new byte[0], new byte[]{-66, -92}));
     }
 
