@@ -28,17 +28,17 @@ public final class ImageBatchDownloader extends FeatureModule {
     public static final Lazy<String> storageDir = AppUtils.lazy(DefaultDirSupplier.INSTANCE);
 
     public List<? extends Object> items;
-    public Object target;
-    public Object key;
-    public Object source;
+    public Object menuView;
+    public Object pagerItemView;
+    public Object originalPic;
     public LoadingDialog progressDialog;
     public int total;
     public int index;
     public int successCount;
     public int failCount;
     public final String labelPrefix = AppUtils.decode(new byte[]{}, new byte[]{80, -47});
-    public final String text1 = AppUtils.decode(new byte[]{}, new byte[]{-103, 12});
-    public final String text2 = AppUtils.decode(new byte[]{}, new byte[]{17, 5});
+    public final String saveAllLabel = AppUtils.decode(new byte[]{}, new byte[]{-103, 12});
+    public final String saveOneLabel = AppUtils.decode(new byte[]{}, new byte[]{17, 5});
     public final String text3 = AppUtils.decode(new byte[]{}, new byte[]{-41, 81});
     public final String text4 = AppUtils.decode(new byte[]{}, new byte[]{53, -7});
     public final String text5 = AppUtils.decode(new byte[]{}, new byte[]{-125, 56});
@@ -47,13 +47,12 @@ public final class ImageBatchDownloader extends FeatureModule {
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
         String className = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
         AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
-        return Reflect.newInstance(className, new Object[]{owner.target, method, array, owner.key, owner.source}, null, 2);
+        return Reflect.newInstance(className, new Object[]{owner.menuView, method, array, owner.pagerItemView, owner.originalPic}, null, 2);
     }
 
     public final void startDownload(List<? extends Object> items) {
         if ((items != null ? items.size() : 0) <= 0) {
-            Logger logger = Logger.INSTANCE;
-            String it = AppUtils.decode(new byte[]{}, new byte[]{70, -50});
+            AppUtils.decode(new byte[]{}, new byte[]{70, -50});
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-49, 12}), 0);
             return;
         }
@@ -76,13 +75,10 @@ public final class ImageBatchDownloader extends FeatureModule {
             }
         }
 
-        Logger logger = Logger.INSTANCE;
-        String it = AppUtils.decode(new byte[]{}, new byte[]{-29, 39});
-
-        int n = urls.size();
+        AppUtils.decode(new byte[]{}, new byte[]{-29, 39});
 
         if (urls.size() <= 0) {
-            String it2 = AppUtils.decode(new byte[]{}, new byte[]{3, -79});
+            AppUtils.decode(new byte[]{}, new byte[]{3, -79});
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-93, 106}), 0);
             return;
         }
@@ -92,7 +88,7 @@ public final class ImageBatchDownloader extends FeatureModule {
         processItem(this, urls, failed, success, 0);
     }
 
-    public final void downloadNext(boolean keepName, boolean cleanUrl) {
+    public final void downloadNext(boolean showToast, boolean cleanUrl) {
         this.index++;
         if (this.index >= this.total) {
             AlertDialog loadingDialog = this.progressDialog;
@@ -101,38 +97,36 @@ public final class ImageBatchDownloader extends FeatureModule {
             }
             String message = AppUtils.decode(new byte[]{}, new byte[]{103, 2}) + this.successCount + "";
             if (this.failCount > 0) {
-                StringBuilder stringBuilder = StringBuilderUtil.newBuilder(message);
+                StringBuilder stringBuilder = new StringBuilder(message);
                 stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
                 stringBuilder.append(this.failCount);
                 stringBuilder.append('\uff0c');
                 message = stringBuilder.toString();
             }
-            StringBuilder stringBuilder = StringBuilderUtil.newBuilder(message);
+            StringBuilder stringBuilder = new StringBuilder(message);
             stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(Companion.getStorageDir());
             message = stringBuilder.toString();
             IntentHelper.INSTANCE.showToast(message, 1);
-            Logger logger = Logger.INSTANCE;
             return;
         }
         List<? extends Object> list = this.items;
         AppUtils.checkNotNull(list);
         Object data = list.get(this.index);
         String currentUrl = this.extractUrl(data);
-        if (AppUtils.safeEquals(FileUtils2.getName(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
+        if (AppUtils.safeEquals(UrlFiles.getExtension(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
             String url = (String) Reflect.getFieldAsString(data, AppUtils.decode(new byte[]{}, new byte[]{56, -1}));
             if (url == null) {
                 url = "";
             }
             Reflect.setFieldValue(data, AppUtils.decode(new byte[]{}, new byte[]{}), url);
-            Logger logger = Logger.INSTANCE;
-            String it = AppUtils.decode(new byte[]{}, new byte[]{7, -125});
-            Object object = this.target;
-            if (object != null) {
-                Reflect.callMethod(object, AdModuleHook.seniorAdapter.mImageViewerMenuViewClsSaveGif, this.key, data);
+            AppUtils.decode(new byte[]{}, new byte[]{7, -125});
+            Object menuView = this.menuView;
+            if (menuView != null) {
+                Reflect.callMethod(menuView, AdModuleHook.seniorAdapter.mImageViewerMenuViewClsSaveGif, this.pagerItemView, data);
             }
             this.successCount++;
-            this.downloadNext(keepName, cleanUrl);
+            this.downloadNext(showToast, cleanUrl);
         } else {
             // 每张图片处理完后计数，并继续下一张
             final class NextItemCallback extends LambdaBase implements Function1 {
@@ -143,7 +137,7 @@ public final class ImageBatchDownloader extends FeatureModule {
                     } else {
                         ImageBatchDownloader.this.failCount++;
                     }
-                    ImageBatchDownloader.this.downloadNext(keepName, cleanUrl);
+                    ImageBatchDownloader.this.downloadNext(showToast, cleanUrl);
                     return Unit.INSTANCE;
                 }
 
@@ -151,7 +145,7 @@ public final class ImageBatchDownloader extends FeatureModule {
                     super(1);
                 }
             }
-            this.downloadUrl(data, keepName, cleanUrl, new NextItemCallback());
+            this.downloadUrl(data, showToast, cleanUrl, new NextItemCallback());
         }
     }
 
@@ -159,8 +153,7 @@ public final class ImageBatchDownloader extends FeatureModule {
 
         if (index == 0) {
             owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
-            LoadingDialog loadingDialog = owner.progressDialog;
-            loadingDialog.show();
+            owner.progressDialog.show();
         }
         if (index >= urls.size()) {
             final class FinishedAction extends LambdaBase implements Function1 {
@@ -168,13 +161,13 @@ public final class ImageBatchDownloader extends FeatureModule {
                 public Object invoke(Object activity) {
                     AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
                     String message = AppUtils.decode(new byte[]{}, new byte[]{72, -77}) + success.value + "";
-                    StringBuilder builder = StringBuilderUtil.newBuilder(failed.value > 0
-                            ? StringBuilderUtil.newBuilder(message)
+                    StringBuilder builder = new StringBuilder(failed.value > 0
+                            ? new StringBuilder(message)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                             .append(failed.value).append('\uff0c').toString() : message)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                             .append(ImageBatchDownloader.Companion.getStorageDir());
-                    String text = StringBuilderUtil.toText(new byte[]{}, new byte[]{-52, 92}, builder);
+                    String text = ClassFinder.buildString(new byte[]{}, new byte[]{-52, 92}, builder);
                     IntentHelper.INSTANCE.showToast(text, 1);
                     AlertDialog dialog = owner.progressDialog;
                     if (dialog != null) {
@@ -191,8 +184,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             return;
         }
         String url = URLDecoder.decode(urls.get(index));
-        Logger logger = Logger.INSTANCE;
-        String it = AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
+        AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
         AppUtils.checkExpressionValueIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
         boolean isValidUrl = StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-39, -66}), false, 2);
         if (isValidUrl) {
@@ -200,9 +192,9 @@ public final class ImageBatchDownloader extends FeatureModule {
             Companion companion = ImageBatchDownloader.Companion;
             stringBuilder.append(companion.getStorageDir());
             stringBuilder.append(AppUtils.decode(new byte[]{}, new byte[]{-31, -59}));
-            stringBuilder.append(FileUtils2.toFileName(url));
+            stringBuilder.append(UrlFiles.toFileName(url));
             String absPath = stringBuilder.toString();
-            it = AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
+            AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
             final class ProgressHandler extends LambdaBase implements BiFunction {
                 @Override
                 public Object invoke(Object loaded, Object size) {
@@ -215,24 +207,24 @@ public final class ImageBatchDownloader extends FeatureModule {
                     super(2);
                 }
             }
-            final class ErrorHandler extends LambdaBase implements Function1 {
+            final class FileDoneHandler extends LambdaBase implements Function1 {
                 @Override
                 public Object invoke(Object error) {
                     Exception exception = (Exception) error;
-                    AppHelpers.mainThread.post(new DownloadErrorAction(exception, failed, success, index, owner, urls));
+                    AppHelpers.mainThread.post(new BatchFileDoneAction(exception, failed, success, index, owner, urls));
                     return Unit.INSTANCE;
                 }
 
-                public ErrorHandler() {
+                public FileDoneHandler() {
                     super(1);
                 }
             }
-            AppHelpers.downloader.download(url, absPath, new ProgressHandler(), new ErrorHandler());
+            AppHelpers.downloader.download(url, absPath, new ProgressHandler(), new FileDoneHandler());
             return;
         }
         ++failed.value;
         ImageBatchDownloader.processItem(owner, urls, failed, success, index + 1);
-        it = AppUtils.decode(new byte[]{}, new byte[]{16, 25});
+        AppUtils.decode(new byte[]{}, new byte[]{16, 25});
     }
 
     @Override
@@ -286,34 +278,32 @@ public final class ImageBatchDownloader extends FeatureModule {
         AppHelpers.register(Feature.PIC_INIT, new PicHookInstaller());
     }
 
-    public final void downloadUrl(Object view, boolean picWidthHeight, boolean imageSize, Function1<? super Boolean, Unit> function) {
-        String id = AppUtils.decode(new byte[]{}, new byte[]{3, 60});
-        String name = AppUtils.decode(new byte[]{}, new byte[]{-64, 25});
+    public final void downloadUrl(Object view, boolean showToast, boolean cleanUrl, Function1<? super Boolean, Unit> function) {
+        AppUtils.decode(new byte[]{}, new byte[]{3, 60});
+        AppUtils.decode(new byte[]{}, new byte[]{-64, 25});
         String url = this.extractUrl(view);
-        boolean bl = url.length() > 0;
-        if (!bl) {
+        if (url.length() == 0) {
             function.invoke(Boolean.FALSE);
             return;
         }
-        if (imageSize && StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{115, 112}), false, 2)) {
+        if (cleanUrl && StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{115, 112}), false, 2)) {
             int afterIndex = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-65, 13}, new byte[]{-112, 34}), 0, false, 6) + 2;
             int start = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
             int end = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
-            String string = url.substring(0, start);
-            AppUtils.checkExpressionValueIsNotNull(string, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
-            String string2 = url.substring(end);
-            AppUtils.checkExpressionValueIsNotNull(string2, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
-            StringBuilder builder = new StringBuilder().append(string);
-            url = StringBuilderUtil.append(new byte[]{}, new byte[]{98, 77}, builder, string2);
-            Logger logger = Logger.INSTANCE;
-            name = AppUtils.decode(new byte[]{}, new byte[]{97, -35});
+            String head = url.substring(0, start);
+            AppUtils.checkExpressionValueIsNotNull(head, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
+            String tail = url.substring(end);
+            AppUtils.checkExpressionValueIsNotNull(tail, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
+            StringBuilder builder = new StringBuilder().append(head);
+            url = ClassFinder.buildString(new byte[]{}, new byte[]{98, 77}, builder, tail);
+            AppUtils.decode(new byte[]{}, new byte[]{97, -35});
         }
         Companion companion = ImageBatchDownloader.Companion;
         String absPath = new StringBuilder().append(companion.getStorageDir())
-                .append(picWidthHeight ? AppUtils.decode(new byte[]{}, new byte[]{}) : "")
-                .append(FileUtils2.toFileName(url))
+                .append(showToast ? AppUtils.decode(new byte[]{}, new byte[]{}) : "")
+                .append(UrlFiles.toFileName(url))
                 .toString();
-        companion.loadBitmap(url, new DownloadListener(function, picWidthHeight, absPath, this));
+        companion.loadBitmap(url, new DownloadListener(function, showToast, absPath, this));
     }
 
     public final String extractUrl(Object view) {
@@ -321,22 +311,21 @@ public final class ImageBatchDownloader extends FeatureModule {
 
         String text = "";
         if (field != null) {
-            String valueOf = field.toString();
-            if (valueOf != null) {
-                text = valueOf;
+            String value = field.toString();
+            if (value != null) {
+                text = value;
             }
             text = StringSearchKt.trim(text).toString();
         }
         if ((text.length() == 0)) {
             Object query = Reflect.getFieldValue(view, AppUtils.decode(new byte[]{}, new byte[]{40, -114}), false, 2);
             String result = query != null ? query.toString() : null;
-            String newbie = result != null ? result : "";
-            text = newbie;
+            text = result != null ? result : "";
         }
         return text;
     }
 
-    public final void start(boolean picInApp, boolean fileList) {
+    public final void start(boolean showToast, boolean cleanUrl) {
         if (!AppUtils.isAvailable()) {
             return;
         }
@@ -345,34 +334,31 @@ public final class ImageBatchDownloader extends FeatureModule {
             return;
         }
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
-        LoadingDialog loadingDialog = this.progressDialog;
-        loadingDialog.show();
-        List<? extends Object> list2 = this.items;
-        AppUtils.checkNotNull(list2);
-        this.total = list2.size();
+        this.progressDialog.show();
+        List<? extends Object> list = this.items;
+        AppUtils.checkNotNull(list);
+        this.total = list.size();
         this.index = -1;
         this.successCount = 0;
         this.failCount = 0;
-        this.downloadNext(picInApp, fileList);
+        this.downloadNext(showToast, cleanUrl);
     }
 
-    public final void startSingle(boolean picInApp, boolean fileList) {
+    public final void startSingle(boolean showToast, boolean cleanUrl) {
         if (!AppUtils.isAvailable()) {
             return;
         }
-        if (this.source == null) {
+        if (this.originalPic == null) {
             return;
         }
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
-        LoadingDialog loadingDialog = this.progressDialog;
-        loadingDialog.show();
-        Object object = this.source;
-        AppUtils.checkNotNull(object);
+        this.progressDialog.show();
+        Object picture = this.originalPic;
+        AppUtils.checkNotNull(picture);
         final class SingleResultCallback extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object result) {
-                boolean booleanValue = (Boolean) result;
-                AppHelpers.mainThread.post(new SingleDownloadDoneAction(booleanValue, ImageBatchDownloader.this));
+                AppHelpers.mainThread.post(new SingleDownloadDoneAction((Boolean) result, ImageBatchDownloader.this));
                 return Unit.INSTANCE;
             }
 
@@ -380,7 +366,7 @@ public final class ImageBatchDownloader extends FeatureModule {
                 super(1);
             }
         }
-        this.downloadUrl(object, picInApp, fileList, new SingleResultCallback());
+        this.downloadUrl(picture, showToast, cleanUrl, new SingleResultCallback());
     }
 
     public static final class Companion {
@@ -393,22 +379,21 @@ public final class ImageBatchDownloader extends FeatureModule {
 
         public final void loadBitmap(String url, ResultListener listener) {
             AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
-            String listenerName = AppUtils.decode(new byte[]{}, new byte[]{22, -121});
+            AppUtils.decode(new byte[]{}, new byte[]{22, -121});
             IntHolder progress = new IntHolder();
-            app.hook.ProgressCallback progressCallback = new app.hook.ProgressCallback(progress, listener, url);
-            app.hook.BitmapErrorCallback errorCallback = new app.hook.BitmapErrorCallback(listener, url);
-            String apikey = AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
-            String old = AppUtils.decode(new byte[]{}, new byte[]{70, 83});
-            String other = AppUtils.decode(new byte[]{}, new byte[]{21, 73});
-            ErrorLogger module = HookModule.INSTANCE;
-            HookModule.getExecutor().execute(new app.hook.DispatchTask(url, progressCallback, errorCallback, 4));
+            ProgressCallback progressCallback = new ProgressCallback(progress, listener, url);
+            BitmapDoneCallback doneCallback = new BitmapDoneCallback(listener, url);
+            AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
+            AppUtils.decode(new byte[]{}, new byte[]{70, 83});
+            AppUtils.decode(new byte[]{}, new byte[]{21, 73});
+            HookModule.getExecutor().execute(new BitmapFetchTask(url, progressCallback, doneCallback, 4));
         }
 
-        public final void saveBitmap(Bitmap bitmap, String path, boolean keepName, boolean newextend) {
+        public final void saveBitmap(Bitmap bitmap, String path, boolean showToast, boolean scanMedia) {
             AppUtils.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
             AppUtils.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
             try {
-                FileUtils2.ensureDir(new File(path).getParent());
+                UrlFiles.ensureDir(new File(path).getParent());
                 FileOutputStream outputStream = new FileOutputStream(path);
                 try {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -416,20 +401,18 @@ public final class ImageBatchDownloader extends FeatureModule {
                 } finally {
                     outputStream.close();
                 }
-                Logger logger = Logger.INSTANCE;
-                String it = AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
-                if (keepName) {
+                AppUtils.decode(new byte[]{}, new byte[]{-8, -50});
+                if (showToast) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{23, -37}) + getStorageDir(), 0);
                 }
-                if (newextend) {
+                if (scanMedia) {
                     IntentHelper.INSTANCE.scanMediaFile(path);
                 }
             } catch (IOException e) {
-                if (keepName) {
+                if (showToast) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-85, -122}), 0);
                 }
-                Logger logger = Logger.INSTANCE;
-                String it = AppUtils.decode(new byte[]{}, new byte[]{-66, 111});
+                AppUtils.decode(new byte[]{}, new byte[]{-66, 111});
                 e.getMessage();
             }
         }

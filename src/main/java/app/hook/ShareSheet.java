@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -35,34 +36,33 @@ public final class ShareSheet extends FeatureModule {
         if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
-        String s = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
-        String s1 = ByteStrings.decode(new byte[0], new byte[]{-60, -19});
+        String activityClass = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
+        String resultMethod = ByteStrings.decode(new byte[0], new byte[]{-60, -19});
         Object[] args = new Object[3];
         args[0] = int.class;
         args[1] = int.class;
         args[2] = Intent.class;
-        DeleteCallback d = new DeleteCallback();
-        Reflect.hookAfter(s, s1, args, null, d, 4);
-        AppHelpers.register(Feature.SHARE_ACTION_KEY, new LaunchCallback());
+        PendingUriCleanup callback = new PendingUriCleanup();
+        Reflect.hookAfter(activityClass, resultMethod, args, null, callback, 4);
+        AppHelpers.register(Feature.SHARE_ACTION_KEY, new ShareDialogHookInstaller());
     }
 
-    // Deletes the pending URI once the hooked call reports request code 66.
-    final class DeleteCallback extends LambdaBase implements Function1 {
+    // Deletes the pending URI once the hooked call reports the share's request code.
+    final class PendingUriCleanup extends LambdaBase implements Function1 {
         @Override
-        public Object invoke(Object obj) {
-            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) obj;
+        public Object invoke(Object param) {
+            XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) param;
             ByteStrings.checkParam(p, ByteStrings.decode(new byte[]{53, -81}, new byte[]{92, -37}));
-            if (ByteStrings.safeEquals(p.args[0], 66) && ShareSheet.this.pendingUri != null) {
-                Logger logger = Logger.INSTANCE;
+            if (ByteStrings.safeEquals(p.args[0], REQUEST_CODE) && ShareSheet.this.pendingUri != null) {
                 ByteStrings.decode(new byte[0], new byte[]{-12, 18});
                 Object thisObject = p.thisObject;
                 if (thisObject == null) {
                     throw new NullPointerException(ByteStrings.decode(new byte[0], new byte[0]));
                 }
-                ContentResolver cr = ((Activity) thisObject).getContentResolver();
+                ContentResolver resolver = ((Activity) thisObject).getContentResolver();
                 Uri localUri = ShareSheet.this.pendingUri;
                 ByteStrings.assertNotNull(localUri);
-                int deleted = cr.delete(localUri, (String) null, (String[]) null);
+                int deleted = resolver.delete(localUri, (String) null, (String[]) null);
                 if (deleted > 0) {
                     ByteStrings.decode(new byte[0], new byte[]{44, 46});
                 } else {
@@ -73,26 +73,25 @@ public final class ShareSheet extends FeatureModule {
             return Unit.INSTANCE;
         }
 
-        DeleteCallback() {
+        PendingUriCleanup() {
             super(1);
         }
     }
 
-    final class LaunchCallback extends LambdaBase implements ThunkFunction {
+    final class ShareDialogHookInstaller extends LambdaBase implements ThunkFunction {
         @Override
         public Object invoke() {
-            AdModuleHook.Companion accessor = AdModuleHook.Companion;
-            String s1 = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
-            ByteStrings.checkNotNull(s1, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
-            String s2 = ByteStrings.decode(new byte[0], new byte[0]);
+            String dialogClass = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
+            ByteStrings.checkNotNull(dialogClass, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
+            String targetsMethod = ByteStrings.decode(new byte[0], new byte[0]);
             Object[] args = new Object[1];
             args[0] = List.class;
-            ShareDialogCallback sc = new ShareDialogCallback(ShareSheet.this);
-            Reflect.hookAfter(s1, s2, args, null, sc, 4);
+            ShareDialogCallback callback = new ShareDialogCallback(ShareSheet.this);
+            Reflect.hookAfter(dialogClass, targetsMethod, args, null, callback, 4);
             return Unit.INSTANCE;
         }
 
-        LaunchCallback() {
+        ShareDialogHookInstaller() {
             super(0);
         }
     }
@@ -151,12 +150,11 @@ public final class ShareSheet extends FeatureModule {
         }
         intent.setType(ByteStrings.decode(new byte[0], new byte[0]));
         intent.putExtra(ByteStrings.decode(new byte[0], new byte[0]), uri);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             ((Activity) context).startActivityForResult(Intent.createChooser(intent,
                     ByteStrings.decode(new byte[0], new byte[0])), shareSheet.REQUEST_CODE);
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{-81, -37});
             e.getMessage();
             IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
@@ -167,10 +165,10 @@ public final class ShareSheet extends FeatureModule {
             ShareSheet shareSheet,
             Context context,
             boolean highQuality,
-            int originIndex) {
+            int target) {
         IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
         shareSheet.shareBitmap(highQuality,
-                new BitmapSaveAction(shareSheet, context, originIndex));
+                new BitmapShareAction(shareSheet, context, target));
     }
 
     public static final Object createInstance(Context context) {
@@ -205,7 +203,7 @@ public final class ShareSheet extends FeatureModule {
         textView.setText(text);
         textView.setGravity(17);
         textView.setTextSize(14.0F);
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         textView.setLayoutParams(new LinearLayout.LayoutParams(-2, height));
         textView.setOnClickListener(new ViewClickAction(checkView, 2));
         textView.setPadding(Dimens.MARGIN_SMALL, 0, 0, 0);
@@ -217,16 +215,15 @@ public final class ShareSheet extends FeatureModule {
     public final void shareBitmap(
             boolean highQuality,
             Function2<? super Bitmap, ? super String, Unit> bitmapCallback) {
-        Object hookedItem = ImageViewerHook.currentItem;
-        Object temp;
+        Object picture = ViewerPicture.currentItem;
+        Object link;
         String url;
-        if (hookedItem == null
-                || (temp = Reflect.getFieldValue(hookedItem, ByteStrings.decode(new byte[0], new byte[0]))) == null
-                || (url = temp.toString()) == null) {
+        if (picture == null
+                || (link = Reflect.getFieldValue(picture, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                || (url = link.toString()) == null) {
             url = "";
         }
         if (url.length() == 0) {
-            Logger logger = Logger.INSTANCE;
             ByteStrings.decode(new byte[0], new byte[]{-53, -36});
             IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
         } else {
@@ -247,43 +244,38 @@ public final class ShareSheet extends FeatureModule {
             ShareSheet sheet = ShareSheet.this;
             if (sheet.selectedIndex == 0) {
                 if (sheet.mode == sheet.targetC) {
-                    Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{127, 82});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{80, 24}), 1);
                 } else if (sheet.mode == sheet.targetA && sheet.busy) {
-                    Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{74, -120});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-21, 50}), 1);
                 } else {
                     ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-9, -26}));
                     if (this.highQuality && !sheet.busy) {
-                        sheet.shareBitmap(highQuality, new BitmapSaveAction(sheet, context, sheet.mode));
+                        sheet.shareBitmap(highQuality, new BitmapShareAction(sheet, context, sheet.mode));
                         return;
                     }
-                    Object owner = ImageViewerHook.currentItem;
-                    Object v;
+                    Object picture = ViewerPicture.currentItem;
+                    Object link;
                     String url;
-                    if (owner == null
-                            || (v = Reflect.getFieldValue(owner, ByteStrings.decode(new byte[0], new byte[0]))) == null
-                            || (url = v.toString()) == null) {
+                    if (picture == null
+                            || (link = Reflect.getFieldValue(picture, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                            || (url = link.toString()) == null) {
                         url = "";
                     }
                     if (url.length() == 0) {
-                        Logger logger = Logger.INSTANCE;
                         ByteStrings.decode(new byte[0], new byte[]{40, -77});
                         IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{7, -49}), 0);
                         return;
                     }
-                    Logger logger = Logger.INSTANCE;
                     ByteStrings.decode(new byte[0], new byte[]{-7, 44});
                     IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
                     HookModule.getExecutor().execute(
-                            new BackgroundTask(sheet, context, url, sheet.mode));
+                            new OriginalShareTask(sheet, context, url, sheet.mode));
                 }
                 return;
             }
             if (sheet.busy) {
-                Logger logger = Logger.INSTANCE;
                 ByteStrings.decode(new byte[0], new byte[]{-123, -104});
                 IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{1, -104}), 1);
                 return;
@@ -292,10 +284,10 @@ public final class ShareSheet extends FeatureModule {
                     || sheet.mode == sheet.targetA;
             if (shared) {
                 ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{48, 61}));
-                int type = sheet.mode;
-                boolean hq = this.highQuality;
-                BitmapCacheWriter writer = new BitmapCacheWriter(type, context);
-                sheet.shareBitmap(hq, writer);
+                int target = sheet.mode;
+                boolean highQuality = this.highQuality;
+                HostShareAction action = new HostShareAction(target, context);
+                sheet.shareBitmap(highQuality, action);
                 return;
             }
             if (sheet.mode == sheet.targetB) {

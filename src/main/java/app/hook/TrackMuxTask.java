@@ -10,7 +10,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 
 public final class TrackMuxTask implements Runnable {
-   public final ContactsHook callback;
+   public final VideoDownloads downloads;
    public final String videoPath;
    public final String audioPath;
    public final String outputPath;
@@ -18,12 +18,7 @@ public final class TrackMuxTask implements Runnable {
 
    @Override
    public final void run() {
-      ContactsHook callback = this.callback;
-      String videoPath = this.videoPath;
-      String audioPath = this.audioPath;
-      String outputPath = this.outputPath;
-      LoadingDialog progressDialog = this.progressDialog;
-      AppUtils.checkParameterIsNotNull(callback, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
+      AppUtils.checkParameterIsNotNull(downloads, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
       AppUtils.checkParameterIsNotNull(videoPath, AppUtils.decode(new byte[]{}, new byte[]{-119, -19}));
       AppUtils.checkParameterIsNotNull(audioPath, AppUtils.decode(new byte[]{}, new byte[]{-118, -79}));
       AppUtils.checkParameterIsNotNull(outputPath, AppUtils.decode(new byte[]{}, new byte[]{25, 60}));
@@ -38,11 +33,9 @@ public final class TrackMuxTask implements Runnable {
 
       Exception error;
       if (!videoFile.exists()) {
-         Logger logger = Logger.INSTANCE;
          AppUtils.decode(new byte[]{}, new byte[]{44, 105});
          error = new Exception(AppUtils.decode(new byte[]{}, new byte[]{}));
       } else if (!audioFile.exists()) {
-         Logger logger = Logger.INSTANCE;
          AppUtils.decode(new byte[]{}, new byte[]{50, -25});
          error = new Exception(AppUtils.decode(new byte[]{}, new byte[]{-96, 15}));
       } else {
@@ -50,7 +43,7 @@ public final class TrackMuxTask implements Runnable {
          MediaExtractor audioExtractor = new MediaExtractor();
          MediaMuxer muxer = null;
          try {
-            muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
+            muxer = new MediaMuxer(outputFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             videoExtractor.setDataSource(videoFile.getAbsolutePath());
             int videoTrackCount = videoExtractor.getTrackCount();
             int videoTrackIndex = 0;
@@ -113,7 +106,6 @@ public final class TrackMuxTask implements Runnable {
                bufferInfo.size = sampleSize;
                bufferInfo.presentationTimeUs = videoExtractor.getSampleTime();
                if (bufferInfo.presentationTimeUs < 0L) {
-                  Logger logger = Logger.INSTANCE;
                   AppUtils.decode(new byte[]{}, new byte[]{-40, 47});
                } else {
                   muxer.writeSampleData(videoTrackIndex, buffer, bufferInfo);
@@ -132,7 +124,6 @@ public final class TrackMuxTask implements Runnable {
                bufferInfo.size = sampleSize;
                bufferInfo.presentationTimeUs = audioExtractor.getSampleTime();
                if (bufferInfo.presentationTimeUs < 0L) {
-                  Logger logger = Logger.INSTANCE;
                   AppUtils.decode(new byte[]{}, new byte[]{-104, 41});
                } else {
                   muxer.writeSampleData(audioTrackIndex, buffer, bufferInfo);
@@ -158,15 +149,14 @@ public final class TrackMuxTask implements Runnable {
                } catch (Exception ignored) {
                }
             }
-            Logger logger = Logger.INSTANCE;
          }
       }
 
       result.finish(error);
    }
 
-   public TrackMuxTask(ContactsHook callback, String videoPath, String audioPath, String outputPath, LoadingDialog progressDialog) {
-      this.callback = callback;
+   public TrackMuxTask(VideoDownloads downloads, String videoPath, String audioPath, String outputPath, LoadingDialog progressDialog) {
+      this.downloads = downloads;
       this.videoPath = videoPath;
       this.audioPath = audioPath;
       this.outputPath = outputPath;

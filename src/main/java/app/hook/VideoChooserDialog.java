@@ -1,6 +1,7 @@
 package app.hook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -49,7 +50,7 @@ public final class VideoChooserDialog extends ActionDialog {
         labelView.setTextSize(16.0F);
         labelView.setText(label);
         labelView.setGravity(16);
-        labelView.setTextColor(-12303292);
+        labelView.setTextColor(Color.DKGRAY);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, Dimens.itemSize);
         params.addRule(9);
         params.addRule(15);
@@ -82,13 +83,13 @@ public final class VideoChooserDialog extends ActionDialog {
         try {
             super.onCreate(bundle);
 
-            JSONObject obj = new JSONObject(json);
-            this.type = obj.optInt(AppUtils.decode(new byte[]{}
+            JSONObject settings = new JSONObject(json);
+            this.type = settings.optInt(AppUtils.decode(new byte[]{}
                     ,new byte[]{}));
             ToggleView view;
-            if (obj.optInt(AppUtils.decode(new byte[]{}
+            if (settings.optInt(AppUtils.decode(new byte[]{}
                     ,new byte[]{})) != 0
-                    && obj.optInt(AppUtils.decode(new byte[]{}
+                    && settings.optInt(AppUtils.decode(new byte[]{}
                     ,new byte[]{})) != 0) {
                 int current = this.type;
                 if (current != 1) {
@@ -144,7 +145,7 @@ public final class VideoChooserDialog extends ActionDialog {
     }
 
     public final void runAsync(boolean newUrl, int status, Function1<? super Boolean, Unit> callback) {
-        HookModule.getExecutor().execute(new RunnableTask(status, newUrl, callback));
+        HookModule.getExecutor().execute(new VideoChoiceRequest(status, newUrl, callback));
     }
 
     public VideoChooserDialog(Context context, String json) {

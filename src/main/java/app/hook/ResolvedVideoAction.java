@@ -2,10 +2,10 @@ package app.hook;
 
 import android.app.Activity;
 
-public final class LoginAction extends LambdaBase implements Function1 {
+public final class ResolvedVideoAction extends LambdaBase implements Function1 {
     public final String url;
 
-    public final ContactsHook contacts;
+    public final VideoDownloads downloads;
 
     public final LoadingDialog loading;
 
@@ -13,22 +13,18 @@ public final class LoginAction extends LambdaBase implements Function1 {
     public Object invoke(Object arg) {
         Activity act = (Activity) arg;
         AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
-        ContactsHook contactsHook = contacts;
         LoadingDialog dialog = loading;
-        String link = url;
-        if (StringUtils.startsWith(link, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
-            Logger logger = Logger.INSTANCE;
+        if (StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{-90, 117});
-            StringBuilder builder = new StringBuilder().append((String) contactsHook.nameLazy.getValue())
+            StringBuilder builder = new StringBuilder().append((String) downloads.saveDir.getValue())
                     .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                     .append(System.currentTimeMillis());
             String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
             String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
-            SimpleRunnable downloadCallback = new SimpleRunnable(dialog, path);
+            VideoSavedAction downloadCallback = new VideoSavedAction(dialog, path);
             IntHolder progress = new IntHolder();
-            AppHelpers.downloader.download(link, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
+            AppHelpers.downloader.download(url, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});
             new ScrollTextPage(AppHelpers.mainThread.getActivity(),
                     AppUtils.decode(new byte[]{}, new byte[]{-85, -16}),
@@ -39,10 +35,10 @@ public final class LoginAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginAction(String url, ContactsHook contacts, LoadingDialog loading) {
+    public ResolvedVideoAction(String url, VideoDownloads downloads, LoadingDialog loading) {
         super(1);
         this.url = url;
-        this.contacts = contacts;
+        this.downloads = downloads;
         this.loading = loading;
     }
 }

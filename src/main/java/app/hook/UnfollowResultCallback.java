@@ -1,17 +1,17 @@
 package app.hook;
 
 /** The answer to a cancel-follow request: an error is shown in a page; on success the user is marked as not followed. */
-public final class TextSubmitAction extends LambdaBase implements Callback1 {
+public final class UnfollowResultCallback extends LambdaBase implements Callback1 {
     public final ProfileFollowHook hook;
 
-    public TextSubmitAction(ProfileFollowHook hook) {
+    public UnfollowResultCallback(ProfileFollowHook hook) {
         super(1);
         this.hook = hook;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String response = (String) obj;
+    public Object invoke(Object answer) {
+        String response = (String) answer;
         AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
         if (response.length() > 0) {
             hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-8, 74}), response);

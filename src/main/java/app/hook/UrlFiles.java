@@ -3,8 +3,8 @@ package app.hook;
 import java.io.File;
 
 /** File names taken from picture URLs, and folders made for them. */
-public final class FileUtils2 {
-    private FileUtils2() {
+public final class UrlFiles {
+    private UrlFiles() {
     }
 
     /** The URL's file name: the last path segment, without query or fragment. */
@@ -24,7 +24,7 @@ public final class FileUtils2 {
     }
 
     /** The extension of the URL's file name (lower case, without the dot), or "" when it has none. */
-    public static String getName(String url) {
+    public static String getExtension(String url) {
         String name = toFileName(url);
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);

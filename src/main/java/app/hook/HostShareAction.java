@@ -3,34 +3,33 @@ package app.hook;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
+public final class HostShareAction extends LambdaBase implements BiFunction {
     public final int index;
     public final Context context;
 
-    public BitmapCacheWriter(int index, Context context) {
+    public HostShareAction(int index, Context context) {
         super(2);
         this.index = index;
         this.context = context;
     }
 
     @Override
-    public Object apply(Object bitmap, Object uri) {
+    public Object apply(Object bitmap, Object url) {
 
-        Bitmap bmp = (Bitmap) bitmap;
-        String str = (String) uri;
-        AppUtils.checkNotNull(bmp, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
-        AppUtils.checkNotNull(str, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
+        Bitmap picture = (Bitmap) bitmap;
+        String link = (String) url;
+        AppUtils.checkNotNull(picture, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
+        AppUtils.checkNotNull(link, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
 
         IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-99, -105});
 
         try {
 
-            Object wa = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{bmp}, null, 2);
+            Object image = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{picture}, null, 2);
             Object attachment = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
             AppUtils.requireNonNull(attachment);
-            Reflect.setFieldValue(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), wa);
+            Reflect.setFieldValue(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), image);
 
             Object emailMessage = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
             AppUtils.requireNonNull(emailMessage);
@@ -44,7 +43,6 @@ public final class BitmapCacheWriter extends LambdaBase implements BiFunction {
             Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), emailMessage);
         } catch (Exception e) {
 
-            Logger errorLogger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-54, -67});
             e.getMessage();
             IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);

@@ -2,17 +2,16 @@ package app.hook;
 
 import java.util.Objects;
 
-public final class CommentImageRefreshAction extends LambdaBase implements NoArgFunction {
+public final class SaveCurrentPictureAction extends LambdaBase implements NoArgFunction {
     public final ImageBatchDownloader controller;
 
-    public CommentImageRefreshAction(ImageBatchDownloader controller) {
+    public SaveCurrentPictureAction(ImageBatchDownloader controller) {
         super(0);
         this.controller = controller;
     }
 
     @Override
     public Object invoke() {
-        Logger logger = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{-73, -29});
         Objects.toString(controller.labelPrefix);
 
