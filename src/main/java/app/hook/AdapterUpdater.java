@@ -14,7 +14,7 @@ public final class AdapterUpdater extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.item.value = (String) value;
-        AppHolder.getInstance().putString(this.item.id, (String) value);
+        PrefStore.instance.put(this.item.id, value);
         if (this.dialog.recyclerView != null && this.dialog.recyclerView.getAdapter() != null) {
             this.dialog.recyclerView.getAdapter().notifyDataSetChanged();
         }

@@ -21,7 +21,7 @@ public final class CategoryDialog extends ActionDialog {
         }
 
         public final String getPreferenceKey() {
-            return FollowStore.getInstance().getString(Feature.HOME_GROUP + WeiboRequestHelper.currentUid, CategoryDialog.PREF_KEY_NAME);
+            return PrefStore.instance.getString(Feature.HOME_GROUP + WeiboRequestHelper.currentUid, CategoryDialog.PREF_KEY_NAME);
         }
     }
 

@@ -23,7 +23,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
 
     public static final void copyLogFile(DebugMenuDialog dialog, String sourcePath) {
         Objects.requireNonNull(dialog);
-        String targetPath = AppHolder.getInstance().getLogPath();
+        String targetPath = PrefStore.instance.getFilePath();
         try {
             if (false) {
                 throw (IOException) null;
@@ -147,7 +147,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
         public Object invoke(Object item) {
             AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{1, -56}, new byte[]{104, -68}));
             try {
-                AppHolder.getInstance().clear();
+                PrefStore.instance.clear();
                 DebugMenuDialog.this.dismiss();
             } catch (Exception ex) {
                 Logger logger = Logger.INSTANCE;

@@ -17,8 +17,7 @@ public final class ImageSaver extends LambdaBase implements Function1 {
             DebugMenuDialog dialog = host;
             Function1<? super String, Unit> callback = DebugMenuDialog.pendingCallback;
             Objects.requireNonNull(dialog);
-            AppHolder holder = AppHolder.INSTANCE;
-            String sourcePath = AppHolder.getInstance().getSourcePath();
+            String sourcePath = PrefStore.instance.getFilePath();
             File source = new File(sourcePath);
             copy: {
                 if (!source.exists()) {
@@ -42,7 +41,7 @@ public final class ImageSaver extends LambdaBase implements Function1 {
                     File target = new File(targetPath);
                     kotlin.io.FilesKt.copyTo(source, target, true, 8192);
                     if (target.exists()) {
-                        AppHolder.getInstance().putString(AppUtils.decode(new byte[]{}, new byte[]{10, -102}), path);
+                        PrefStore.instance.put(AppUtils.decode(new byte[]{}, new byte[]{10, -102}), path);
                         StringBuilder logBuilder = new StringBuilder();
                         helper.showToast(ClassFinder.buildString(new byte[]{}, new byte[]{}, logBuilder, targetPath), 1);
                         saved = true;

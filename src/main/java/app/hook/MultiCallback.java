@@ -31,8 +31,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
         }
 
         if (!StringUtils.isEmpty(item.id)) {
-            AppHolder holder = AppHolder.INSTANCE;
-            AppHolder.getInstance().setFlag(item.id, checked);
+            PrefStore.instance.put(item.id, checked);
             refresher.notifyDataSetChanged();
         }
     }
@@ -123,8 +122,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
                     }
 
                     info.setMChoose(true);
-                    AppHolder holder = AppHolder.INSTANCE;
-                    AppHolder.getInstance().setFlag(Feature.HOME_GROUP + WeiboRequestHelper.currentUid, info.getGid());
+                    PrefStore.instance.put(Feature.HOME_GROUP + WeiboRequestHelper.currentUid, info.getGid());
                     adapter.notifyDataSetChanged();
                 }
                 return;

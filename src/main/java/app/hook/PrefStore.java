@@ -19,13 +19,9 @@ public final class PrefStore {
     }
 
     /** The file the store's SharedPreferences are kept in (PrefsFactory's name for them is hidden: ""). */
-    public final String getLogPath() {
+    public final String getFilePath() {
         return new java.io.File(AppHelpers.applicationContext.getDataDir(),
                 "shared_prefs/" + AppUtils.decode(new byte[]{}, new byte[]{}) + ".xml").getPath();
-    }
-
-    public final String getSourcePath() {
-        return getLogPath();
     }
 
     public final SharedPreferences getPrefs() {
@@ -96,18 +92,6 @@ public final class PrefStore {
             editor.putStringSet(key, (Set) value);
         }
         editor.apply();
-    }
-
-    public final void putString(String key, String value) {
-        put(key, value);
-    }
-
-    public final void setBoolean(String key, boolean value) {
-        put(key, value);
-    }
-
-    public final void setFlag(String key, Object value) {
-        put(key, value);
     }
 
     public final void clear() {

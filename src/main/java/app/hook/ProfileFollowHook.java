@@ -195,8 +195,7 @@ public final class ProfileFollowHook extends ActivityBase {
                             }
                             str3 = str3 + str2;
                             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + str2 + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
-                            AppHolder appHolder = AppHolder.INSTANCE;
-                            AppHolder.getInstance().putString(feature, str3);
+                            PrefStore.instance.put(feature, str3);
                         }
                     }
                     String obj3 = str3 == null ? "" : str3;

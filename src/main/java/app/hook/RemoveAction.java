@@ -18,7 +18,7 @@ public final class RemoveAction extends LambdaBase implements OneArgFunction {
         AppUtils.checkParam(str, AppUtils.decrypt(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
         // The item is updated first. Then the value is saved under the item's id.
         this.item.value = str;
-        AppHolder.getInstance().putString(this.item.id, str);
+        PrefStore.instance.put(this.item.id, str);
         return Unit.INSTANCE;
     }
 }

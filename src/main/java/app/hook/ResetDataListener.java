@@ -11,7 +11,7 @@ public final class ResetDataListener extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        AppHolder.getInstance().clear();
+        PrefStore.instance.clear();
         this.dialog.dismiss();
         return Boolean.TRUE;
     }

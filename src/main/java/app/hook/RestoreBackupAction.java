@@ -15,7 +15,7 @@ public final class RestoreBackupAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object item) {
         AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{-61, 18}, new byte[]{-86, 102}));
-        String path = AppHolder.getInstance().getString(AppUtils.decodeString(new byte[]{}, new byte[]{-99, -32}), (String) this.holder.value + AppUtils.decodeString(new byte[]{}, new byte[]{70, -106}));
+        String path = PrefStore.instance.getString(AppUtils.decodeString(new byte[]{}, new byte[]{-99, -32}), (String) this.holder.value + AppUtils.decodeString(new byte[]{}, new byte[]{70, -106}));
         new InputDialog(this.dialog.context,
                 AppUtils.decodeString(new byte[]{}, new byte[]{-19, 120}),
                 path,

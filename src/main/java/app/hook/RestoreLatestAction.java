@@ -17,7 +17,7 @@ public final class RestoreLatestAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object item) {
         AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{60, -11}, new byte[]{85, -127}));
-        String path = AppHolder.getInstance().getString(AppUtils.decodeString(new byte[]{}, new byte[]{51, -32}), (String) this.holder.value + AppUtils.decodeString(new byte[]{}, new byte[]{100, -125}));
+        String path = PrefStore.instance.getString(AppUtils.decodeString(new byte[]{}, new byte[]{51, -32}), (String) this.holder.value + AppUtils.decodeString(new byte[]{}, new byte[]{100, -125}));
         File file = new File(path);
         String latest = "";
         if (file.isDirectory()) {

@@ -5,7 +5,7 @@ public final class ShowDialogAction extends MethodLambda implements Action0 {
 
   @Override
   public Object invoke() {
-    AppHolder.getInstance().clear();
+    PrefStore.instance.clear();
     ScrollTextPage dialog = new ScrollTextPage(
         this.host.context,
         AppUtils.decode(new byte[]{}, new byte[]{13, 50}),

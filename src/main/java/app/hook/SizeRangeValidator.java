@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 /**
  * Validates a size range entered as text. On success it stores the result in the model and in
- * AppHolder and returns TRUE; on any rejection it shows a message, stores nothing and returns
+ * PrefStore and returns TRUE; on any rejection it shows a message, stores nothing and returns
  * FALSE.
  */
 public final class SizeRangeValidator extends LambdaBase implements Function1 {
@@ -98,10 +98,9 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
                 -107, 40}, new byte[]{18, 1});
         // Both stores receive the same final string, and only on the TRUE path.
         repository.value = s1;
-        AppHolder holder = AppHolder.INSTANCE;
         // Keyed by the model's id, so a later accepted value for the same model replaces this
         // one.
-        AppHolder.getInstance().put(repository.id, s1);
+        PrefStore.instance.put(repository.id, s1);
         return Boolean.TRUE;
     }
 

@@ -7,7 +7,7 @@ public final class ToggleFlagAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean flag = (Boolean) obj;
-        PrefStore.instance.setBoolean(AppUtils.decodeString(new byte[]{}, new byte[]{-103, 103}), flag);
+        PrefStore.instance.put(AppUtils.decodeString(new byte[]{}, new byte[]{-103, 103}), flag);
         return Unit.INSTANCE;
     }
 

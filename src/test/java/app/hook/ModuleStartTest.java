@@ -75,7 +75,7 @@ public class ModuleStartTest {
 
         PrefStore.instance.put(Feature.FEATURE_3.getKey(), Collections.singleton(""));
         PrefStore.instance.put(Feature.FEATURE_8.getKey(), Collections.singleton(""));
-        PrefStore.instance.setBoolean(Feature.SOURCE_FILTER, false);
+        PrefStore.instance.put(Feature.SOURCE_FILTER, false);
         restart();
         assertTrue(asked(CardGroup.class));
         assertTrue(asked(SVSRecommendListRequestV2.class));
