@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the module's update server (not to be had): serves one JSON reply on 127.0.0.1 at a
- * free port and puts its address in the system property sinahelper.update.url, which ConfigLoader2 reads.
+ * free port and puts its address in the system property sinahelper.update.url, which UpdateCheckTask reads.
  */
 public final class UpdateServer {
     public static final String URL_PROPERTY = "sinahelper.update.url";

@@ -1,6 +1,6 @@
 package app.hook;
 
-/** A list row with a title, an optional detail and a click action (DebugMenuDialog, DeviceInfoView); no title: a spacer row. */
+/** A list row with a title, an optional detail and a click action (DebugMenuDialog, ModulePanelDialog); no title: a spacer row. */
 public final class ActionItem extends ItemModel {
     public ActionItem(CharSequence title, CharSequence detail, kotlin.jvm.functions.Function1 action, int mask) {
         super(null, null, title == null ? null : title.toString(), (mask & 2) != 0 || detail == null ? null : detail.toString(), null, null, false,

@@ -5,17 +5,17 @@ import android.app.Activity;
 public final class ActivityAction extends Lambda implements Function0 {
    public final Activity activity;
    public final SettingsPanelHook host;
-   public final SessionRecord session;
-   public ActivityAction(SettingsPanelHook settingsPanelHook, Activity activity, SessionRecord sessionRecord) {
+   public final ServerReply reply;
+   public ActivityAction(SettingsPanelHook settingsPanelHook, Activity activity, ServerReply reply) {
       super(0);
       this.host = settingsPanelHook;
       this.activity = activity;
-      this.session = sessionRecord;
+      this.reply = reply;
    }
 
    @Override
    public Object invoke() {
-      SettingsPanelHook.showUpdateDialog(this.host, this.activity, this.session.module);
+      SettingsPanelHook.showUpdateDialog(this.host, this.activity, this.reply.module);
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ public final class ButtonHandlers implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.kind == 0) {
-            new DeviceInfoView(view.getContext()).show();
+            new ModulePanelDialog(view.getContext()).show();
         } else {
             new OptionsPage(view.getContext()).show();
         }

@@ -40,9 +40,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 textView.setVisibility(textView.getVisibility() == 0 ? 8 : 0);
                 return;
             case 3:
-                SessionRecord record = (SessionRecord) this.target;
+                ServerReply reply = (ServerReply) this.target;
                 IntentHelper intentHelper = IntentHelper.INSTANCE;
-                Metadata metadata = record.config;
+                Metadata metadata = reply.metadata;
                 if (metadata != null) {
                     link = metadata.link;
                 }
@@ -50,12 +50,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intentHelper.openLink(link);
                 return;
             case 4:
-                DeviceInfoView infoView = (DeviceInfoView) this.target;
-                Metadata metadata2 = DeviceInfoView.metadata;
+                ModulePanelDialog infoView = (ModulePanelDialog) this.target;
+                Metadata metadata2 = ModulePanelDialog.metadata;
                 AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
                 Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
-                infoView.infoView.setText(SessionSettings.SessionMode.DEFAULT.value);
+                infoView.infoView.setText(PanelStatus.Mode.DEFAULT.value);
                 int messageId = AppHelpers.versionCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));

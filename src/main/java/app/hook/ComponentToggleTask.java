@@ -6,11 +6,11 @@ import android.content.pm.PackageManager;
 
 /** @noinspection ExtractMethodRecommender*/
 public final class ComponentToggleTask extends LambdaBase implements Action0 {
-    public final ShortcutActivity shortcut;
+    public final IconChooserDialog shortcut;
 
     public final String className;
 
-    public ComponentToggleTask(String className, ShortcutActivity shortcut) {
+    public ComponentToggleTask(String className, IconChooserDialog shortcut) {
         super(0);
         this.className = className;
         this.shortcut = shortcut;
@@ -20,9 +20,9 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
     public Object invoke() {
         PackageManager packageManager = AppHelpers.applicationContext.getPackageManager();
         try {
-            Iterable items = ShortcutActivity.getItems();
+            Iterable items = IconChooserDialog.getItems();
             String className = this.className;
-            for (ShortcutActivity.ShortcutItem item : (Iterable<ShortcutActivity.ShortcutItem>) items) {
+            for (IconChooserDialog.ShortcutItem item : (Iterable<IconChooserDialog.ShortcutItem>) items) {
                 if (!Checks.areEqual(item.packageName, className)) {
                     Context appContext = AppHelpers.applicationContext;
                     String componentClass = Checks.decode(new byte[]{}, new byte[]{-2, -46}) + item.packageName;

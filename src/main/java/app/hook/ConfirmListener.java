@@ -2,7 +2,7 @@ package app.hook;
 
 import android.app.Activity;
 
-/** The update notice's confirm: this update is not shown again (ENABLED_KEY), then the next notice. */
+/** The update notice's confirm: this update is not shown again (UPDATE_SEEN_KEY), then the next notice. */
 public final class ConfirmListener extends LambdaBase implements Function0 {
     public final SettingsPanelHook hook;
     public final Activity activity;
@@ -15,7 +15,7 @@ public final class ConfirmListener extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        PrefStore.instance.put(SettingsPanelHook.ENABLED_KEY, true);
+        PrefStore.instance.put(SettingsPanelHook.UPDATE_SEEN_KEY, true);
         this.hook.showResetDialog(this.activity);
         return Unit.INSTANCE;
     }

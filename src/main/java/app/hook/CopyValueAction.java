@@ -10,7 +10,7 @@ public final class CopyValueAction extends LambdaBase implements Function1 {
         IntentHelper intents = IntentHelper.INSTANCE;
 
         String value;
-        Metadata metadata = DeviceInfoView.metadata;
+        Metadata metadata = ModulePanelDialog.metadata;
         if (metadata != null) {
             value = metadata.value;
         } else {

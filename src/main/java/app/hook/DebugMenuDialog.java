@@ -21,7 +21,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
         AppUtils.checkParameter(context, AppUtils.decodeString(new byte[]{}, new byte[]{-105, 125}));
     }
 
-    public static final void copyLogFile(DebugMenuDialog dialog, String sourcePath) {
+    public static final void restoreSettings(DebugMenuDialog dialog, String sourcePath) {
         Objects.requireNonNull(dialog);
         String targetPath = PrefStore.instance.getFilePath();
         try {
@@ -44,7 +44,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
             intent.setType(AppUtils.decodeString(new byte[]{}, new byte[]{}));
             intent.addCategory(AppUtils.decodeString(new byte[]{}, new byte[]{}));
             AppHelpers.mainThread.getActivity().startActivityForResult(intent, 666);
-            pendingCallback = new ExportCallback(dialog);
+            pendingCallback = new RestorePickedCallback(dialog);
             Logger logger = Logger.INSTANCE;
         }
     }
@@ -90,19 +90,19 @@ public final class DebugMenuDialog extends RecyclerDialog {
             list.add(new ActionItem(IntentHelper.INSTANCE.formatValue(IntentHelper.INSTANCE.concatWith(AppUtils.decodeString(new byte[]{}, new byte[]{}), AppUtils.decodeString(new byte[]{}, new byte[]{}))), null, new ResetAllAction(), 2));
         }
 
-        Metadata metadata = DeviceInfoView.metadata;
+        Metadata metadata = ModulePanelDialog.metadata;
         CharSequence text;
         if (metadata != null && (text = metadata.getText()) != null && text.length() > 0) {
             list.add(new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-10, 9}), null, CopyValueAction.INSTANCE, 2));
         }
-        if (DeviceInfoView.moduleInfo != null) {
-            ModuleInfo module = DeviceInfoView.moduleInfo;
+        if (ModulePanelDialog.moduleInfo != null) {
+            ModuleInfo module = ModulePanelDialog.moduleInfo;
             AppUtils.checkNotNull(module);
             if (module.getVersion() > 142) {
                 IntentHelper helper = IntentHelper.INSTANCE;
                 StringBuilder builder = new StringBuilder()
                         .append(AppUtils.decodeString(new byte[]{}, new byte[]{}));
-                ModuleInfo latest = DeviceInfoView.moduleInfo;
+                ModuleInfo latest = ModulePanelDialog.moduleInfo;
                 updateDetail = helper.formatValue(helper.concatWith(builder.append(latest != null ? latest.versionName : null).toString(),
                         AppUtils.decodeString(new byte[]{}, new byte[]{})));
             }
@@ -112,15 +112,15 @@ public final class DebugMenuDialog extends RecyclerDialog {
         items[1] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-106, 62}), updateDetail, new CheckUpdateAction());
         boolean flag = PrefStore.instance.getBoolean(AppUtils.decodeString(new byte[]{}, new byte[]{}), true);
         items[2] = new ItemModel(null, null, AppUtils.decodeString(new byte[]{}, new byte[]{4, 94}), AppUtils.decodeString(new byte[]{}, new byte[]{}), null, null, false, null, Boolean.valueOf(flag), ToggleFlagAction.INSTANCE, null, null, false, 7411);
-        items[3] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, SetValueAction.INSTANCE, 2);
-        items[4] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, ApplyConfigAction.INSTANCE, 2);
+        items[3] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, ShareFilePathAction.INSTANCE, 2);
+        items[4] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, ShareConfigAction.INSTANCE, 2);
         items[5] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), WeiboRequestHelper.INSTANCE.getDeviceInfo(), CopyDetailAction.INSTANCE);
         items[6] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new ShowTipAction(), 2);
-        items[7] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-92, -33}), null, ShareLogAction.INSTANCE, 2);
+        items[7] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-92, -33}), null, ShareReleaseLinkAction.INSTANCE, 2);
         items[8] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-14, 43}), null, ResetAction.INSTANCE, 2);
         items[9] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, ToastAction.INSTANCE, 2);
         items[10] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new RestoreLatestAction(sdcard, this), 2);
-        items[11] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new RestoreBackupAction(sdcard, this), 2);
+        items[11] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new BackupAction(sdcard, this), 2);
         items[12] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{}), null, new PromptDialogAction(), 2);
         items[13] = new ActionItem(AppUtils.decodeString(new byte[]{}, new byte[]{-123, -99}), null, new ConfirmResetAction(), 2);
         list.addAll(AppHelpers.toList(items));
@@ -168,7 +168,7 @@ public final class DebugMenuDialog extends RecyclerDialog {
             AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{48, -18}, new byte[]{89, -102}));
             DebugMenuDialog dialog = DebugMenuDialog.this;
             Objects.requireNonNull(dialog);
-            ModuleInfo module = DeviceInfoView.moduleInfo;
+            ModuleInfo module = ModulePanelDialog.moduleInfo;
             if (module != null) {
                 dialog.showUpgrade(module);
                 return Unit.INSTANCE;

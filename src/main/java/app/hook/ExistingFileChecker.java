@@ -17,7 +17,7 @@ public final class ExistingFileChecker extends LambdaBase implements Function1 {
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{}), 0);
             return Boolean.FALSE;
         }
-        DebugMenuDialog.copyLogFile(this.dialog, (String) path);
+        DebugMenuDialog.restoreSettings(this.dialog, (String) path);
         return Boolean.TRUE;
     }
 }

@@ -2,15 +2,15 @@ package app.hook;
 
 import android.view.View;
 
-/** A launcher icon tapped in ShortcutActivity: it becomes the chosen one, and confirm switches the enabled alias to it. */
+/** A launcher icon tapped in IconChooserDialog: it becomes the chosen one, and confirm switches the enabled alias to it. */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ShortcutActivity shortcut;
-    public final ShortcutActivity.ShortcutItem item;
-    public final ShortcutActivity.ShortcutAdapter adapter;
+    public final IconChooserDialog shortcut;
+    public final IconChooserDialog.ShortcutItem item;
+    public final IconChooserDialog.ShortcutAdapter adapter;
     public final int kind;
 
-    public ItemClickListener(ShortcutActivity shortcut, ShortcutActivity.ShortcutItem item,
-                             ShortcutActivity.ShortcutAdapter adapter, int kind) {
+    public ItemClickListener(IconChooserDialog shortcut, IconChooserDialog.ShortcutItem item,
+                             IconChooserDialog.ShortcutAdapter adapter, int kind) {
         this.shortcut = shortcut;
         this.item = item;
         this.adapter = adapter;

@@ -2,7 +2,7 @@ package app.hook;
 
 import org.json.JSONObject;
 
-/** The status server's notices for the module panel and the debug menu's shared texts (DeviceInfoView.metadata). */
+/** The status server's notices for the module panel and the debug menu's shared texts (ModulePanelDialog.metadata). */
 public final class Metadata {
     public final String rootMessage;
     public final String adMessage;

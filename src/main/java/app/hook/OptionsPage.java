@@ -636,7 +636,7 @@ public final class OptionsPage extends RecyclerDialog {
             ItemModel item = (ItemModel) p1;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-99, 120},
                     new byte[]{-12, 12}));
-            new SectionView(item, AppHelpers.listOf(
+            new SingleChoiceDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},
                             new byte[]{-118, -95}),
                             AppUtils.decode(new byte[]{},

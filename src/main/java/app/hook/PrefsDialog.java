@@ -101,7 +101,7 @@ public final class PrefsDialog extends RecyclerDialog {
                 BaseAlertDialog dialog = PrefsDialog.this;
                 Objects.requireNonNull(dialog);
 
-                new ColorInputDialog(dialog.context, ByteStrings.decode(new byte[]{}, new byte[]{}), item.value, new RemoveAction(item)).show();
+                new ColorInputDialog(dialog.context, ByteStrings.decode(new byte[]{}, new byte[]{}), item.value, new SaveColorAction(item)).show();
                 return dg.ۥ;
             }
 

@@ -13,14 +13,14 @@ public final class ReportCallback extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object invoke(Object record) {
-        final ModuleInfo module = record == null ? null : ((SessionRecord) record).module;
+    public Object invoke(Object reply) {
+        final ModuleInfo module = reply == null ? null : ((ServerReply) reply).module;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (module == null) {
                 IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{}), 0);
                 return;
             }
-            DeviceInfoView.moduleInfo = module;
+            ModulePanelDialog.moduleInfo = module;
             this.dialog.showUpgrade(module);
         });
         return Unit.INSTANCE;

@@ -18,9 +18,9 @@ import java.net.URLEncoder;
 public final class RequestTask implements Runnable {
     public final int version;
     public final String site;
-    public final DeviceInfoView view;
+    public final ModulePanelDialog view;
 
-    public RequestTask(int version, String site, DeviceInfoView view) {
+    public RequestTask(int version, String site, ModulePanelDialog view) {
         this.version = version;
         this.site = site;
         this.view = view;
@@ -28,8 +28,8 @@ public final class RequestTask implements Runnable {
 
     @Override
     public void run() {
-        SessionSettings.SessionMode mode = SessionSettings.SessionMode.FAILED;
-        String address = System.getProperty(ConfigLoader2.URL_PROPERTY);
+        PanelStatus.Mode mode = PanelStatus.Mode.FAILED;
+        String address = System.getProperty(UpdateCheckTask.URL_PROPERTY);
         if (address != null) {
             try {
                 URL url = new URL(address + "?version=" + this.version + "&site=" + URLEncoder.encode(this.site, "UTF-8"));
@@ -40,9 +40,9 @@ public final class RequestTask implements Runnable {
                     JSONObject json = new JSONObject(IntentHelper.INSTANCE.readText(in));
                     JSONObject metadata = json.optJSONObject("metadata");
                     if (metadata != null) {
-                        DeviceInfoView.metadata = new Metadata(metadata);
+                        ModulePanelDialog.metadata = new Metadata(metadata);
                     }
-                    mode = SessionSettings.SessionMode.valueOf(json.optString("mode", "FAILED"));
+                    mode = PanelStatus.Mode.valueOf(json.optString("mode", "FAILED"));
                 } finally {
                     connection.disconnect();
                 }
@@ -50,7 +50,7 @@ public final class RequestTask implements Runnable {
                 Logger.log(Logger.INSTANCE, "status request: " + e, 1, 0);
             }
         }
-        SessionSettings.INSTANCE.setMode(mode);
+        PanelStatus.INSTANCE.setMode(mode);
         new Handler(Looper.getMainLooper()).post(() ->
                 this.view.infoView.setText(IntentHelper.INSTANCE.linkify(this.view.resolveLink(this.view.infoView))));
     }

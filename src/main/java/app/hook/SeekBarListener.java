@@ -24,7 +24,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        PrefStore.instance.put(SettingsPanelHook.PRIMARY_KEY, this.value.value);
+        PrefStore.instance.put(SettingsPanelHook.SHADOW_KEY, this.value.value);
         SettingsPanelHook.shadowColor = Color.argb(this.value.value, 0, 0, 0);
     }
 }

@@ -24,9 +24,9 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 
 public final class SettingsPanelHook extends ActivityBase {
-    public final static String PRIMARY_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
+    public final static String SHADOW_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
     public final static String VERSION_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 188, 38});
-    public final static String ENABLED_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 174, 119});
+    public final static String UPDATE_SEEN_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 174, 119});
 
     public static final Companion Companion = new Companion(null);
 
@@ -41,10 +41,10 @@ public final class SettingsPanelHook extends ActivityBase {
         public Companion(ConstructorMarker secondaryConstructorMarker) {
         }
 
-        public final void post(Function1<? super SessionRecord, Unit> callback) {
+        public final void post(Function1<? super ServerReply, Unit> callback) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 128, (byte) 167});
             ErrorLogger instance = HookModule.INSTANCE;
-            HookModule.getExecutor().execute(new ConfigLoader2(callback, 1));
+            HookModule.getExecutor().execute(new UpdateCheckTask(callback, 1));
         }
     }
 
@@ -55,20 +55,20 @@ public final class SettingsPanelHook extends ActivityBase {
             this.retryCount = 0;
             return;
         }
-        // Waits a second and tries again while no session is available yet
+        // Waits a second and tries again while no reply is available yet
         final class RetryCallback extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 try {
-                    SessionRecord session = (SessionRecord) obj;
-                    if (session == null) {
+                    ServerReply reply = (ServerReply) obj;
+                    if (reply == null) {
                         Logger instance = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-1, -64});
                         SettingsPanelHook.this.retryCount++;
                         Thread.sleep(1000L);
                         SettingsPanelHook.this.retryInit(activity);
                     } else {
-                        activity.runOnUiThread(new ActivityAction(SettingsPanelHook.this, activity, session)::invoke);
+                        activity.runOnUiThread(new ActivityAction(SettingsPanelHook.this, activity, reply)::invoke);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
@@ -297,7 +297,7 @@ public final class SettingsPanelHook extends ActivityBase {
     public static final void showUpdateDialog(SettingsPanelHook hook, Activity activity, ModuleInfo moduleInfo) {
         Objects.requireNonNull(hook);
         PrefStore store = PrefStore.instance;
-        boolean hasSeenUpdate = store.getBoolean(ENABLED_KEY, false);
+        boolean hasSeenUpdate = store.getBoolean(UPDATE_SEEN_KEY, false);
         if (moduleInfo == null || moduleInfo.hidden || hasSeenUpdate || moduleInfo.version <= 142) {
             hook.showResetDialog(activity);
             return;

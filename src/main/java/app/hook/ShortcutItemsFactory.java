@@ -17,49 +17,49 @@ public final class ShortcutItemsFactory
 
     @Override
     public Object invoke() {
-        ArrayList<ShortcutActivity.ShortcutItem> list = AppHelpers.toList(new ShortcutActivity.ShortcutItem[]{
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-104, -30}),
+        ArrayList<IconChooserDialog.ShortcutItem> list = AppHelpers.toList(new IconChooserDialog.ShortcutItem[]{
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-104, -30}),
                         AppUtils.decode(new byte[]{}, new byte[]{-86, -65}),
                         AppUtils.decode(new byte[]{}, new byte[]{-71, 125}), 0, 8),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{-85, -43}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-111, 21}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-111, 21}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{-55, 44}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{42, 61}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-17, 126}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-17, 126}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-51, 52}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-51, 52}),
                         AppUtils.decode(new byte[]{}, new byte[]{-118, -47}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{87, 100}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{87, 100}),
                         AppUtils.decode(new byte[]{}, new byte[]{-95, 39}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{-46, 3}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{-24, 70}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-26, 85}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{-26, 85}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{-14, 57}), null, 0, 12),
-                new ShortcutActivity.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
+                new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12)});
         IntentHelper helper = IntentHelper.INSTANCE;
         if (list.size() > 0) {
             // Walks backwards so entries without an icon resource can be removed in place.
             for (int i = AppHelpers.lastIndex(list); -1 < i; --i) {
-                ShortcutActivity.ShortcutItem item = (ShortcutActivity.ShortcutItem) list.get(i);
+                IconChooserDialog.ShortcutItem item = (IconChooserDialog.ShortcutItem) list.get(i);
                 Context appContext = AppHelpers.applicationContext;
                 if (appContext == null) {
                     AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));

@@ -48,7 +48,7 @@ public class SettingsRulesTest {
         assertEquals(false, PrefStore.instance.getBoolean("", true)); // the flag's key is hidden: ""
 
         assertEquals(Boolean.FALSE, new ExistingFileChecker(null).invoke(new File(folder.getRoot(), "none").getPath()));
-        assertEquals(Boolean.FALSE, new ImageSaver(null).invoke(folder.newFile("not-a-folder").getPath()));
+        assertEquals(Boolean.FALSE, new BackupSaver(null).invoke(folder.newFile("not-a-folder").getPath()));
 
         ToastAction.INSTANCE.invoke(new ActionItem());
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

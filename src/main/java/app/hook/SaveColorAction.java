@@ -3,10 +3,10 @@ package app.hook;
 /**
  * One-argument callback. The argument must be a String, or the cast throws.
  */
-public final class RemoveAction extends LambdaBase implements OneArgFunction {
+public final class SaveColorAction extends LambdaBase implements OneArgFunction {
     public final ItemModel item;
 
-    public RemoveAction(ItemModel itemModel) {
+    public SaveColorAction(ItemModel itemModel) {
         super(1);
         this.item = itemModel;
     }

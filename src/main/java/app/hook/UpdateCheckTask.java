@@ -10,19 +10,19 @@ import java.net.URL;
  * Asks the module's update server (its address in the system property sinahelper.update.url) for the
  * latest release and hands the reply, or null when there is none, to the callback.
  */
-public final class ConfigLoader2 implements Runnable {
+public final class UpdateCheckTask implements Runnable {
     public static final String URL_PROPERTY = "sinahelper.update.url";
     public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public ConfigLoader2(kotlin.jvm.functions.Function1 callback, int kind) {
+    public UpdateCheckTask(kotlin.jvm.functions.Function1 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        SessionRecord record = null;
+        ServerReply reply = null;
         String address = System.getProperty(URL_PROPERTY);
         if (address != null) {
             try {
@@ -33,7 +33,7 @@ public final class ConfigLoader2 implements Runnable {
                     JSONObject json = new JSONObject(IntentHelper.INSTANCE.readText(in));
                     JSONObject module = json.optJSONObject("module");
                     JSONObject metadata = json.optJSONObject("metadata");
-                    record = new SessionRecord(module == null ? null : new ModuleInfo(module.optBoolean("enabled"),
+                    reply = new ServerReply(module == null ? null : new ModuleInfo(module.optBoolean("enabled"),
                             module.optBoolean("hidden"), module.optString("name"), module.optInt("version"),
                             module.optString("versionName"), module.optString("author"), module.optString("description"),
                             module.optString("url"), module.optInt("sortOrder")),
@@ -45,6 +45,6 @@ public final class ConfigLoader2 implements Runnable {
                 Logger.log(Logger.INSTANCE, "update check: " + e, 1, 0);
             }
         }
-        this.callback.invoke(record);
+        this.callback.invoke(reply);
     }
 }

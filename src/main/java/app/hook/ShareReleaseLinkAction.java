@@ -1,14 +1,14 @@
 package app.hook;
 
-public final class ShareLogAction extends LambdaBase implements Function1 {
+public final class ShareReleaseLinkAction extends LambdaBase implements Function1 {
 
-    public static final ShareLogAction INSTANCE = new ShareLogAction();
+    public static final ShareReleaseLinkAction INSTANCE = new ShareReleaseLinkAction();
 
     @Override
     public Object invoke(Object o) {
         AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{70, 72}, new byte[]{47, 60}));
         String downloadUrl;
-        ModuleInfo module = DeviceInfoView.moduleInfo;
+        ModuleInfo module = ModulePanelDialog.moduleInfo;
         if (module != null && (downloadUrl = module.url) != null && !StringUtils.isEmpty(downloadUrl)) {
         } else {
             IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{70, -67}), 0);
@@ -16,14 +16,14 @@ public final class ShareLogAction extends LambdaBase implements Function1 {
         }
 
         IntentHelper intents = IntentHelper.INSTANCE;
-        ModuleInfo module2 = DeviceInfoView.moduleInfo;
+        ModuleInfo module2 = ModulePanelDialog.moduleInfo;
         String path = null;
         if (module2 != null) {
             path = module2.url;
         }
         AppUtils.checkNotNull(path);
         intents.shareText(path);
-        ModuleInfo module3 = DeviceInfoView.moduleInfo;
+        ModuleInfo module3 = ModulePanelDialog.moduleInfo;
         if (module3 == null || (downloadUrl = module3.author) == null) {
             return Unit.INSTANCE;
         }
@@ -33,7 +33,7 @@ public final class ShareLogAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShareLogAction() {
+    public ShareReleaseLinkAction() {
         super(1);
     }
 }

@@ -1,12 +1,12 @@
 package app.hook;
 
-public final class RestoreBackupAction extends LambdaBase implements Function1 {
+public final class BackupAction extends LambdaBase implements Function1 {
 
     public final SignedUrlHolder<String> holder;
 
     public final DebugMenuDialog dialog;
 
-    public RestoreBackupAction(SignedUrlHolder<String> holder, DebugMenuDialog dialog) {
+    public BackupAction(SignedUrlHolder<String> holder, DebugMenuDialog dialog) {
         super(1);
         this.holder = holder;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ public final class RestoreBackupAction extends LambdaBase implements Function1 {
                 AppUtils.decodeString(new byte[]{}, new byte[]{-19, 120}),
                 path,
                 AppUtils.decodeString(new byte[]{}, new byte[]{-33, 6}),
-                new ImageSaver(this.dialog)).show();
+                new BackupSaver(this.dialog)).show();
         return Unit.INSTANCE;
     }
 }

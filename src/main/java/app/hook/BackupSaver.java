@@ -3,7 +3,7 @@ package app.hook;
 import java.io.File;
 import java.util.Objects;
 
-public final class ImageSaver extends LambdaBase implements Function1 {
+public final class BackupSaver extends LambdaBase implements Function1 {
     public final DebugMenuDialog host;
 
     @Override
@@ -61,7 +61,7 @@ public final class ImageSaver extends LambdaBase implements Function1 {
         return result;
     }
 
-    public ImageSaver(DebugMenuDialog host) {
+    public BackupSaver(DebugMenuDialog host) {
         super(1);
         this.host = host;
     }

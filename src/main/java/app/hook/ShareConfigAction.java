@@ -1,8 +1,8 @@
 package app.hook;
 
-public final class ApplyConfigAction extends LambdaBase implements Function1 {
+public final class ShareConfigAction extends LambdaBase implements Function1 {
 
-    public static final ApplyConfigAction INSTANCE = new ApplyConfigAction();
+    public static final ShareConfigAction INSTANCE = new ShareConfigAction();
 
     @Override
     public Object invoke(Object o) {
@@ -13,11 +13,11 @@ public final class ApplyConfigAction extends LambdaBase implements Function1 {
         boolean missing;
         String config = null;
         if (init) {
-            Metadata metadata = DeviceInfoView.metadata;
+            Metadata metadata = ModulePanelDialog.metadata;
             missing = metadata == null || (value = metadata.configA) == null || StringUtils.isEmpty(value);
 
             if (missing == false) {
-                Metadata metadata2 = DeviceInfoView.metadata;
+                Metadata metadata2 = ModulePanelDialog.metadata;
                 if (metadata2 != null) {
                     config = metadata2.configA;
                 }
@@ -27,11 +27,11 @@ public final class ApplyConfigAction extends LambdaBase implements Function1 {
                 IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{62, -71}), 0);
             }
         } else {
-            Metadata metadata3 = DeviceInfoView.metadata;
+            Metadata metadata3 = ModulePanelDialog.metadata;
             missing = metadata3 == null || (value = metadata3.configB) == null || StringUtils.isEmpty(value);
 
             if (missing == false) {
-                Metadata metadata4 = DeviceInfoView.metadata;
+                Metadata metadata4 = ModulePanelDialog.metadata;
                 if (metadata4 != null) {
                     config = metadata4.configB;
                 }
@@ -44,7 +44,7 @@ public final class ApplyConfigAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ApplyConfigAction() {
+    public ShareConfigAction() {
         super(1);
     }
 }

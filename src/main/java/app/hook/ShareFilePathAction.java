@@ -1,20 +1,20 @@
 package app.hook;
 
-public final class SetValueAction extends LambdaBase implements Function1 {
+public final class ShareFilePathAction extends LambdaBase implements Function1 {
 
-    public static final SetValueAction INSTANCE = new SetValueAction();
+    public static final ShareFilePathAction INSTANCE = new ShareFilePathAction();
 
     @Override
     public Object invoke(Object obj) {
         AppUtils.checkParameter((ItemModel) obj, AppUtils.decodeString(new byte[]{55, -97}, new byte[]{94, -21}));
 
         String path;
-        Metadata metadata = DeviceInfoView.metadata;
+        Metadata metadata = ModulePanelDialog.metadata;
         boolean ok = metadata != null && (path = metadata.filePath) != null && !StringUtils.isEmpty(path);
         if (ok) {
             IntentHelper intents = IntentHelper.INSTANCE;
             String path2 = null;
-            Metadata metadata2 = DeviceInfoView.metadata;
+            Metadata metadata2 = ModulePanelDialog.metadata;
             if (metadata2 != null) {
                 path2 = metadata2.filePath;
             }
@@ -26,7 +26,7 @@ public final class SetValueAction extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SetValueAction() {
+    public ShareFilePathAction() {
         super(1);
     }
 }

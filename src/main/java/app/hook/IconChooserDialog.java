@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ShortcutActivity extends ActionDialog {
-    public static final ShortcutActivity INSTANCE = null;
+public final class IconChooserDialog extends ActionDialog {
+    public static final IconChooserDialog INSTANCE = null;
     public static final Lazy<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = AppUtils.lazy(ShortcutItemsFactory.instance);
     public final RecyclerView recyclerView;
     public String defaultPackage = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
@@ -33,7 +33,7 @@ public final class ShortcutActivity extends ActionDialog {
     public final int iconId = 102;
     public final int selectedViewId = 1638;
 
-    public ShortcutActivity(Context context) {
+    public IconChooserDialog(Context context) {
         super(context, AppUtils.decode(new byte[]{}, new byte[]{}));
         RecyclerView view = new RecyclerView(context);
         view.setLayoutManager(new GridLayoutManager(context, 3));
@@ -135,9 +135,9 @@ public final class ShortcutActivity extends ActionDialog {
         public ShortcutViewHolder(View itemView) {
             super(itemView);
             AppUtils.decode(new byte[]{}, new byte[]{108, -66});
-            titleView = (TextView) itemView.findViewById(ShortcutActivity.this.titleId);
-            selectedView = (TextView) itemView.findViewById(ShortcutActivity.this.selectedViewId);
-            iconView = (ImageView) itemView.findViewById(ShortcutActivity.this.iconId);
+            titleView = (TextView) itemView.findViewById(IconChooserDialog.this.titleId);
+            selectedView = (TextView) itemView.findViewById(IconChooserDialog.this.selectedViewId);
+            iconView = (ImageView) itemView.findViewById(IconChooserDialog.this.iconId);
         }
     }
 
@@ -177,7 +177,7 @@ public final class ShortcutActivity extends ActionDialog {
 
             if (iconRes > 0) {
                 iconView.setImageResource(iconRes);
-                holder.itemView.setOnClickListener(new ItemClickListener(ShortcutActivity.this, item, this, 2));
+                holder.itemView.setOnClickListener(new ItemClickListener(IconChooserDialog.this, item, this, 2));
             } else {
                 iconView.setImageDrawable(null);
                 holder.itemView.setOnClickListener(null);
@@ -199,11 +199,11 @@ public final class ShortcutActivity extends ActionDialog {
 
             layout.setLayoutParams(params);
             ImageView iconView = new ImageView(parent.getContext());
-            iconView.setId(ShortcutActivity.this.iconId);
+            iconView.setId(IconChooserDialog.this.iconId);
             iconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 80.0f)));
             layout.addView(iconView);
             TextView selectedView = new TextView(parent.getContext());
-            selectedView.setId(ShortcutActivity.this.selectedViewId);
+            selectedView.setId(IconChooserDialog.this.selectedViewId);
             selectedView.setGravity(17);
             selectedView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.dpToPx(1, 80.0f)));
             selectedView.setBackgroundColor(Color.parseColor(AppUtils.decode(new byte[]{}, new byte[]{})));
@@ -212,12 +212,12 @@ public final class ShortcutActivity extends ActionDialog {
             selectedView.setTextColor(-1);
             layout.addView((View) selectedView);
             TextView titleView = new TextView(parent.getContext());
-            titleView.setId(ShortcutActivity.this.titleId);
+            titleView.setId(IconChooserDialog.this.titleId);
             titleView.setTextSize(14.0f);
             titleView.setGravity(17);
             titleView.setTextColor(-12303292);
             RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
-            titleParams.addRule(3, ShortcutActivity.this.iconId);
+            titleParams.addRule(3, IconChooserDialog.this.iconId);
             titleParams.topMargin = (int) TypedValue.applyDimension(1, 5f, Resources.getSystem().getDisplayMetrics());
             titleView.setLayoutParams(titleParams);
             layout.addView((View) titleView);

@@ -10,8 +10,8 @@ import java.util.List;
  * The module panel's settings row. The first commit has no such screen (its preferences,
  * CustomEditPreference/LocationEditPreference, stay out of the build): it opens with a header and no rows.
  */
-public final class SettingsView extends RecyclerDialog {
-    public SettingsView(Context context) {
+public final class SettingsDialog extends RecyclerDialog {
+    public SettingsDialog(Context context) {
         super(context, 0, 2);
     }
 

@@ -1,12 +1,12 @@
 package app.hook;
 
 /** The update server's reply: the module's latest release as ModuleInfo and its notices as Metadata (each null when it names none). */
-public final class SessionRecord {
+public final class ServerReply {
     public final ModuleInfo module;
-    public final Metadata config;
+    public final Metadata metadata;
 
-    public SessionRecord(ModuleInfo module, Metadata config) {
+    public ServerReply(ModuleInfo module, Metadata metadata) {
         this.module = module;
-        this.config = config;
+        this.metadata = metadata;
     }
 }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DeviceInfoView extends RecyclerDialog {
+public final class ModulePanelDialog extends RecyclerDialog {
 
     public final TextView infoView;
 
     public static Metadata metadata;
     public static ModuleInfo moduleInfo;
 
-    public DeviceInfoView(Context context) {
+    public ModulePanelDialog(Context context) {
         super(context, 0, 2);
         TextView textView = createTextView();
         textView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
-        if (SessionSettings.mode == SessionSettings.SessionMode.ACTIVE || SessionSettings.mode == SessionSettings.SessionMode.STOPPED) {
+        if (PanelStatus.mode == PanelStatus.Mode.ACTIVE || PanelStatus.mode == PanelStatus.Mode.STOPPED) {
             requestUpdate(AppHelpers.versionCode, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.prefsHook.init);
-        } else if (!(SessionSettings.mode != SessionSettings.SessionMode.IDLE && SessionSettings.mode != SessionSettings.SessionMode.FAILED)) {
+        } else if (!(PanelStatus.mode != PanelStatus.Mode.IDLE && PanelStatus.mode != PanelStatus.Mode.FAILED)) {
             requestUpdate(0, "");
         }
         IntentHelper delegate = IntentHelper.INSTANCE;
@@ -57,7 +57,7 @@ public final class DeviceInfoView extends RecyclerDialog {
 
         list.add(textView);
         list.add(infoView);
-        final Metadata metadata = DeviceInfoView.metadata;
+        final Metadata metadata = ModulePanelDialog.metadata;
         final String rootMessage = metadata != null ? metadata.rootMessage : null;
 
         // the root notice is only shown while a newer module version is known
@@ -111,7 +111,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             if (metadata == null || (messageText = metadata.warningMessage) == null) {
                 messageText = null;
             } else {
-                if (!StringUtils.isBlank(messageText) && SessionSettings.mode == SessionSettings.SessionMode.ACTIVE) {
+                if (!StringUtils.isBlank(messageText) && PanelStatus.mode == PanelStatus.Mode.ACTIVE) {
                     showWarning = true;
                 } else {
                     showWarning = false;
@@ -161,12 +161,12 @@ public final class DeviceInfoView extends RecyclerDialog {
     @Override
     public List<ItemModel> createItems() {
         CharSequence version;
-        if (DeviceInfoView.moduleInfo != null) {
-            if (DeviceInfoView.moduleInfo.version > 142) {
+        if (ModulePanelDialog.moduleInfo != null) {
+            if (ModulePanelDialog.moduleInfo.version > 142) {
                 IntentHelper model = IntentHelper.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(Checks.decode(new byte[]{}, new byte[]{}));
-                ModuleInfo moduleInfo = DeviceInfoView.moduleInfo;
+                ModuleInfo moduleInfo = ModulePanelDialog.moduleInfo;
                 sb.append(moduleInfo != null ? moduleInfo.versionName : null);
 
                 version = model.linkify(model.joinText(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
@@ -180,7 +180,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         final class AboutAction extends LambdaBase implements Action1 {
             @Override
             public Object invoke(Object it) {
-                new TipDialog(DeviceInfoView.this.context).show();
+                new TipDialog(ModulePanelDialog.this.context).show();
                 return VoidResult.INSTANCE;
             }
 
@@ -191,7 +191,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         final class DebugAction extends LambdaBase implements Action1 {
             @Override
             public Object invoke(Object it) {
-                new DebugMenuDialog(DeviceInfoView.this.context).show();
+                new DebugMenuDialog(ModulePanelDialog.this.context).show();
                 return VoidResult.INSTANCE;
             }
 
@@ -210,7 +210,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             final class SettingsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new SettingsView(DeviceInfoView.this.context).show();
+                    new SettingsDialog(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -225,7 +225,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             final class OptionsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new OptionsPage(DeviceInfoView.this.context).show();
+                    new OptionsPage(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -240,7 +240,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             final class PrefsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new PrefsDialog(DeviceInfoView.this.context).show();
+                    new PrefsDialog(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -255,7 +255,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             final class HostAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new ShortcutActivity(DeviceInfoView.this.context).show();
+                    new IconChooserDialog(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -276,7 +276,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         if (!Checks.areEqual(model, Checks.decode(new byte[]{}, new byte[]{}))) {
             header = header + "-" + model;
         }
-        if (SessionSettings.debugEnabled) {
+        if (PanelStatus.debugEnabled) {
             StringBuilder builder = new StringBuilder(header);
             header = ClassFinder.buildString(new byte[]{}, new byte[]{56, 74}, builder);
         }
@@ -293,36 +293,36 @@ public final class DeviceInfoView extends RecyclerDialog {
         IntentHelper delegate = IntentHelper.INSTANCE;
         String text;
         String suffix;
-        if (SessionSettings.mode != SessionSettings.SessionMode.NONE) {
-            if (SessionSettings.mode != SessionSettings.SessionMode.IDLE) {
-                if (SessionSettings.mode != SessionSettings.SessionMode.STOPPED) {
-                    if (SessionSettings.mode != SessionSettings.SessionMode.ACTIVE) {
-                        if (SessionSettings.mode != SessionSettings.SessionMode.DISABLED)
+        if (PanelStatus.mode != PanelStatus.Mode.NONE) {
+            if (PanelStatus.mode != PanelStatus.Mode.IDLE) {
+                if (PanelStatus.mode != PanelStatus.Mode.STOPPED) {
+                    if (PanelStatus.mode != PanelStatus.Mode.ACTIVE) {
+                        if (PanelStatus.mode != PanelStatus.Mode.DISABLED)
                             textView.setOnClickListener((new ClickDispatcher(this, 4)));
-                        text = SessionSettings.mode.value;
+                        text = PanelStatus.mode.value;
                         suffix = Checks.decode(new byte[]{}, new byte[]{-62, 96});
                     } else {
-                        return SessionSettings.mode.value;
+                        return PanelStatus.mode.value;
                     }
                 } else {
-                    text = SessionSettings.mode.value;
+                    text = PanelStatus.mode.value;
                     suffix = Checks.decode(new byte[]{}, new byte[]{-80, 0});
                 }
             } else {
-                StringBuilder sb = new StringBuilder().append(SessionSettings.mode.value);
+                StringBuilder sb = new StringBuilder().append(PanelStatus.mode.value);
                 text = ClassFinder.buildString(new byte[]{}, new byte[]{-23, -26}, sb);
                 suffix = Checks.decode(new byte[]{}, new byte[]{-70, 92});
             }
         } else {
             textView.setOnClickListener(ClickListeners.DISMISS);
-            text = SessionSettings.mode.value;
+            text = PanelStatus.mode.value;
             suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
         }
         return delegate.joinText(text, suffix);
     }
 
     public final void requestUpdate(final int version, final String site) {
-        SessionSettings.INSTANCE.setMode(SessionSettings.SessionMode.DISABLED);
+        PanelStatus.INSTANCE.setMode(PanelStatus.Mode.DISABLED);
         HookModule.getExecutor().execute(new RequestTask(version, site, this));
     }
 }

@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.List;
 
 /** A single choice for a choice row: the option switched on is saved as the row's one-value set; the others go off. */
-public final class SectionView extends RecyclerDialog {
+public final class SingleChoiceDialog extends RecyclerDialog {
     public final ItemModel item;
     public final List<OptionItem> options;
 
-    public SectionView(ItemModel item, List<OptionItem> options, Context context) {
+    public SingleChoiceDialog(ItemModel item, List<OptionItem> options, Context context) {
         super(context, 0, 2);
         this.item = item;
         this.options = options;
