@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * The sheet ClickDispatcher's last kind opens. Neither it nor anything creating such a click is in the first
- * commit: it is a plain dialog whose show(style) shows it.
+ * The sheet ClickDispatcher's last kind opens (nothing creates such a click): a plain dialog whose
+ * show(style) shows it.
  */
 public class ActionSheet extends Dialog {
     public enum Style { DEFAULT }

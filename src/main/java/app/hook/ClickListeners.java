@@ -2,7 +2,7 @@ package app.hook;
 
 import android.view.View;
 
-/** Shared click listeners of the dialogs' header buttons (the first commit gives the hidden action button no work). */
+/** Shared click listeners of the dialogs' header buttons (the hidden action button's click does nothing). */
 public final class ClickListeners {
     public static final View.OnClickListener DISMISS = new View.OnClickListener() {
         @Override

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * PrefsDialog's address form (ITEM_6): an address field, a search line that looks the address up in a map
- * page (its address is not in the first commit: "") and the page; confirm hands the address to the callback.
+ * page (no address is given for it: "") and the page; confirm hands the address to the callback.
  */
 public final class InputForm extends ActionDialog {
     public static final int ID = 0;

@@ -1,6 +1,6 @@
 package app.hook;
 
-/** The address form's location switch as FlagSetter leaves it (nothing in the first commit reads it). */
+/** The address form's location switch as FlagSetter leaves it (nothing reads it). */
 public final class LocationHook {
     public static Boolean flag;
 

@@ -6,7 +6,7 @@ public final class PanelStatus {
     public static volatile Mode mode = Mode.NONE;
     public static boolean debugEnabled;
 
-    /** The states of the status line; each one's text is hidden in the first commit (""). */
+    /** The states of the status line; each one's text is hidden (""). */
     public enum Mode {
         NONE, IDLE, STOPPED, ACTIVE, DISABLED, FAILED, DEFAULT;
 

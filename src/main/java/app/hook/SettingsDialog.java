@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The module panel's settings row. The first commit has no such screen (its preferences,
+ * The module panel's settings row. The module has no such screen (its preferences,
  * CustomEditPreference/LocationEditPreference, stay out of the build): it opens with a header and no rows.
  */
 public final class SettingsDialog extends RecyclerDialog {

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The debug menu's tip: a message (hidden in the first commit) with a single button. */
+/** The debug menu's tip: a message (hidden) with a single button. */
 public final class TipDialog extends ActionDialog {
     public TipDialog(Context context) {
         super(context, "");
