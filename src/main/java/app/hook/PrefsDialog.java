@@ -38,11 +38,11 @@ public final class PrefsDialog extends RecyclerDialog {
     @Override
     public List<ItemModel> createItems() {
         ItemModel[] items = new ItemModel[16];
-        items[0] = new SettingItem(Feature.ITEM_0, ByteStrings.decode(new byte[]{}, new byte[]{42, 43}), null, null, null, 28);
-        items[1] = new SettingItem(Feature.ITEM_1, ByteStrings.decode(new byte[]{}, new byte[]{-110, -11}), ByteStrings.decode(new byte[]{}, new byte[]{27, 118}), null, null, 24);
-        items[2] = new SettingItem(Feature.ITEM_2, ByteStrings.decode(new byte[]{}, new byte[]{-85, -77}), ByteStrings.decode(new byte[]{}, new byte[]{-103, 16}), null, null, 24);
-        items[3] = new SettingItem(Feature.ITEM_3, ByteStrings.decode(new byte[]{}, new byte[]{-55, 107}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
-        items[4] = new SettingItem(Feature.ITEM_4, ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, null, 28);
+        items[0] = new OptionItem(Feature.ITEM_0, ByteStrings.decode(new byte[]{}, new byte[]{42, 43}), null, null, null, 28);
+        items[1] = new OptionItem(Feature.ITEM_1, ByteStrings.decode(new byte[]{}, new byte[]{-110, -11}), ByteStrings.decode(new byte[]{}, new byte[]{27, 118}), null, null, 24);
+        items[2] = new OptionItem(Feature.ITEM_2, ByteStrings.decode(new byte[]{}, new byte[]{-85, -77}), ByteStrings.decode(new byte[]{}, new byte[]{-103, 16}), null, null, 24);
+        items[3] = new OptionItem(Feature.ITEM_3, ByteStrings.decode(new byte[]{}, new byte[]{-55, 107}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
+        items[4] = new OptionItem(Feature.ITEM_4, ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, null, 28);
 
         Feature showFeature = Feature.ITEM_5;
         String showKey = showFeature.getKey();
@@ -86,12 +86,12 @@ public final class PrefsDialog extends RecyclerDialog {
 
         Feature toggleFeature = Feature.ITEM_7;
         String parentKey = inputFeature.getKey();
-        items[7] = new SettingItem(toggleFeature, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{88, 98}), FlagSetter.INSTANCE, parentKey);
-        items[8] = new SettingItem(Feature.ITEM_8, ByteStrings.decode(new byte[]{}, new byte[]{-53, 33}), ByteStrings.decode(new byte[]{}, new byte[]{7, 91}), null, null, 24);
-        items[9] = new SettingItem(Feature.ITEM_9, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
-        items[10] = new SettingItem(Feature.ITEM_10, ByteStrings.decode(new byte[]{}, new byte[]{-73, -44}), ByteStrings.decode(new byte[]{}, new byte[]{-82, 7}), null, null, 24);
+        items[7] = new OptionItem(toggleFeature, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{88, 98}), FlagSetter.INSTANCE, parentKey);
+        items[8] = new OptionItem(Feature.ITEM_8, ByteStrings.decode(new byte[]{}, new byte[]{-53, 33}), ByteStrings.decode(new byte[]{}, new byte[]{7, 91}), null, null, 24);
+        items[9] = new OptionItem(Feature.ITEM_9, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
+        items[10] = new OptionItem(Feature.ITEM_10, ByteStrings.decode(new byte[]{}, new byte[]{-73, -44}), ByteStrings.decode(new byte[]{}, new byte[]{-82, 7}), null, null, 24);
         Feature colorParent;
-        items[11] = new SettingItem(colorParent = Feature.ITEM_11, ByteStrings.decode(new byte[]{}, new byte[]{39, 44}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
+        items[11] = new OptionItem(colorParent = Feature.ITEM_11, ByteStrings.decode(new byte[]{}, new byte[]{39, 44}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
         final class EditColorAction extends a7 implements m5 {
             @Override
             public Object ۥ۟(Object o) {
@@ -109,10 +109,10 @@ public final class PrefsDialog extends RecyclerDialog {
                 super(1);
             }
         }
-        items[12] = new SettingItem(ByteStrings.decode(new byte[]{}, new byte[]{-37, 112}), null, Feature.ITEM_12, colorParent.getKey(), new EditColorAction(), 2);
-        items[13] = new SettingItem(Feature.ITEM_13, ByteStrings.decode(new byte[]{}, new byte[]{-116, 102}), null, null, null, 28);
-        items[14] = new SettingItem(Feature.ITEM_14, ByteStrings.decode(new byte[]{}, new byte[]{59, 63}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
-        items[15] = new SettingItem(Feature.ITEM_15, ByteStrings.decode(new byte[]{}, new byte[]{-17, 110}), String.valueOf(IntentHelper.INSTANCE.linkify(ByteStrings.decode(new byte[]{}, new byte[]{-117, -55}))), null, null, 24);
+        items[12] = new OptionItem(ByteStrings.decode(new byte[]{}, new byte[]{-37, 112}), null, Feature.ITEM_12, colorParent.getKey(), new EditColorAction(), 2);
+        items[13] = new OptionItem(Feature.ITEM_13, ByteStrings.decode(new byte[]{}, new byte[]{-116, 102}), null, null, null, 28);
+        items[14] = new OptionItem(Feature.ITEM_14, ByteStrings.decode(new byte[]{}, new byte[]{59, 63}), ByteStrings.decode(new byte[]{}, new byte[]{}), null, null, 24);
+        items[15] = new OptionItem(Feature.ITEM_15, ByteStrings.decode(new byte[]{}, new byte[]{-17, 110}), String.valueOf(IntentHelper.INSTANCE.linkify(ByteStrings.decode(new byte[]{}, new byte[]{-117, -55}))), null, null, 24);
         return AppHelpers.toList(items);
     }
 }
