@@ -54,22 +54,22 @@ public final class CategoryDialog extends ActionDialog {
             container.addView(tvTitle);
             ToggleView circle = new ToggleView(parent.getContext());
             circle.setId(circleId);
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, -2);
-            params1.setMargins(0, BaseAlertDialog.SMALL_SPACING, 0, BaseAlertDialog.SMALL_SPACING);
-            circle.setLayoutParams(params1);
+            LinearLayout.LayoutParams circleParams = new LinearLayout.LayoutParams(-2, -2);
+            circleParams.setMargins(0, BaseAlertDialog.SMALL_SPACING, 0, BaseAlertDialog.SMALL_SPACING);
+            circle.setLayoutParams(circleParams);
             container.addView(circle);
             return new CategoryViewHolder(container);
         }
 
         public void onBindViewHolder(CategoryViewHolder holder, final int position) {
-            boolean z = true;
+            boolean hasTitle = true;
             AppUtils.requireParam(holder, AppUtils.decode(new byte[0], new byte[]{117, 24}));
             final MainCateInfo category = (MainCateInfo) this.categories.get(position);
             if (category.getCateTitle().length() <= 0) {
-                z = false;
+                hasTitle = false;
             }
             // Entries with a category title are shown as plain section headers without a toggle
-            if (z) {
+            if (hasTitle) {
                 holder.titleView.setText(category.getCateTitle());
                 holder.titleView.setTextSize(13.0f);
                 holder.titleView.setTextColor(BaseAlertDialog.TEXT_COLOR);
@@ -85,11 +85,11 @@ public final class CategoryDialog extends ActionDialog {
             holder.circle.setVisibility(0);
             holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, AppHelpers.INSTANCE.dp(50.0f)));
             if (category.getNavigation_title().length() > 0) {
-                z = true;
+                hasTitle = true;
             } else {
-                z = false;
+                hasTitle = false;
             }
-            if (z) {
+            if (hasTitle) {
                 holder.titleView.setText(category.getNavigation_title());
             } else {
                 holder.titleView.setText(category.getTitle());

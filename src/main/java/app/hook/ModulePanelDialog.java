@@ -32,7 +32,7 @@ public final class ModulePanelDialog extends RecyclerDialog {
 
     @Override
     public List<View> createViews() {
-        String str2;
+        String notice;
         ArrayList list = new ArrayList();
 
         TextView textView = createTextView();
@@ -75,16 +75,16 @@ public final class ModulePanelDialog extends RecyclerDialog {
         }
 
         if (!showRoot) {
-            str2 = null;
+            notice = null;
         } else {
-            str2 = rootMessage;
+            notice = rootMessage;
         }
 
-        if (str2 != null) {
+        if (notice != null) {
             final TextView rootView = createTextView();
             rootView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
             IntentHelper helper = IntentHelper.INSTANCE;
-            rootView.setText(helper.linkify(str2));
+            rootView.setText(helper.linkify(notice));
             helper.bindLinks(rootView);
             list.add(rootView);
         }
@@ -137,15 +137,15 @@ public final class ModulePanelDialog extends RecyclerDialog {
             } else {
                 blankFooter = true;
             }
-            if (!blankFooter) str2 = messageText;
-            else str2 = null;
-        } else str2 = null;
+            if (!blankFooter) notice = messageText;
+            else notice = null;
+        } else notice = null;
 
-        if (str2 != null) {
+        if (notice != null) {
             final TextView footerView = createTextView();
             footerView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING, BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING);
             IntentHelper helper = IntentHelper.INSTANCE;
-            footerView.setText(helper.linkify(str2));
+            footerView.setText(helper.linkify(notice));
             helper.bindLinks(footerView);
             footerView.setLineSpacing(0.0f, 1.3f);
             list.add(footerView);
@@ -200,11 +200,11 @@ public final class ModulePanelDialog extends RecyclerDialog {
             }
         }
 
-        List list2 = (List) new ArrayList(java.util.Arrays.asList(new ItemModel[]{
+        List items = (List) new ArrayList(java.util.Arrays.asList(new ItemModel[]{
                 new ActionItem(Checks.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
                 new ActionItem(Checks.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}));
-        list2.add(0, new ActionItem());
-        list2.add(new ActionItem());
+        items.add(0, new ActionItem());
+        items.add(new ActionItem());
 
         if (AdModuleHook.settingsHook.init) {
             final class SettingsAction extends LambdaBase implements Action1 {
@@ -218,7 +218,7 @@ public final class ModulePanelDialog extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
         }
 
         if (AdModuleHook.optionsHook.init) {
@@ -233,7 +233,7 @@ public final class ModulePanelDialog extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
         }
 
         if (AdModuleHook.prefsHook.init) {
@@ -248,7 +248,7 @@ public final class ModulePanelDialog extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
         }
 
         if (AdModuleHook.hostHook.init) {
@@ -263,9 +263,9 @@ public final class ModulePanelDialog extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
         }
-        return list2;
+        return items;
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class PrefStore {
         return (SharedPreferences) value;
     }
 
-    public final boolean getBoolean(String key, boolean z) {
+    public final boolean getBoolean(String key, boolean defaultValue) {
         AppUtils.checkParameterIsNotNull(key,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{75, 52}));
-        return getPrefs().getBoolean(key, z);
+        return getPrefs().getBoolean(key, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {

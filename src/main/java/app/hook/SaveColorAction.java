@@ -12,13 +12,13 @@ public final class SaveColorAction extends LambdaBase implements OneArgFunction 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String str = (String) obj;
+    public Object invoke(Object value) {
+        String colors = (String) value;
         // The value is checked before the item is changed.
-        AppUtils.checkParam(str, AppUtils.decrypt(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
+        AppUtils.checkParam(colors, AppUtils.decrypt(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
         // The item is updated first. Then the value is saved under the item's id.
-        this.item.value = str;
-        PrefStore.instance.put(this.item.id, str);
+        this.item.value = colors;
+        PrefStore.instance.put(this.item.id, colors);
         return Unit.INSTANCE;
     }
 }

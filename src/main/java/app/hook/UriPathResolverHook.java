@@ -54,7 +54,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
 
                 Context activity = (Activity) thisObject;
                 Uri uri = intent.getData();
-                String imagePath;
+                String pickedPath;
 
                 // Resolves the picked content URI to a local file path
                 resolve:
@@ -63,33 +63,33 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                     if (sdkInt < 29 && DocumentsContract.isDocumentUri(activity, uri)) {
                         if (AppUtils.decode(new byte[]{}, new byte[]{(byte) 152, 26}).equals(uri.getAuthority())) {
                             String[] split = DocumentsContract.getDocumentId(uri).split(AppUtils.decode(new byte[]{60}, new byte[]{6, 102}));
-                            String str = split[0];
-                            if (AppUtils.decode(new byte[]{}, new byte[]{(byte) 204, 23}).equalsIgnoreCase(str)) {
-                                imagePath = Environment.getExternalStorageDirectory() + AppUtils.decode(new byte[]{(byte) 236}, new byte[]{(byte) 195, 90}) + split[1];
+                            String type = split[0];
+                            if (AppUtils.decode(new byte[]{}, new byte[]{(byte) 204, 23}).equalsIgnoreCase(type)) {
+                                pickedPath = Environment.getExternalStorageDirectory() + AppUtils.decode(new byte[]{(byte) 236}, new byte[]{(byte) 195, 90}) + split[1];
                                 break resolve;
                             }
                         } else {
                             if (AppUtils.decode(new byte[]{}, new byte[]{27, 44}).equals(uri.getAuthority())) {
                                 String documentId = DocumentsContract.getDocumentId(uri);
                                 Uri contentUri = ContentUris.withAppendedId(Uri.parse(AppUtils.decode(new byte[]{}, new byte[]{})), Long.valueOf(documentId));
-                                imagePath = ContentQueryHelper.queryDataColumn(activity, contentUri, null, null);
+                                pickedPath = ContentQueryHelper.queryDataColumn(activity, contentUri, null, null);
                                 break resolve;
                             }
                             if (AppUtils.decode(new byte[]{}, new byte[]{(byte) 125, (byte) 143}).equals(uri.getAuthority())) {
-                                String[] split2 = DocumentsContract.getDocumentId(uri).split(AppUtils.decode(new byte[]{-126}, new byte[]{-72, 84}));
-                                String str2 = split2[0];
-                                Uri uri2 = null;
+                                String[] parts = DocumentsContract.getDocumentId(uri).split(AppUtils.decode(new byte[]{-126}, new byte[]{-72, 84}));
+                                String mediaType = parts[0];
+                                Uri mediaUri = null;
 
-                                if (AppUtils.decode(new byte[]{}, new byte[]{}).equals(str2)) {
-                                    uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                                if (AppUtils.decode(new byte[]{}, new byte[]{}).equals(mediaType)) {
+                                    mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                                 }
-                                else if (AppUtils.decode(new byte[]{}, new byte[]{}).equals(str2)) {
-                                    uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                                else if (AppUtils.decode(new byte[]{}, new byte[]{}).equals(mediaType)) {
+                                    mediaUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                                 }
-                                else if (AppUtils.decode(new byte[]{}, new byte[]{}).equals(str2)) {
-                                    uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                                else if (AppUtils.decode(new byte[]{}, new byte[]{}).equals(mediaType)) {
+                                    mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                                 }
-                                imagePath = ContentQueryHelper.queryDataColumn(activity, uri2, AppUtils.decode(new byte[]{}, new byte[]{}), new String[]{split2[1]});
+                                pickedPath = ContentQueryHelper.queryDataColumn(activity, mediaUri, AppUtils.decode(new byte[]{}, new byte[]{}), new String[]{parts[1]});
                                 break resolve;
                             }
                         }
@@ -107,11 +107,11 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                                 String displayName = cursor.getString(cursor.getColumnIndex(AppUtils.decode(new byte[]{}, new byte[]{})));
                                 try {
                                     InputStream inputStream = resolver.openInputStream(uri);
-                                    File t1File = new File(activity.getExternalCacheDir().getAbsolutePath() + AppUtils.decode(new byte[]{(byte) 194}, new byte[]{(byte) 237, 114}) + System.currentTimeMillis());
-                                    if (!t1File.exists()) {
-                                        t1File.mkdir();
+                                    File tempDir = new File(activity.getExternalCacheDir().getAbsolutePath() + AppUtils.decode(new byte[]{(byte) 194}, new byte[]{(byte) 237, 114}) + System.currentTimeMillis());
+                                    if (!tempDir.exists()) {
+                                        tempDir.mkdir();
                                     }
-                                    fileObj = new File(t1File.getPath(), new File(displayName).getName());
+                                    fileObj = new File(tempDir.getPath(), new File(displayName).getName());
                                     FileOutputStream outputStream = new FileOutputStream(fileObj);
                                     try {
                                         FileUtils.copy(inputStream, outputStream);
@@ -135,16 +135,16 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                                 cursor.close();
                             }
                         }
-                        imagePath = fileObj != null ? fileObj.getAbsolutePath() : null;
+                        pickedPath = fileObj != null ? fileObj.getAbsolutePath() : null;
                     }
                     else if (!AppUtils.decode(new byte[]{}, new byte[]{76, -40}).equalsIgnoreCase(uri.getScheme())) {
-                        imagePath = null;
+                        pickedPath = null;
                         if (AppUtils.decode(new byte[]{}, new byte[]{8, 91}).equalsIgnoreCase(uri.getScheme())) {
-                            imagePath = uri.getPath();
+                            pickedPath = uri.getPath();
                         }
                     }
                     else if (AppUtils.decode(new byte[]{}, new byte[]{-91, -70}).equals(uri.getAuthority())) {
-                        imagePath = uri.getLastPathSegment();
+                        pickedPath = uri.getLastPathSegment();
                     }
                     else if (sdkInt >= 24) {
                         String scheme = uri.getScheme();
@@ -210,22 +210,22 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                                 path = null;
                             }
                         }
-                        imagePath = path;
+                        pickedPath = path;
                     }
                     else {
-                        imagePath = ContentQueryHelper.queryDataColumn(activity, uri, null, null);
+                        pickedPath = ContentQueryHelper.queryDataColumn(activity, uri, null, null);
                     }
                 }
                 else {
-                    imagePath = null;
+                    pickedPath = null;
                 }
                 Logger instance = Logger.INSTANCE;
 
                 AppUtils.decode(new byte[]{}, new byte[]{28, 92});
                 Function1 pickerListener = DebugMenuDialog.pendingCallback;
-                if (pickerListener != null && imagePath != null) {
-                    AppUtils.requireNotNull(imagePath, AppUtils.decode(new byte[]{}, new byte[]{41, -16}));
-                    pickerListener.invoke(imagePath);
+                if (pickerListener != null && pickedPath != null) {
+                    AppUtils.requireNotNull(pickedPath, AppUtils.decode(new byte[]{}, new byte[]{41, -16}));
+                    pickerListener.invoke(pickedPath);
                 }
             }
         }
