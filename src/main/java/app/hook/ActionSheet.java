@@ -10,8 +10,6 @@ import android.content.Context;
 public class ActionSheet extends Dialog {
     public enum Style { DEFAULT }
 
-    public static final Style DEFAULT_STYLE = Style.DEFAULT;
-
     public ActionSheet(Context context) {
         super(context);
     }

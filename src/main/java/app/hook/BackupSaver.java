@@ -22,7 +22,6 @@ public final class BackupSaver extends LambdaBase implements Function1 {
             copy: {
                 if (!source.exists()) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-41, 101}), 0);
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{33, 115});
                 } else {
                     // Make sure the chosen directory ends with a separator before appending the file name
@@ -52,7 +51,6 @@ public final class BackupSaver extends LambdaBase implements Function1 {
             }
             result = saved;
         } else {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-36, 117});
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{107, 117}), 0);
             result = Boolean.FALSE;

@@ -51,9 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 ModulePanelDialog infoView = (ModulePanelDialog) this.target;
-                Metadata metadata2 = ModulePanelDialog.metadata;
                 AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
                 infoView.infoView.setText(PanelStatus.Mode.DEFAULT.value);
                 int messageId = AppHelpers.versionCode;
@@ -64,7 +62,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;
-                int viewType = CategoryDialog.CategoryAdapter.VIEW_TYPE;
                 AppUtils.requireParam(holder, AppUtils.decode(new byte[0], new byte[]{44, 22}));
                 ToggleView circle = holder.circle;
                 boolean toggled = !circle.checked;
@@ -72,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 InputForm form = (InputForm) this.target;
-                int id = InputForm.ID;
                 AppUtils.requireParam(form, "");
                 editText = form.addressInput;
                 if (editText == null) {
@@ -94,7 +90,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 ActionSheet sheet = (ActionSheet) this.target;
-                ActionSheet.Style style = ActionSheet.DEFAULT_STYLE;
                 AppUtils.requireParam(sheet, AppUtils.decode(new byte[0], new byte[]{97, -13}));
                 sheet.show(null);
                 return;

@@ -90,9 +90,6 @@ public final class ColorInputDialog extends ActionDialog {
 
                     valid = true;
                 } catch (Exception e) {
-                    if (e.getMessage() != null) {
-                        Logger logger = Logger.INSTANCE;
-                    }
                     valid = false;
                 }
 
@@ -331,7 +328,6 @@ public final class ColorInputDialog extends ActionDialog {
                 dialog.refreshColors();
                 return;
             } catch (Exception e) {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decode(new byte[0], new byte[]{11, -124});
                 IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[0], new byte[]{117, -19}), 0);
             }

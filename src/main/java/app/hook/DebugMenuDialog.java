@@ -30,11 +30,9 @@ public final class DebugMenuDialog extends RecyclerDialog {
             }
             kotlin.io.FilesKt.copyTo(new File(sourcePath), new File(targetPath), true, 8192);
             if (new File(targetPath).exists()) {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decodeString(new byte[]{}, new byte[]{-114, -59});
                 IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{23, -28}), 1);
             } else {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decodeString(new byte[]{}, new byte[]{45, 47});
                 IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{82, 19}), 0);
             }
@@ -45,7 +43,6 @@ public final class DebugMenuDialog extends RecyclerDialog {
             intent.addCategory(AppUtils.decodeString(new byte[]{}, new byte[]{}));
             AppHelpers.mainThread.getActivity().startActivityForResult(intent, 666);
             pendingCallback = new RestorePickedCallback(dialog);
-            Logger logger = Logger.INSTANCE;
         }
     }
 
@@ -150,7 +147,6 @@ public final class DebugMenuDialog extends RecyclerDialog {
                 PrefStore.instance.clear();
                 DebugMenuDialog.this.dismiss();
             } catch (Exception ex) {
-                Logger logger = Logger.INSTANCE;
                 AppUtils.decodeString(new byte[]{}, new byte[]{124, 11});
                 IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{-4, -92}), 0);
             }

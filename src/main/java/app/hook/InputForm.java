@@ -14,7 +14,6 @@ import java.util.List;
  * page (no address is given for it: "") and the page; confirm hands the address to the callback.
  */
 public final class InputForm extends ActionDialog {
-    public static final int ID = 0;
     public static final String SEARCH_URL = "";
     public EditText addressInput;
     public WebView webView;

@@ -27,7 +27,6 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         }
 
         if (StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
-            Logger instance = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{13, 121});
             Object arg0 = param.args[0];
             if (arg0 != null) {
@@ -40,12 +39,10 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
 
         if (!FeatureHooks.enabled || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
                 || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
-            Logger instance = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 151, 82});
             return Reflect.callOriginal(param);
         }
 
-        Logger instance = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{112, (byte) 203});
         WeiboRequestHelper helper = WeiboRequestHelper.INSTANCE;
 
@@ -53,7 +50,6 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         Objects.requireNonNull(helper);
 
         AppUtils.decode(new byte[]{}, new byte[]{6, (byte) 175});
-        AdModuleHook.Companion adCompanion = AdModuleHook.companion;
         String toastClassName = AdModuleHook.toastConfig.ToastUtilCls;
         AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
 

@@ -60,7 +60,6 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
          }
          return container;
       }catch (Exception ignored){
-         Logger logger = Logger.INSTANCE;
       }
       return (View) result;
    }

@@ -43,14 +43,12 @@ public final class SettingsPanelHook extends ActivityBase {
 
         public final void post(Function1<? super ServerReply, Unit> callback) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 128, (byte) 167});
-            ErrorLogger instance = HookModule.INSTANCE;
             HookModule.getExecutor().execute(new UpdateCheckTask(callback, 1));
         }
     }
 
     public final void retryInit(final Activity activity) {
         if (this.retryCount > 3) {
-            Logger instance = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 163, (byte) 160});
             this.retryCount = 0;
             return;
@@ -62,7 +60,6 @@ public final class SettingsPanelHook extends ActivityBase {
                 try {
                     ServerReply reply = (ServerReply) obj;
                     if (reply == null) {
-                        Logger instance = Logger.INSTANCE;
                         AppUtils.decode(new byte[]{}, new byte[]{-1, -64});
                         SettingsPanelHook.this.retryCount++;
                         Thread.sleep(1000L);
@@ -141,7 +138,6 @@ public final class SettingsPanelHook extends ActivityBase {
                 if (rootContainer == null) {
                     IntentHelper.INSTANCE.showMessage(AppUtils.decode(new byte[]{}, new byte[]{(byte) 179, 39}), 0);
                 } else {
-                    AppHelpers helpers = AppHelpers.INSTANCE;
                     View dividerView = new View(AppHelpers.applicationContext);
                     dividerView.setBackgroundColor(-1118481);
                     dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.toPixels(1, 18.0f)));
@@ -153,7 +149,6 @@ public final class SettingsPanelHook extends ActivityBase {
                     titleView.setOnClickListener(ButtonHandlers.FIRST);
                     rootContainer.addView(titleView, 1);
 
-                    Logger instance = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{(byte) 199, (byte) 152});
 
                     if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.companion.getAdAdapter().init) {
@@ -266,7 +261,6 @@ public final class SettingsPanelHook extends ActivityBase {
         final IntHolder currentValue = new IntHolder();
         currentValue.value = PrefStore.instance.getInt(AppUtils.decode(new byte[]{}, new byte[]{35, (byte) 145}), 50);
 
-        AppHelpers helpers = AppHelpers.INSTANCE;
         LinearLayout sliderLayout = new LinearLayout(AppHelpers.applicationContext);
         sliderLayout.setBackgroundColor(-1);
         sliderLayout.setPadding(margin, BaseAlertDialog.PADDING_V, 0, BaseAlertDialog.PADDING_V);

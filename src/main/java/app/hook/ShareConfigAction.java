@@ -7,7 +7,6 @@ public final class ShareConfigAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{95, 19}, new byte[]{54, 103}));
-        Config.ConfigAccessor accessor = Config.INSTANCE;
         boolean init = Config.adapter.init;
         String value;
         boolean missing;

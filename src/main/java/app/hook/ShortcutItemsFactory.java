@@ -55,7 +55,6 @@ public final class ShortcutItemsFactory
                         AppUtils.decode(new byte[]{}, new byte[]{-14, 57}), null, 0, 12),
                 new IconChooserDialog.ShortcutItem(AppUtils.decode(new byte[]{}, new byte[]{}),
                         AppUtils.decode(new byte[]{}, new byte[]{}), null, 0, 12)});
-        IntentHelper helper = IntentHelper.INSTANCE;
         if (list.size() > 0) {
             // Walks backwards so entries without an icon resource can be removed in place.
             for (int i = AppHelpers.lastIndex(list); -1 < i; --i) {
@@ -73,7 +72,6 @@ public final class ShortcutItemsFactory
                 if (identifier > 0) {
                     item.setIconRes(identifier);
                 } else {
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{98, -120});
                     list.remove(i);
                 }

@@ -219,7 +219,6 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                 else {
                     pickedPath = null;
                 }
-                Logger instance = Logger.INSTANCE;
 
                 AppUtils.decode(new byte[]{}, new byte[]{28, 92});
                 Function1 pickerListener = DebugMenuDialog.pendingCallback;
