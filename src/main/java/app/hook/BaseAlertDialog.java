@@ -206,7 +206,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
             actionButton.setTextSize(14.0f);
             actionButton.setVisibility(8);
             actionButton.setTypeface(Typeface.DEFAULT);
-            actionButton.setOnClickListener(ClickListeners.DISMISS);
+            actionButton.setOnClickListener(ClickListeners.IGNORE);
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, app.dp(30.0f));
             layoutParams2.setMargins(0, 0, app.dp(45.0f), 0);
             layoutParams2.addRule(11);

@@ -314,7 +314,7 @@ public final class ModulePanelDialog extends RecyclerDialog {
                 suffix = Checks.decode(new byte[]{}, new byte[]{-70, 92});
             }
         } else {
-            textView.setOnClickListener(ClickListeners.DISMISS);
+            textView.setOnClickListener(ClickListeners.IGNORE);
             text = PanelStatus.mode.value;
             suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
         }

@@ -146,7 +146,7 @@ public final class SettingsPanelHook extends ActivityBase {
                     TextView titleView = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                     titleView.setTypeface(Typeface.DEFAULT_BOLD);
                     titleView.setText(AppUtils.decode(new byte[]{}, new byte[]{}) + AppHelpers.versionName + ')');
-                    titleView.setOnClickListener(ButtonHandlers.FIRST);
+                    titleView.setOnClickListener(ButtonHandlers.OPEN_PANEL);
                     rootContainer.addView(titleView, 1);
 
                     AppUtils.decode(new byte[]{}, new byte[]{(byte) 199, (byte) 152});
@@ -154,7 +154,7 @@ public final class SettingsPanelHook extends ActivityBase {
                     if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.companion.getAdAdapter().init) {
                         TextView extraButton = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                         extraButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
-                        extraButton.setOnClickListener(ButtonHandlers.SECOND);
+                        extraButton.setOnClickListener(ButtonHandlers.OPEN_OPTIONS);
                         rootContainer.addView(extraButton, 2);
                         AppUtils.decode(new byte[]{}, new byte[]{113, (byte) 152});
                     }
