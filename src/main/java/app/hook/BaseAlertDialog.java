@@ -116,18 +116,18 @@ public abstract class BaseAlertDialog extends AlertDialog {
             if (layoutParams == null) {
                 throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-53, 105}));
             }
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
-            layoutParams2.setMargins(0, 0, 0, 0);
-            layoutParams2.gravity = 17;
+            FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
+            frameParams.setMargins(0, 0, 0, 0);
+            frameParams.gravity = 17;
             int width = dialogWidth;
             if (width != 0 && dialogHeight != 0) {
-                layoutParams2.width = width;
-                layoutParams2.height = dialogHeight;
+                frameParams.width = width;
+                frameParams.height = dialogHeight;
             } else {
                 float screenHeight = (float) displayMetrics.heightPixels;
                 float screenWidth = (float) displayMetrics.widthPixels;
-                layoutParams2.width = (int) (screenWidth * (screenHeight / screenWidth < 1.7f ? 0.8f : 0.87f));
-                layoutParams2.height = !fullHeight ? (int) (screenHeight * 0.9f) : -2;
+                frameParams.width = (int) (screenWidth * (screenHeight / screenWidth < 1.7f ? 0.8f : 0.87f));
+                frameParams.height = !fullHeight ? (int) (screenHeight * 0.9f) : -2;
                 View view2 = contentView;
                 AppUtils.checkNotNull(view2);
                 Resources system = Resources.getSystem();
@@ -141,7 +141,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
             }
             View view3 = contentView;
             AppUtils.checkNotNull(view3);
-            view3.setLayoutParams(layoutParams2);
+            view3.setLayoutParams(frameParams);
         }
     }
 
@@ -196,9 +196,9 @@ public abstract class BaseAlertDialog extends AlertDialog {
         relativeLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, app.dp(55.0f)));
         TextView titleView = createTextView(this, 0, 1, null);
         titleView.setText(title);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, app.dp(55.0f));
-        layoutParams.addRule(9);
-        relativeLayout.addView(titleView, layoutParams);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, app.dp(55.0f));
+        titleParams.addRule(9);
+        relativeLayout.addView(titleView, titleParams);
         if (showActions) {
             final TextView actionButton = createTextView(this, 0, 1, null);
             actionButton.setBackground(app.createRoundedBackground(app.dp(5.0f), -1));
@@ -207,18 +207,18 @@ public abstract class BaseAlertDialog extends AlertDialog {
             actionButton.setVisibility(8);
             actionButton.setTypeface(Typeface.DEFAULT);
             actionButton.setOnClickListener(ClickListeners.IGNORE);
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, app.dp(30.0f));
-            layoutParams2.setMargins(0, 0, app.dp(45.0f), 0);
-            layoutParams2.addRule(11);
-            layoutParams2.addRule(15);
-            relativeLayout.addView(actionButton, layoutParams2);
+            RelativeLayout.LayoutParams actionParams = new RelativeLayout.LayoutParams(-2, app.dp(30.0f));
+            actionParams.setMargins(0, 0, app.dp(45.0f), 0);
+            actionParams.addRule(11);
+            actionParams.addRule(15);
+            relativeLayout.addView(actionButton, actionParams);
             TextView toggleButton = createTextView(this, 0, 1, null);
             toggleButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
             toggleButton.setGravity(17);
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(app.dp(45.0f), app.dp(55.0f));
-            layoutParams3.addRule(11);
-            layoutParams3.addRule(15);
-            relativeLayout.addView(toggleButton, layoutParams3);
+            RelativeLayout.LayoutParams toggleParams = new RelativeLayout.LayoutParams(app.dp(45.0f), app.dp(55.0f));
+            toggleParams.addRule(11);
+            toggleParams.addRule(15);
+            relativeLayout.addView(toggleButton, toggleParams);
             toggleButton.setOnClickListener(new ClickDispatcher(actionButton, 2));
         }
         return relativeLayout;

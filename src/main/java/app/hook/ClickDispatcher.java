@@ -54,11 +54,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
                 infoView.infoView.setText(PanelStatus.Mode.DEFAULT.value);
-                int messageId = AppHelpers.versionCode;
+                int version = AppHelpers.versionCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));
                 sb.append(AdModuleHook.CONFIG.init);
-                infoView.requestUpdate(messageId, sb.toString());
+                infoView.requestUpdate(version, sb.toString());
                 return;
             case 5:
                 CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;

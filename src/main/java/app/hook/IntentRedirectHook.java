@@ -21,12 +21,12 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         AppUtils.checkParam(param, AppUtils.decode(new byte[]{(byte) 253, (byte) 253}, new byte[]{(byte) 148, (byte) 137}));
 
         Object arg1 = param.args[1];
-        String intentAction;
-        if (arg1 == null || (intentAction = arg1.toString()) == null) {
-            intentAction = "";
+        String link;
+        if (arg1 == null || (link = arg1.toString()) == null) {
+            link = "";
         }
 
-        if (StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
+        if (StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{13, 121});
             Object arg0 = param.args[0];
             if (arg0 != null) {
@@ -37,8 +37,8 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{28, 41}));
         }
 
-        if (!FeatureHooks.enabled || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
-                || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
+        if (!FeatureHooks.enabled || !StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
+                || !StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 151, 82});
             return Reflect.callOriginal(param);
         }

@@ -163,13 +163,13 @@ public final class ModulePanelDialog extends RecyclerDialog {
         CharSequence version;
         if (ModulePanelDialog.moduleInfo != null) {
             if (ModulePanelDialog.moduleInfo.version > 142) {
-                IntentHelper model = IntentHelper.INSTANCE;
+                IntentHelper helper = IntentHelper.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(Checks.decode(new byte[]{}, new byte[]{}));
                 ModuleInfo moduleInfo = ModulePanelDialog.moduleInfo;
                 sb.append(moduleInfo != null ? moduleInfo.versionName : null);
 
-                version = model.linkify(model.joinText(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
+                version = helper.linkify(helper.joinText(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
             } else {
                 version = "";
             }

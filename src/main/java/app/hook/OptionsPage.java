@@ -130,8 +130,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-118, 109},
                     new byte[]{-29, 25}));
             // All options of this item share one selection set
@@ -169,8 +169,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-12, 16},
                     new byte[]{-99, 100}));
             // All options of this item share one selection set
@@ -216,8 +216,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{19, -38},
                     new byte[]{122, -82}));
             // All options of this item share one selection set
@@ -299,8 +299,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-35, -70},
                     new byte[]{-76, -50}));
             // All options of this item share one selection set
@@ -350,8 +350,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-78, 28},
                     new byte[]{-37, 104}));
             // All options of this item share one selection set
@@ -386,8 +386,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{64, -121},
                     new byte[]{41, -13}));
             // All options of this item share one selection set
@@ -448,8 +448,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{57, 38},
                     new byte[]{80, 82}));
             // All options of this item share one selection set
@@ -512,8 +512,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-25, -124},
                     new byte[]{-114, -16}));
             // All options of this item share one selection set
@@ -563,8 +563,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{89, -5},
                     new byte[]{48, -113}));
             // All options of this item share one selection set
@@ -632,8 +632,8 @@ public final class OptionsPage extends RecyclerDialog {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            ItemModel item = (ItemModel) p1;
+        public Object invoke(Object row) {
+            ItemModel item = (ItemModel) row;
             AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-99, 120},
                     new byte[]{-12, 12}));
             new SingleChoiceDialog(item, AppHelpers.listOf(

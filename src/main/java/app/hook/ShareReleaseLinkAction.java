@@ -7,9 +7,9 @@ public final class ShareReleaseLinkAction extends LambdaBase implements Function
     @Override
     public Object invoke(Object o) {
         AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{70, 72}, new byte[]{47, 60}));
-        String downloadUrl;
+        String value;
         ModuleInfo module = ModulePanelDialog.moduleInfo;
-        if (module != null && (downloadUrl = module.url) != null && !StringUtils.isEmpty(downloadUrl)) {
+        if (module != null && (value = module.url) != null && !StringUtils.isEmpty(value)) {
         } else {
             IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{70, -67}), 0);
             return Unit.INSTANCE;
@@ -24,12 +24,12 @@ public final class ShareReleaseLinkAction extends LambdaBase implements Function
         AppUtils.checkNotNull(path);
         intents.shareText(path);
         ModuleInfo module3 = ModulePanelDialog.moduleInfo;
-        if (module3 == null || (downloadUrl = module3.author) == null) {
+        if (module3 == null || (value = module3.author) == null) {
             return Unit.INSTANCE;
         }
 
 
-        intents.showToast(downloadUrl, 1);
+        intents.showToast(value, 1);
         return Unit.INSTANCE;
     }
 
