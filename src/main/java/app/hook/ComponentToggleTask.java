@@ -6,14 +6,14 @@ import android.content.pm.PackageManager;
 
 /** @noinspection ExtractMethodRecommender*/
 public final class ComponentToggleTask extends LambdaBase implements Action0 {
-    public final IconChooserDialog shortcut;
+    public final IconChooserDialog dialog;
 
     public final String className;
 
-    public ComponentToggleTask(String className, IconChooserDialog shortcut) {
+    public ComponentToggleTask(String className, IconChooserDialog dialog) {
         super(0);
         this.className = className;
-        this.shortcut = shortcut;
+        this.dialog = dialog;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
             Iterable items = IconChooserDialog.getItems();
             String className = this.className;
             for (IconChooserDialog.ShortcutItem item : (Iterable<IconChooserDialog.ShortcutItem>) items) {
-                if (!Checks.areEqual(item.packageName, className)) {
+                if (!Checks.areEqual(item.alias, className)) {
                     Context appContext = AppHelpers.applicationContext;
-                    String componentClass = Checks.decode(new byte[]{}, new byte[]{-2, -46}) + item.packageName;
+                    String componentClass = Checks.decode(new byte[]{}, new byte[]{-2, -46}) + item.alias;
                     packageManager.setComponentEnabledSetting(new ComponentName(appContext, componentClass), 2, 1);
                 }
             }
@@ -36,7 +36,7 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
             Context appContext = AppHelpers.applicationContext;
             String fullClassName = Checks.decode(new byte[]{}, new byte[]{-27, 16}) + className;
             packageManager.setComponentEnabledSetting(new ComponentName(appContext, fullClassName), 1, 1);
-            shortcut.dismiss();
+            dialog.dismiss();
             IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-64, -26}), 0);
         } catch (Exception exception) {
             String message = exception.getMessage();

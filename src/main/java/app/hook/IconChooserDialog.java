@@ -25,9 +25,9 @@ public final class IconChooserDialog extends ActionDialog {
     public static final IconChooserDialog INSTANCE = null;
     public static final Lazy<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = AppUtils.lazy(ShortcutItemsFactory.instance);
     public final RecyclerView recyclerView;
-    public String defaultPackage = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
+    public String defaultAlias = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
 
-    public String enabledPackage = AppUtils.decode(new byte[]{}, new byte[]{96, -106});
+    public String enabledAlias = AppUtils.decode(new byte[]{}, new byte[]{96, -106});
     public String settingsKey = AppUtils.decode(new byte[]{}, new byte[]{-92, 35});
     public final int titleId = 6;
     public final int iconId = 102;
@@ -46,13 +46,13 @@ public final class IconChooserDialog extends ActionDialog {
     }
 
     public static final class ShortcutItem {
-        public final String packageName;
+        public final String alias;
         public final String title;
         public final String resName;
         public int iconRes;
 
         // Bits 4 and 8 of mask make resName and iconRes take their default values.
-        public ShortcutItem(String packageName,
+        public ShortcutItem(String alias,
                             String title,
                             String resName,
                             int iconRes,
@@ -64,7 +64,7 @@ public final class IconChooserDialog extends ActionDialog {
             AppUtils.decode(new byte[]{}, new byte[]{24, 61});
             AppUtils.checkNotNull(resName, AppUtils.decode(new byte[]{}, new byte[]{15, 72}));
             int icon = (mask & 8) != 0 ? -1 : iconRes;
-            this.packageName = packageName;
+            this.alias = alias;
             this.title = title;
             this.resName = resName;
             this.iconRes = icon;
@@ -78,7 +78,7 @@ public final class IconChooserDialog extends ActionDialog {
                 return false;
             } else {
                 ShortcutItem otherItem = (ShortcutItem) other;
-                if (!AppUtils.safeEquals(this.packageName, otherItem.packageName)) {
+                if (!AppUtils.safeEquals(this.alias, otherItem.alias)) {
                     return false;
                 } else if (!AppUtils.safeEquals(this.title, otherItem.title)) {
                     return false;
@@ -92,15 +92,15 @@ public final class IconChooserDialog extends ActionDialog {
 
         @Override
         public int hashCode() {
-            return ((this.packageName.hashCode() * 31 + this.title.hashCode()) * 31 + this.resName.hashCode()) * 31 + this.iconRes;
+            return ((this.alias.hashCode() * 31 + this.title.hashCode()) * 31 + this.resName.hashCode()) * 31 + this.iconRes;
         }
 
         @Override
         public String toString() {
-            return AppUtils.decode(new byte[]{}, new byte[]{43, -7}) + this.packageName + AppUtils.decode(new byte[]{}, new byte[]{57, 60}) + this.title + AppUtils.decode(new byte[]{}, new byte[]{-29, -13}) + this.resName + AppUtils.decode(new byte[]{}, new byte[]{-98, -50}) + this.iconRes + ')';
+            return AppUtils.decode(new byte[]{}, new byte[]{43, -7}) + this.alias + AppUtils.decode(new byte[]{}, new byte[]{57, 60}) + this.title + AppUtils.decode(new byte[]{}, new byte[]{-29, -13}) + this.resName + AppUtils.decode(new byte[]{}, new byte[]{-98, -50}) + this.iconRes + ')';
         }
 
-        // Falls back to the package name when no resource name is set.
+        // Falls back to the alias name when no resource name is set.
         public final String getResourceName() {
             String name = this.resName;
             boolean empty;
@@ -111,7 +111,7 @@ public final class IconChooserDialog extends ActionDialog {
             }
 
             if (empty) {
-                name = this.packageName;
+                name = this.alias;
             }
 
             return name;
@@ -162,7 +162,7 @@ public final class IconChooserDialog extends ActionDialog {
             final ShortcutItem item = this.items.get(position);
             TextView titleView = holder.titleView;
             titleView.setText(item.title);
-            boolean selected = AppUtils.safeEquals(enabledPackage, item.packageName);
+            boolean selected = AppUtils.safeEquals(enabledAlias, item.alias);
             TextView selectedView = holder.selectedView;
             byte visibility;
             if (selected) {
@@ -240,10 +240,10 @@ public final class IconChooserDialog extends ActionDialog {
                 AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                 throw null;
             }
-            String name = AppUtils.decode(new byte[]{}, new byte[]{-18, 99}) + item.packageName;
+            String name = AppUtils.decode(new byte[]{}, new byte[]{-18, 99}) + item.alias;
             if (packageManager.getComponentEnabledSetting(new ComponentName(appContext, name)) == 1) {
-                defaultPackage = item.packageName;
-                enabledPackage = item.packageName;
+                defaultAlias = item.alias;
+                enabledAlias = item.alias;
             }
         }
     }

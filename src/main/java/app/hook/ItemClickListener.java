@@ -4,14 +4,14 @@ import android.view.View;
 
 /** A launcher icon tapped in IconChooserDialog: it becomes the chosen one, and confirm switches the enabled alias to it. */
 public final class ItemClickListener implements View.OnClickListener {
-    public final IconChooserDialog shortcut;
+    public final IconChooserDialog dialog;
     public final IconChooserDialog.ShortcutItem item;
     public final IconChooserDialog.ShortcutAdapter adapter;
     public final int kind;
 
-    public ItemClickListener(IconChooserDialog shortcut, IconChooserDialog.ShortcutItem item,
+    public ItemClickListener(IconChooserDialog dialog, IconChooserDialog.ShortcutItem item,
                              IconChooserDialog.ShortcutAdapter adapter, int kind) {
-        this.shortcut = shortcut;
+        this.dialog = dialog;
         this.item = item;
         this.adapter = adapter;
         this.kind = kind;
@@ -19,9 +19,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.shortcut.enabledPackage = this.item.packageName;
+        this.dialog.enabledAlias = this.item.alias;
         this.adapter.notifyDataSetChanged();
-        final ComponentToggleTask task = new ComponentToggleTask(this.item.packageName, this.shortcut);
-        this.shortcut.setConfirmCallback(() -> (Boolean) task.invoke());
+        final ComponentToggleTask task = new ComponentToggleTask(this.item.alias, this.dialog);
+        this.dialog.setConfirmCallback(() -> (Boolean) task.invoke());
     }
 }
