@@ -121,7 +121,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
     }
 
     @Override
-    public View createDescriptionView() {
+    public View createContentView() {
         try {
             ViewGroup container = createContainer();
 

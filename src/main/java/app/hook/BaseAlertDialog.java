@@ -65,7 +65,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
         this.fullHeight = true;
     }
 
-    public abstract View createDescriptionView();
+    public abstract View createContentView();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -78,7 +78,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
             window2.addFlags(1024);
         }
         super.onCreate(bundle);
-        View view = createDescriptionView();
+        View view = createContentView();
         contentView = view;
         if (view != null) {
             AppUtils.checkNotNull(view);

@@ -76,7 +76,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
 
     @Override
-    public View createDescriptionView() {
+    public View createContentView() {
         LinearLayout $this$apply = new LinearLayout(this.getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
         $this$apply.setLayoutParams(layoutParams);

@@ -21,7 +21,7 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
    }
 
    @Override
-   public View createDescriptionView() {
+   public View createContentView() {
       Object result = null;
       try{
          ViewGroup container = this.createContainer();
