@@ -50,15 +50,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intentHelper.openLink(link);
                 return;
             case 4:
-                ModulePanelDialog infoView = (ModulePanelDialog) this.target;
-                AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
+                ModulePanelDialog panel = (ModulePanelDialog) this.target;
+                AppUtils.requireParam(panel, AppUtils.decode(new byte[0], new byte[]{0, -122}));
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
-                infoView.infoView.setText(PanelStatus.Mode.DEFAULT.value);
+                panel.infoView.setText(PanelStatus.Mode.DEFAULT.value);
                 int version = AppHelpers.versionCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));
                 sb.append(AdModuleHook.CONFIG.init);
-                infoView.requestUpdate(version, sb.toString());
+                panel.requestUpdate(version, sb.toString());
                 return;
             case 5:
                 CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;

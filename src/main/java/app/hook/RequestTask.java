@@ -18,12 +18,12 @@ import java.net.URLEncoder;
 public final class RequestTask implements Runnable {
     public final int version;
     public final String site;
-    public final ModulePanelDialog view;
+    public final ModulePanelDialog panel;
 
-    public RequestTask(int version, String site, ModulePanelDialog view) {
+    public RequestTask(int version, String site, ModulePanelDialog panel) {
         this.version = version;
         this.site = site;
-        this.view = view;
+        this.panel = panel;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class RequestTask implements Runnable {
         }
         PanelStatus.INSTANCE.setMode(mode);
         new Handler(Looper.getMainLooper()).post(() ->
-                this.view.infoView.setText(IntentHelper.INSTANCE.linkify(this.view.resolveLink(this.view.infoView))));
+                this.panel.infoView.setText(IntentHelper.INSTANCE.linkify(this.panel.resolveLink(this.panel.infoView))));
     }
 }
