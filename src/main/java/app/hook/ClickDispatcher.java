@@ -40,9 +40,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 textView.setVisibility(textView.getVisibility() == 0 ? 8 : 0);
                 return;
             case 3:
-                SessionRecord record = (SessionRecord) this.target;
+                ServerReply reply = (ServerReply) this.target;
                 IntentHelper intentHelper = IntentHelper.INSTANCE;
-                Metadata metadata = record.config;
+                Metadata metadata = reply.metadata;
                 if (metadata != null) {
                     link = metadata.link;
                 }
@@ -50,21 +50,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intentHelper.openLink(link);
                 return;
             case 4:
-                DeviceInfoView infoView = (DeviceInfoView) this.target;
-                Metadata metadata2 = DeviceInfoView.metadata;
-                AppUtils.requireParam(infoView, AppUtils.decode(new byte[0], new byte[]{0, -122}));
-                Logger logger = Logger.INSTANCE;
+                ModulePanelDialog panel = (ModulePanelDialog) this.target;
+                AppUtils.requireParam(panel, AppUtils.decode(new byte[0], new byte[]{0, -122}));
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
-                infoView.infoView.setText(SessionSettings.SessionMode.DEFAULT.value);
-                int messageId = AppHelpers.versionCode;
+                panel.infoView.setText(PanelStatus.Mode.DEFAULT.value);
+                int version = AppHelpers.versionCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppUtils.decode(new byte[0], new byte[]{-101, 84}));
                 sb.append(AdModuleHook.adAdapter.init);
-                infoView.requestUpdate(messageId, sb.toString());
+                panel.requestUpdate(version, sb.toString());
                 return;
             case 5:
                 CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;
-                int viewType = CategoryDialog.CategoryAdapter.VIEW_TYPE;
                 AppUtils.requireParam(holder, AppUtils.decode(new byte[0], new byte[]{44, 22}));
                 ToggleView circle = holder.circle;
                 boolean toggled = !circle.checked;
@@ -72,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 InputForm form = (InputForm) this.target;
-                int id = InputForm.ID;
                 AppUtils.requireParam(form, "");
                 editText = form.addressInput;
                 if (editText == null) {
@@ -94,7 +90,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 ActionSheet sheet = (ActionSheet) this.target;
-                ActionSheet.Style style = ActionSheet.DEFAULT_STYLE;
                 AppUtils.requireParam(sheet, AppUtils.decode(new byte[0], new byte[]{97, -13}));
                 sheet.show(null);
                 return;

@@ -21,13 +21,12 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         AppUtils.checkParam(param, AppUtils.decode(new byte[]{(byte) 253, (byte) 253}, new byte[]{(byte) 148, (byte) 137}));
 
         Object arg1 = param.args[1];
-        String intentAction;
-        if (arg1 == null || (intentAction = arg1.toString()) == null) {
-            intentAction = "";
+        String link;
+        if (arg1 == null || (link = arg1.toString()) == null) {
+            link = "";
         }
 
-        if (StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
-            Logger instance = Logger.INSTANCE;
+        if (StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{13, 121});
             Object arg0 = param.args[0];
             if (arg0 != null) {
@@ -38,14 +37,12 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{28, 41}));
         }
 
-        if (!FeatureHooks.enabled || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
-                || !StringSearchKt.containsText(intentAction, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
-            Logger instance = Logger.INSTANCE;
+        if (!FeatureHooks.enabled || !StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
+                || !StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 151, 82});
             return Reflect.callOriginal(param);
         }
 
-        Logger instance = Logger.INSTANCE;
         AppUtils.decode(new byte[]{}, new byte[]{112, (byte) 203});
         WeiboRequestHelper helper = WeiboRequestHelper.INSTANCE;
 
@@ -53,7 +50,6 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
         Objects.requireNonNull(helper);
 
         AppUtils.decode(new byte[]{}, new byte[]{6, (byte) 175});
-        AdModuleHook.Companion adCompanion = AdModuleHook.Companion;
         String toastClassName = AdModuleHook.strengAdapter.ToastUtilCls;
         AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
 

@@ -75,7 +75,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
 
     @Override
-    public View createDescriptionView() {
+    public View createContentView() {
         LinearLayout layout = new LinearLayout(this.getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
         layout.setLayoutParams(layoutParams);

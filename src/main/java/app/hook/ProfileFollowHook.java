@@ -188,8 +188,7 @@ public final class ProfileFollowHook extends FeatureModule {
                             }
                             filterUsers = filterUsers + name;
                             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{89, 118}) + name + AppUtils.decode(new byte[]{}, new byte[]{-91, -30}), 1);
-                            AppHolder appHolder = AppHolder.INSTANCE;
-                            AppHolder.getInstance().putString(feature, filterUsers);
+                            PrefStore.instance.put(feature, filterUsers);
                         }
                     }
                     String users = filterUsers == null ? "" : filterUsers;

@@ -24,9 +24,9 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 
 public final class SettingsPanelHook extends FeatureModule {
-    public final static String PRIMARY_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
+    public final static String SHADOW_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
     public final static String VERSION_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 188, 38});
-    public final static String ENABLED_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 174, 119});
+    public final static String UPDATE_SEEN_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 174, 119});
 
     public static final Companion Companion = new Companion(null);
 
@@ -41,34 +41,31 @@ public final class SettingsPanelHook extends FeatureModule {
         public Companion(ConstructorMarker secondaryConstructorMarker) {
         }
 
-        public final void post(Function1<? super SessionRecord, Unit> callback) {
+        public final void post(Function1<? super ServerReply, Unit> callback) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 128, (byte) 167});
-            ErrorLogger instance = HookModule.INSTANCE;
-            HookModule.getExecutor().execute(new ConfigLoader2(callback, 1));
+            HookModule.getExecutor().execute(new UpdateCheckTask(callback, 1));
         }
     }
 
     public final void retryInit(final Activity activity) {
         if (this.retryCount > 3) {
-            Logger instance = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 163, (byte) 160});
             this.retryCount = 0;
             return;
         }
-        // Waits a second and tries again while no session is available yet
+        // Waits a second and tries again while no reply is available yet
         final class RetryCallback extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 try {
-                    SessionRecord session = (SessionRecord) obj;
-                    if (session == null) {
-                        Logger instance = Logger.INSTANCE;
+                    ServerReply reply = (ServerReply) obj;
+                    if (reply == null) {
                         AppUtils.decode(new byte[]{}, new byte[]{-1, -64});
                         SettingsPanelHook.this.retryCount++;
                         Thread.sleep(1000L);
                         SettingsPanelHook.this.retryInit(activity);
                     } else {
-                        activity.runOnUiThread(new ActivityAction(SettingsPanelHook.this, activity, session)::invoke);
+                        activity.runOnUiThread(new ActivityAction(SettingsPanelHook.this, activity, reply)::invoke);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
@@ -141,7 +138,6 @@ public final class SettingsPanelHook extends FeatureModule {
                 if (rootContainer == null) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{(byte) 179, 39}), 0);
                 } else {
-                    AppHelpers helpers = AppHelpers.INSTANCE;
                     View dividerView = new View(AppHelpers.applicationContext);
                     dividerView.setBackgroundColor(-1118481);
                     dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 18.0f)));
@@ -150,16 +146,15 @@ public final class SettingsPanelHook extends FeatureModule {
                     TextView titleView = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                     titleView.setTypeface(Typeface.DEFAULT_BOLD);
                     titleView.setText(AppUtils.decode(new byte[]{}, new byte[]{}) + AppHelpers.versionName + ')');
-                    titleView.setOnClickListener(ButtonHandlers.FIRST);
+                    titleView.setOnClickListener(ButtonHandlers.OPEN_PANEL);
                     rootContainer.addView(titleView, 1);
 
-                    Logger instance = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{(byte) 199, (byte) 152});
 
                     if (AppHelpers.getFlag(Feature.AD_FEATURE) && AdModuleHook.Companion.getAdAdapter().init) {
                         TextView extraButton = SettingsPanelHook.createTextView(SettingsPanelHook.this);
                         extraButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
-                        extraButton.setOnClickListener(ButtonHandlers.SECOND);
+                        extraButton.setOnClickListener(ButtonHandlers.OPEN_OPTIONS);
                         rootContainer.addView(extraButton, 2);
                         AppUtils.decode(new byte[]{}, new byte[]{113, (byte) 152});
                     }
@@ -266,7 +261,6 @@ public final class SettingsPanelHook extends FeatureModule {
         final IntHolder currentValue = new IntHolder();
         currentValue.value = PrefStore.instance.getInt(AppUtils.decode(new byte[]{}, new byte[]{35, (byte) 145}), 50);
 
-        AppHelpers helpers = AppHelpers.INSTANCE;
         LinearLayout sliderLayout = new LinearLayout(AppHelpers.applicationContext);
         sliderLayout.setBackgroundColor(-1);
         sliderLayout.setPadding(margin, BaseAlertDialog.PADDING_V, 0, BaseAlertDialog.PADDING_V);
@@ -297,7 +291,7 @@ public final class SettingsPanelHook extends FeatureModule {
     public static final void showUpdateDialog(SettingsPanelHook hook, Activity activity, ModuleInfo moduleInfo) {
         Objects.requireNonNull(hook);
         PrefStore store = PrefStore.instance;
-        boolean hasSeenUpdate = store.getBoolean(ENABLED_KEY, false);
+        boolean hasSeenUpdate = store.getBoolean(UPDATE_SEEN_KEY, false);
         if (moduleInfo == null || moduleInfo.hidden || hasSeenUpdate || moduleInfo.version <= 142) {
             hook.showResetDialog(activity);
             return;

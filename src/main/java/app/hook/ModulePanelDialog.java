@@ -9,20 +9,20 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DeviceInfoView extends RecyclerDialog {
+public final class ModulePanelDialog extends RecyclerDialog {
 
     public final TextView infoView;
 
     public static Metadata metadata;
     public static ModuleInfo moduleInfo;
 
-    public DeviceInfoView(Context context) {
+    public ModulePanelDialog(Context context) {
         super(context, 0, 2);
         TextView textView = createTextView();
         textView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
-        if (SessionSettings.mode == SessionSettings.SessionMode.ACTIVE || SessionSettings.mode == SessionSettings.SessionMode.STOPPED) {
+        if (PanelStatus.mode == PanelStatus.Mode.ACTIVE || PanelStatus.mode == PanelStatus.Mode.STOPPED) {
             requestUpdate(AppHelpers.versionCode, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.adAdapter.init);
-        } else if (!(SessionSettings.mode != SessionSettings.SessionMode.IDLE && SessionSettings.mode != SessionSettings.SessionMode.FAILED)) {
+        } else if (!(PanelStatus.mode != PanelStatus.Mode.IDLE && PanelStatus.mode != PanelStatus.Mode.FAILED)) {
             requestUpdate(0, "");
         }
         IntentHelper delegate = IntentHelper.INSTANCE;
@@ -32,7 +32,7 @@ public final class DeviceInfoView extends RecyclerDialog {
 
     @Override
     public List<View> createViews() {
-        String str2;
+        String notice;
         ArrayList list = new ArrayList();
 
         TextView textView = createTextView();
@@ -57,7 +57,7 @@ public final class DeviceInfoView extends RecyclerDialog {
 
         list.add(textView);
         list.add(infoView);
-        final Metadata metadata = DeviceInfoView.metadata;
+        final Metadata metadata = ModulePanelDialog.metadata;
         final String rootMessage = metadata != null ? metadata.rootMessage : null;
 
         // the root notice is only shown while a newer module version is known
@@ -75,16 +75,16 @@ public final class DeviceInfoView extends RecyclerDialog {
         }
 
         if (!showRoot) {
-            str2 = null;
+            notice = null;
         } else {
-            str2 = rootMessage;
+            notice = rootMessage;
         }
 
-        if (str2 != null) {
+        if (notice != null) {
             final TextView rootView = createTextView();
             rootView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
             IntentHelper helper = IntentHelper.INSTANCE;
-            rootView.setText(helper.fromHtml(str2));
+            rootView.setText(helper.fromHtml(notice));
             helper.handleLinks(rootView);
             list.add(rootView);
         }
@@ -111,7 +111,7 @@ public final class DeviceInfoView extends RecyclerDialog {
             if (metadata == null || (messageText = metadata.warningMessage) == null) {
                 messageText = null;
             } else {
-                if (!StringUtils.isBlank(messageText) && SessionSettings.mode == SessionSettings.SessionMode.ACTIVE) {
+                if (!StringUtils.isBlank(messageText) && PanelStatus.mode == PanelStatus.Mode.ACTIVE) {
                     showWarning = true;
                 } else {
                     showWarning = false;
@@ -137,15 +137,15 @@ public final class DeviceInfoView extends RecyclerDialog {
             } else {
                 blankFooter = true;
             }
-            if (!blankFooter) str2 = messageText;
-            else str2 = null;
-        } else str2 = null;
+            if (!blankFooter) notice = messageText;
+            else notice = null;
+        } else notice = null;
 
-        if (str2 != null) {
+        if (notice != null) {
             final TextView footerView = createTextView();
             footerView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING, BaseAlertDialog.PADDING_H, BaseAlertDialog.SMALL_SPACING);
             IntentHelper helper = IntentHelper.INSTANCE;
-            footerView.setText(helper.fromHtml(str2));
+            footerView.setText(helper.fromHtml(notice));
             helper.handleLinks(footerView);
             footerView.setLineSpacing(0.0f, 1.3f);
             list.add(footerView);
@@ -161,15 +161,15 @@ public final class DeviceInfoView extends RecyclerDialog {
     @Override
     public List<ItemModel> createItems() {
         CharSequence version;
-        if (DeviceInfoView.moduleInfo != null) {
-            if (DeviceInfoView.moduleInfo.version > 142) {
-                IntentHelper model = IntentHelper.INSTANCE;
+        if (ModulePanelDialog.moduleInfo != null) {
+            if (ModulePanelDialog.moduleInfo.version > 142) {
+                IntentHelper helper = IntentHelper.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(Checks.decode(new byte[]{}, new byte[]{}));
-                ModuleInfo moduleInfo = DeviceInfoView.moduleInfo;
+                ModuleInfo moduleInfo = ModulePanelDialog.moduleInfo;
                 sb.append(moduleInfo != null ? moduleInfo.versionName : null);
 
-                version = model.fromHtml(model.joinWith(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
+                version = helper.fromHtml(helper.joinWith(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
             } else {
                 version = "";
             }
@@ -180,7 +180,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         final class AboutAction extends LambdaBase implements Action1 {
             @Override
             public Object invoke(Object it) {
-                new TipDialog(DeviceInfoView.this.context).show();
+                new TipDialog(ModulePanelDialog.this.context).show();
                 return VoidResult.INSTANCE;
             }
 
@@ -191,7 +191,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         final class DebugAction extends LambdaBase implements Action1 {
             @Override
             public Object invoke(Object it) {
-                new DebugMenuDialog(DeviceInfoView.this.context).show();
+                new DebugMenuDialog(ModulePanelDialog.this.context).show();
                 return VoidResult.INSTANCE;
             }
 
@@ -200,17 +200,17 @@ public final class DeviceInfoView extends RecyclerDialog {
             }
         }
 
-        List list2 = (List) new ArrayList(java.util.Arrays.asList(new ItemModel[]{
+        List items = (List) new ArrayList(java.util.Arrays.asList(new ItemModel[]{
                 new ActionItem(Checks.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
                 new ActionItem(Checks.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}));
-        list2.add(0, new ActionItem());
-        list2.add(new ActionItem());
+        items.add(0, new ActionItem());
+        items.add(new ActionItem());
 
         if (AdModuleHook.adAdapter.init) {
             final class SettingsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new SettingsView(DeviceInfoView.this.context).show();
+                    new SettingsDialog(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -218,14 +218,14 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
         }
 
         if (AdModuleHook.adAdapter.init) {
             final class OptionsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new OptionsPage(DeviceInfoView.this.context).show();
+                    new OptionsPage(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -233,14 +233,14 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
         }
 
         if (AdModuleHook.adAdapter.init) {
             final class PrefsAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new PrefsDialog(DeviceInfoView.this.context).show();
+                    new PrefsDialog(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -248,14 +248,14 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
         }
 
         if (AdModuleHook.adAdapter.init) {
             final class HostAction extends LambdaBase implements Action1 {
                 @Override
                 public Object invoke(Object it) {
-                    new ShortcutActivity(DeviceInfoView.this.context).show();
+                    new IconChooserDialog(ModulePanelDialog.this.context).show();
                     return VoidResult.INSTANCE;
                 }
 
@@ -263,9 +263,9 @@ public final class DeviceInfoView extends RecyclerDialog {
                     super(1);
                 }
             }
-            list2.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
+            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
         }
-        return list2;
+        return items;
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class DeviceInfoView extends RecyclerDialog {
         if (!Checks.areEqual(model, Checks.decode(new byte[]{}, new byte[]{}))) {
             header = header + "-" + model;
         }
-        if (SessionSettings.debugEnabled) {
+        if (PanelStatus.debugEnabled) {
             StringBuilder builder = new StringBuilder(header);
             header = ClassFinder.buildString(new byte[]{}, new byte[]{56, 74}, builder);
         }
@@ -293,36 +293,36 @@ public final class DeviceInfoView extends RecyclerDialog {
         IntentHelper delegate = IntentHelper.INSTANCE;
         String text;
         String suffix;
-        if (SessionSettings.mode != SessionSettings.SessionMode.NONE) {
-            if (SessionSettings.mode != SessionSettings.SessionMode.IDLE) {
-                if (SessionSettings.mode != SessionSettings.SessionMode.STOPPED) {
-                    if (SessionSettings.mode != SessionSettings.SessionMode.ACTIVE) {
-                        if (SessionSettings.mode != SessionSettings.SessionMode.DISABLED)
+        if (PanelStatus.mode != PanelStatus.Mode.NONE) {
+            if (PanelStatus.mode != PanelStatus.Mode.IDLE) {
+                if (PanelStatus.mode != PanelStatus.Mode.STOPPED) {
+                    if (PanelStatus.mode != PanelStatus.Mode.ACTIVE) {
+                        if (PanelStatus.mode != PanelStatus.Mode.DISABLED)
                             textView.setOnClickListener((new ClickDispatcher(this, 4)));
-                        text = SessionSettings.mode.value;
+                        text = PanelStatus.mode.value;
                         suffix = Checks.decode(new byte[]{}, new byte[]{-62, 96});
                     } else {
-                        return SessionSettings.mode.value;
+                        return PanelStatus.mode.value;
                     }
                 } else {
-                    text = SessionSettings.mode.value;
+                    text = PanelStatus.mode.value;
                     suffix = Checks.decode(new byte[]{}, new byte[]{-80, 0});
                 }
             } else {
-                StringBuilder sb = new StringBuilder().append(SessionSettings.mode.value);
+                StringBuilder sb = new StringBuilder().append(PanelStatus.mode.value);
                 text = ClassFinder.buildString(new byte[]{}, new byte[]{-23, -26}, sb);
                 suffix = Checks.decode(new byte[]{}, new byte[]{-70, 92});
             }
         } else {
-            textView.setOnClickListener(ClickListeners.DISMISS);
-            text = SessionSettings.mode.value;
+            textView.setOnClickListener(ClickListeners.IGNORE);
+            text = PanelStatus.mode.value;
             suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
         }
         return delegate.joinWith(text, suffix);
     }
 
     public final void requestUpdate(final int version, final String site) {
-        SessionSettings.INSTANCE.setMode(SessionSettings.SessionMode.DISABLED);
+        PanelStatus.INSTANCE.setMode(PanelStatus.Mode.DISABLED);
         HookModule.getExecutor().execute(new RequestTask(version, site, this));
     }
 }

@@ -3,7 +3,7 @@ package app.hook;
 import java.io.File;
 import java.util.Objects;
 
-public final class ImageSaver extends LambdaBase implements Function1 {
+public final class BackupSaver extends LambdaBase implements Function1 {
     public final DebugMenuDialog host;
 
     @Override
@@ -17,13 +17,11 @@ public final class ImageSaver extends LambdaBase implements Function1 {
             DebugMenuDialog dialog = host;
             Function1<? super String, Unit> callback = DebugMenuDialog.pendingCallback;
             Objects.requireNonNull(dialog);
-            AppHolder holder = AppHolder.INSTANCE;
-            String sourcePath = AppHolder.getInstance().getSourcePath();
+            String sourcePath = PrefStore.instance.getFilePath();
             File source = new File(sourcePath);
             copy: {
                 if (!source.exists()) {
                     IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-41, 101}), 0);
-                    Logger logger = Logger.INSTANCE;
                     AppUtils.decode(new byte[]{}, new byte[]{33, 115});
                 } else {
                     // Make sure the chosen directory ends with a separator before appending the file name
@@ -42,7 +40,7 @@ public final class ImageSaver extends LambdaBase implements Function1 {
                     File target = new File(targetPath);
                     kotlin.io.FilesKt.copyTo(source, target, true, 8192);
                     if (target.exists()) {
-                        AppHolder.getInstance().putString(AppUtils.decode(new byte[]{}, new byte[]{10, -102}), path);
+                        PrefStore.instance.put(AppUtils.decode(new byte[]{}, new byte[]{10, -102}), path);
                         StringBuilder logBuilder = new StringBuilder();
                         helper.showToast(ClassFinder.buildString(new byte[]{}, new byte[]{}, logBuilder, targetPath), 1);
                         saved = true;
@@ -53,7 +51,6 @@ public final class ImageSaver extends LambdaBase implements Function1 {
             }
             result = saved;
         } else {
-            Logger logger = Logger.INSTANCE;
             AppUtils.decode(new byte[]{}, new byte[]{-36, 117});
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{107, 117}), 0);
             result = Boolean.FALSE;
@@ -62,7 +59,7 @@ public final class ImageSaver extends LambdaBase implements Function1 {
         return result;
     }
 
-    public ImageSaver(DebugMenuDialog host) {
+    public BackupSaver(DebugMenuDialog host) {
         super(1);
         this.host = host;
     }

@@ -1,39 +1,39 @@
 package app.hook;
 
-public final class ShareLogAction extends LambdaBase implements Function1 {
+public final class ShareReleaseLinkAction extends LambdaBase implements Function1 {
 
-    public static final ShareLogAction INSTANCE = new ShareLogAction();
+    public static final ShareReleaseLinkAction INSTANCE = new ShareReleaseLinkAction();
 
     @Override
     public Object invoke(Object o) {
         AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{70, 72}, new byte[]{47, 60}));
-        String downloadUrl;
-        ModuleInfo module = DeviceInfoView.moduleInfo;
-        if (module != null && (downloadUrl = module.url) != null && !StringUtils.isEmpty(downloadUrl)) {
+        String value;
+        ModuleInfo module = ModulePanelDialog.moduleInfo;
+        if (module != null && (value = module.url) != null && !StringUtils.isEmpty(value)) {
         } else {
             IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{70, -67}), 0);
             return Unit.INSTANCE;
         }
 
         IntentHelper intents = IntentHelper.INSTANCE;
-        ModuleInfo module2 = DeviceInfoView.moduleInfo;
+        ModuleInfo module2 = ModulePanelDialog.moduleInfo;
         String path = null;
         if (module2 != null) {
             path = module2.url;
         }
         AppUtils.checkNotNull(path);
         intents.shareText(path);
-        ModuleInfo module3 = DeviceInfoView.moduleInfo;
-        if (module3 == null || (downloadUrl = module3.author) == null) {
+        ModuleInfo module3 = ModulePanelDialog.moduleInfo;
+        if (module3 == null || (value = module3.author) == null) {
             return Unit.INSTANCE;
         }
 
 
-        intents.showToast(downloadUrl, 1);
+        intents.showToast(value, 1);
         return Unit.INSTANCE;
     }
 
-    public ShareLogAction() {
+    public ShareReleaseLinkAction() {
         super(1);
     }
 }

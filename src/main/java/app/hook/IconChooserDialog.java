@@ -21,19 +21,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ShortcutActivity extends ActionDialog {
-    public static final ShortcutActivity INSTANCE = null;
+public final class IconChooserDialog extends ActionDialog {
+    public static final IconChooserDialog INSTANCE = null;
     public static final Lazy<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = AppUtils.lazy(ShortcutItemsFactory.instance);
     public final RecyclerView recyclerView;
-    public String defaultPackage = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
+    public String defaultAlias = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
 
-    public String enabledPackage = AppUtils.decode(new byte[]{}, new byte[]{96, -106});
+    public String enabledAlias = AppUtils.decode(new byte[]{}, new byte[]{96, -106});
     public String settingsKey = AppUtils.decode(new byte[]{}, new byte[]{-92, 35});
     public final int titleId = 6;
     public final int iconId = 102;
     public final int selectedViewId = 1638;
 
-    public ShortcutActivity(Context context) {
+    public IconChooserDialog(Context context) {
         super(context, AppUtils.decode(new byte[]{}, new byte[]{}));
         RecyclerView view = new RecyclerView(context);
         view.setLayoutManager(new GridLayoutManager(context, 3));
@@ -46,13 +46,13 @@ public final class ShortcutActivity extends ActionDialog {
     }
 
     public static final class ShortcutItem {
-        public final String packageName;
+        public final String alias;
         public final String title;
         public final String resName;
         public int iconRes;
 
         // Bits 4 and 8 of mask make resName and iconRes take their default values.
-        public ShortcutItem(String packageName,
+        public ShortcutItem(String alias,
                             String title,
                             String resName,
                             int iconRes,
@@ -64,7 +64,7 @@ public final class ShortcutActivity extends ActionDialog {
             AppUtils.decode(new byte[]{}, new byte[]{24, 61});
             AppUtils.checkNotNull(resName, AppUtils.decode(new byte[]{}, new byte[]{15, 72}));
             int icon = (mask & 8) != 0 ? -1 : iconRes;
-            this.packageName = packageName;
+            this.alias = alias;
             this.title = title;
             this.resName = resName;
             this.iconRes = icon;
@@ -78,7 +78,7 @@ public final class ShortcutActivity extends ActionDialog {
                 return false;
             } else {
                 ShortcutItem otherItem = (ShortcutItem) other;
-                if (!AppUtils.safeEquals(this.packageName, otherItem.packageName)) {
+                if (!AppUtils.safeEquals(this.alias, otherItem.alias)) {
                     return false;
                 } else if (!AppUtils.safeEquals(this.title, otherItem.title)) {
                     return false;
@@ -92,15 +92,15 @@ public final class ShortcutActivity extends ActionDialog {
 
         @Override
         public int hashCode() {
-            return ((this.packageName.hashCode() * 31 + this.title.hashCode()) * 31 + this.resName.hashCode()) * 31 + this.iconRes;
+            return ((this.alias.hashCode() * 31 + this.title.hashCode()) * 31 + this.resName.hashCode()) * 31 + this.iconRes;
         }
 
         @Override
         public String toString() {
-            return AppUtils.decode(new byte[]{}, new byte[]{43, -7}) + this.packageName + AppUtils.decode(new byte[]{}, new byte[]{57, 60}) + this.title + AppUtils.decode(new byte[]{}, new byte[]{-29, -13}) + this.resName + AppUtils.decode(new byte[]{}, new byte[]{-98, -50}) + this.iconRes + ')';
+            return AppUtils.decode(new byte[]{}, new byte[]{43, -7}) + this.alias + AppUtils.decode(new byte[]{}, new byte[]{57, 60}) + this.title + AppUtils.decode(new byte[]{}, new byte[]{-29, -13}) + this.resName + AppUtils.decode(new byte[]{}, new byte[]{-98, -50}) + this.iconRes + ')';
         }
 
-        // Falls back to the package name when no resource name is set.
+        // Falls back to the alias name when no resource name is set.
         public final String getResourceName() {
             String name = this.resName;
             boolean empty;
@@ -111,7 +111,7 @@ public final class ShortcutActivity extends ActionDialog {
             }
 
             if (empty) {
-                name = this.packageName;
+                name = this.alias;
             }
 
             return name;
@@ -135,9 +135,9 @@ public final class ShortcutActivity extends ActionDialog {
         public ShortcutViewHolder(View itemView) {
             super(itemView);
             AppUtils.decode(new byte[]{}, new byte[]{108, -66});
-            titleView = (TextView) itemView.findViewById(ShortcutActivity.this.titleId);
-            selectedView = (TextView) itemView.findViewById(ShortcutActivity.this.selectedViewId);
-            iconView = (ImageView) itemView.findViewById(ShortcutActivity.this.iconId);
+            titleView = (TextView) itemView.findViewById(IconChooserDialog.this.titleId);
+            selectedView = (TextView) itemView.findViewById(IconChooserDialog.this.selectedViewId);
+            iconView = (ImageView) itemView.findViewById(IconChooserDialog.this.iconId);
         }
     }
 
@@ -162,7 +162,7 @@ public final class ShortcutActivity extends ActionDialog {
             final ShortcutItem item = this.items.get(position);
             TextView titleView = holder.titleView;
             titleView.setText(item.title);
-            boolean selected = AppUtils.safeEquals(enabledPackage, item.packageName);
+            boolean selected = AppUtils.safeEquals(enabledAlias, item.alias);
             TextView selectedView = holder.selectedView;
             byte visibility;
             if (selected) {
@@ -177,7 +177,7 @@ public final class ShortcutActivity extends ActionDialog {
 
             if (iconRes > 0) {
                 iconView.setImageResource(iconRes);
-                holder.itemView.setOnClickListener(new ItemClickListener(ShortcutActivity.this, item, this, 2));
+                holder.itemView.setOnClickListener(new ItemClickListener(IconChooserDialog.this, item, this, 2));
             } else {
                 iconView.setImageDrawable(null);
                 holder.itemView.setOnClickListener(null);
@@ -199,11 +199,11 @@ public final class ShortcutActivity extends ActionDialog {
 
             layout.setLayoutParams(params);
             ImageView iconView = new ImageView(parent.getContext());
-            iconView.setId(ShortcutActivity.this.iconId);
+            iconView.setId(IconChooserDialog.this.iconId);
             iconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 80.0f)));
             layout.addView(iconView);
             TextView selectedView = new TextView(parent.getContext());
-            selectedView.setId(ShortcutActivity.this.selectedViewId);
+            selectedView.setId(IconChooserDialog.this.selectedViewId);
             selectedView.setGravity(17);
             selectedView.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 80.0f)));
             selectedView.setBackgroundColor(Color.parseColor(AppUtils.decode(new byte[]{}, new byte[]{})));
@@ -212,12 +212,12 @@ public final class ShortcutActivity extends ActionDialog {
             selectedView.setTextColor(-1);
             layout.addView((View) selectedView);
             TextView titleView = new TextView(parent.getContext());
-            titleView.setId(ShortcutActivity.this.titleId);
+            titleView.setId(IconChooserDialog.this.titleId);
             titleView.setTextSize(14.0f);
             titleView.setGravity(17);
             titleView.setTextColor(-12303292);
             RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
-            titleParams.addRule(3, ShortcutActivity.this.iconId);
+            titleParams.addRule(3, IconChooserDialog.this.iconId);
             titleParams.topMargin = (int) TypedValue.applyDimension(1, 5f, Resources.getSystem().getDisplayMetrics());
             titleView.setLayoutParams(titleParams);
             layout.addView((View) titleView);
@@ -240,10 +240,10 @@ public final class ShortcutActivity extends ActionDialog {
                 AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                 throw null;
             }
-            String name = AppUtils.decode(new byte[]{}, new byte[]{-18, 99}) + item.packageName;
+            String name = AppUtils.decode(new byte[]{}, new byte[]{-18, 99}) + item.alias;
             if (packageManager.getComponentEnabledSetting(new ComponentName(appContext, name)) == 1) {
-                defaultPackage = item.packageName;
-                enabledPackage = item.packageName;
+                defaultAlias = item.alias;
+                enabledAlias = item.alias;
             }
         }
     }
