@@ -11,14 +11,16 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.hook.dg;
-import app.hook.l5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class ActionDialog extends BaseAlertDialog {
     public TextView messageView;
-    public l5<dg> resultCallback;
-    public l5<Boolean> confirmCallback;
-    public l5<Boolean> cancelCallback;
+    public Function0<Unit> resultCallback;
+    public Function0<Boolean> confirmCallback;
+    public Function0<Boolean> cancelCallback;
     public final Button firstButton;
     public final Button secondButton;
     public final Button thirdButton;
@@ -50,16 +52,16 @@ public abstract class ActionDialog extends BaseAlertDialog {
     public ActionDialog(Context context, CharSequence message) {
         super(context, 0);
 
-        ByteStrings.decode(new byte[]{}, new byte[]{34, 28});
+        AppUtils.decode(new byte[]{}, new byte[]{34, 28});
 
-        ByteStrings.checkParameter(message, ByteStrings.decode(new byte[]{}, new byte[]{69, -67}));
+        Intrinsics.checkNotNullParameter(message, AppUtils.decode(new byte[]{}, new byte[]{69, -67}));
 
 
         this.message = message;
 
         Button firstButton = new Button(context);
 
-        firstButton.setText(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        firstButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
 
         firstButton.setTextSize(TEXT_SIZE);
 
@@ -79,7 +81,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
         Button secondButton = new Button(context);
 
-        secondButton.setText(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        secondButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
 
         secondButton.setTextSize(TEXT_SIZE);
 
@@ -99,7 +101,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
         Button thirdButton = new Button(context);
 
-        thirdButton.setText(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        thirdButton.setText(AppUtils.decode(new byte[]{}, new byte[]{}));
 
         thirdButton.setTextSize(TEXT_SIZE);
 
@@ -165,7 +167,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
     public final void setMessage(String message) {
 
-        ByteStrings.checkParameter(message, ByteStrings.decode(new byte[]{}, new byte[]{100, -24}));
+        Intrinsics.checkNotNullParameter(message, AppUtils.decode(new byte[]{}, new byte[]{100, -24}));
 
 
         TextView textView = this.messageView;
@@ -174,27 +176,27 @@ public abstract class ActionDialog extends BaseAlertDialog {
         }
     }
 
-    public final ActionDialog setResultCallback(l5<dg> callback) {
+    public final ActionDialog setResultCallback(Function0<Unit> callback) {
 
-        ByteStrings.decode(new byte[]{}, new byte[]{-110, 127});
+        AppUtils.decode(new byte[]{}, new byte[]{-110, 127});
 
 
         this.resultCallback = callback;
         return this;
     }
 
-    public final ActionDialog setConfirmCallback(l5<Boolean> callback) {
+    public final ActionDialog setConfirmCallback(Function0<Boolean> callback) {
 
-        ByteStrings.decode(new byte[]{}, new byte[]{104, 45});
+        AppUtils.decode(new byte[]{}, new byte[]{104, 45});
 
 
         this.confirmCallback = callback;
         return this;
     }
 
-    public final ActionDialog setCancelCallback(l5<Boolean> callback) {
+    public final ActionDialog setCancelCallback(Function0<Boolean> callback) {
 
-        ByteStrings.decode(new byte[]{}, new byte[]{-105, 6});
+        AppUtils.decode(new byte[]{}, new byte[]{-105, 6});
 
 
         this.cancelCallback = callback;
@@ -208,7 +210,7 @@ public abstract class ActionDialog extends BaseAlertDialog {
 
     public final ActionDialog setThirdButtonText(String text) {
 
-        ByteStrings.checkParameter(text, ByteStrings.decode(new byte[]{}, new byte[]{95, -51}));
+        Intrinsics.checkNotNullParameter(text, AppUtils.decode(new byte[]{}, new byte[]{95, -51}));
 
 
         this.thirdButton.setVisibility(0);

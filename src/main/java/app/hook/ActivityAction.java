@@ -2,6 +2,10 @@ package app.hook;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActivityAction extends Lambda implements Function0 {
    public final Activity activity;
    public final SettingsPanelHook host;

@@ -6,7 +6,12 @@ import android.net.Uri;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class ActivityIntentHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityIntentHook extends Lambda implements Function1 {
     public static final ActivityIntentHook INSTANCE = new ActivityIntentHook();
 
     public ActivityIntentHook() {
@@ -16,7 +21,7 @@ public final class ActivityIntentHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
-        AppUtils.requireParam(param, AppUtils.decode(new byte[]{-87, -34}, new byte[]{-64, -86}));
+        Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{-87, -34}, new byte[]{-64, -86}));
         Object activity = param.thisObject;
         if (activity != null) {
             Intent intent = ((Activity) activity).getIntent();

@@ -4,7 +4,12 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public final class ActivityProgressAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityProgressAction extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
     public final int index;
     public final int percent;
@@ -20,7 +25,7 @@ public final class ActivityProgressAction extends LambdaBase implements Function
 
     @Override
     public Object invoke(Object activity) {
-        AppUtils.requireParam((Activity) activity, AppUtils.decode(new byte[]{101, -124}, new byte[]{12, -16}));
+        Intrinsics.checkNotNullParameter((Activity) activity, AppUtils.decode(new byte[]{101, -124}, new byte[]{12, -16}));
         LoadingDialog dialog = this.owner.progressDialog;
         if (dialog != null) {
             dialog.setMessage(AppUtils.decode(new byte[0], new byte[]{-95, -37}) + (this.index + 1) + "/" + this.urls.size() + "," + this.percent + "%");

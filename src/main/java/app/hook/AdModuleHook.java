@@ -18,6 +18,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The module for Weibo: its names, its start in Weibo's process, and its feature modules. */
 public final class AdModuleHook extends HookModule {
     /** The four adapters, each filled once from SinaCls by field name. */
@@ -106,7 +110,7 @@ public final class AdModuleHook extends HookModule {
         }
     }
 
-    static final class ApplicationCreated extends LambdaBase implements Function1 {
+    static final class ApplicationCreated extends Lambda implements Function1 {
         private final HookModule module;
 
         ApplicationCreated(HookModule module) {

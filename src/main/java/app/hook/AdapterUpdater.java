@@ -1,7 +1,11 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The address form's result: saved under its row's key, shown on the row, the list redrawn. */
-public final class AdapterUpdater extends LambdaBase implements Function1 {
+public final class AdapterUpdater extends Lambda implements Function1 {
     public final ItemModel item;
     public final RecyclerDialog dialog;
 

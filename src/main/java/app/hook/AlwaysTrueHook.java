@@ -1,10 +1,13 @@
 package app.hook;
 
-public final class AlwaysTrueHook extends BaseLambda implements ParamFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysTrueHook extends Lambda implements Function1 {
     public static final AlwaysTrueHook instance = new AlwaysTrueHook();
 
     @Override
-    public Object apply(Object param) {
+    public Object invoke(Object param) {
         return Boolean.TRUE;
     }
 

@@ -9,6 +9,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The host app's state as the module records it, and small collection helpers. */
 public final class AppHelpers {
     public static Context applicationContext;
@@ -90,7 +93,7 @@ public final class AppHelpers {
     }
 
     /** Runs one hook installer; a failure is logged under its name and stops no other installer. */
-    public static void register(String name, kotlin.jvm.functions.Function0<?> installer) {
+    public static void register(String name, Function0<?> installer) {
         try {
             installer.invoke();
         } catch (Throwable t) {
@@ -124,9 +127,9 @@ public final class AppHelpers {
     }
 
     /** Runs a hook installer with the string setting of this name ("" when unset); a failure is logged. */
-    public static void registerFunction(String name, final kotlin.jvm.functions.Function1<? super String, ?> installer) {
+    public static void registerFunction(String name, final Function1<? super String, ?> installer) {
         final String value = getFeatureString(name);
-        register(name, new kotlin.jvm.functions.Function0<Object>() {
+        register(name, new Function0<Object>() {
             @Override
             public Object invoke() {
                 return installer.invoke(value);
@@ -135,8 +138,8 @@ public final class AppHelpers {
     }
 
     /** Runs the installer with the string setting of this key ("" when unset). */
-    public static void registerParamHook(String key, final ParamFunction installer) {
-        registerFunction(key, installer::apply);
+    public static void registerParamHook(String key, final Function1 installer) {
+        registerFunction(key, installer);
     }
 
     /** Hooks the constructor whose parameter types come first; the last element is the XC_MethodHook. */
@@ -217,7 +220,7 @@ public final class AppHelpers {
         }
 
         /** Hands the activity on top to the action on the main thread; with none, nothing runs. */
-        public void post(final kotlin.jvm.functions.Function1<? super Activity, ?> action) {
+        public void post(final Function1<? super Activity, ?> action) {
             HookModule.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {

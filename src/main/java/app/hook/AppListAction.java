@@ -1,6 +1,9 @@
 package app.hook;
 
-public final class AppListAction extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppListAction extends Lambda implements Function0 {
     public static final AppListAction INSTANCE = new AppListAction();
 
     @Override

@@ -12,9 +12,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** A list of the launchable apps: tapping one hands it to onPick, or with none starts the app. */
 public final class AppListDialog extends ActionDialog {
-    public final kotlin.jvm.functions.Function1<Object, ?> onPick;
+    public final Function1<Object, ?> onPick;
 
     /** An app of the list: its label and package. */
     public static final class AppEntry {
@@ -29,7 +31,7 @@ public final class AppListDialog extends ActionDialog {
 
     /** defaults: Kotlin's default-argument mask (bit 2: no onPick). */
     @SuppressWarnings("unchecked")
-    public AppListDialog(Context context, kotlin.jvm.functions.Function1 onPick, int defaults) {
+    public AppListDialog(Context context, Function1 onPick, int defaults) {
         super(context, "");
         this.onPick = (defaults & 2) != 0 ? null : onPick;
     }

@@ -2,13 +2,18 @@ package app.hook;
 
 import android.app.Activity;
 
-public final class ApplyPrefAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplyPrefAction extends Lambda implements Function1 {
     public final TopicSync.TopicInfo topic;
 
     @Override
     public Object invoke(Object arg) {
         Activity activity = (Activity) arg;
-        AppUtils.checkNotNull(activity, AppUtils.decode(new byte[]{-25, -67}, new byte[]{-114, -55}));
+        Intrinsics.checkNotNull(activity, AppUtils.decode(new byte[]{-25, -67}, new byte[]{-114, -55}));
         AppUtils.decode(new byte[]{}, new byte[]{110, 53});
         PrefStore.instance.put(topic.cacheKey, IntentHelper.INSTANCE.getLastTopic());
         return Unit.INSTANCE;

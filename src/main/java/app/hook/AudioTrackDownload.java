@@ -1,5 +1,7 @@
 package app.hook;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * After the video track is downloaded to videoPath: the audio track (audioUrl.value) is downloaded
  * to audioPath, then TrackMuxTask merges the two into targetPath off the main thread.
@@ -23,7 +25,7 @@ public final class AudioTrackDownload implements Runnable {
 
     @Override
     public void run() {
-        VideoDownloads.download(dialog, (String) audioUrl.value, audioPath, "", new Runnable() {
+        VideoDownloads.download(dialog, (String) audioUrl.element, audioPath, "", new Runnable() {
             @Override
             public void run() {
                 HookModule.getExecutor().execute(new TrackMuxTask(downloads, videoPath, audioPath, targetPath, dialog));

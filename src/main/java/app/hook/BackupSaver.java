@@ -3,13 +3,18 @@ package app.hook;
 import java.io.File;
 import java.util.Objects;
 
-public final class BackupSaver extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackupSaver extends Lambda implements Function1 {
     public final DebugMenuDialog host;
 
     @Override
     public Object invoke(Object arg) {
         String path = (String) arg;
-        AppUtils.checkNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{22, 43}));
+        Intrinsics.checkNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{22, 43}));
         boolean isDirectory = new File(path).isDirectory();
         boolean saved = false;
         Boolean result;

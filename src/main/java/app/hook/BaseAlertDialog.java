@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Base class for AlertDialogs
 public abstract class BaseAlertDialog extends AlertDialog {
     public final Context context;
@@ -59,7 +61,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
     public BaseAlertDialog(Context context, int themeResId) {
         super(context, themeResId);
 
-        AppUtils.checkNotNullParameter(context, AppUtils.decode(new byte[]{}, new byte[]{56, 49}));
+        Intrinsics.checkNotNullParameter(context, AppUtils.decode(new byte[]{}, new byte[]{56, 49}));
 
         this.context = context;
         this.fullHeight = true;
@@ -81,7 +83,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
         View view = createContentView();
         contentView = view;
         if (view != null) {
-            AppUtils.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             setContentView(view);
         } else {
             IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-92, -104}), 0);
@@ -111,7 +113,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
                 }
             }
             View view = contentView;
-            AppUtils.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-53, 105}));
@@ -129,7 +131,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
                 frameParams.width = (int) (screenWidth * (screenHeight / screenWidth < 1.7f ? 0.8f : 0.87f));
                 frameParams.height = !fullHeight ? (int) (screenHeight * 0.9f) : -2;
                 View view2 = contentView;
-                AppUtils.checkNotNull(view2);
+                Intrinsics.checkNotNull(view2);
                 Resources system = Resources.getSystem();
                 int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, system.getDisplayMetrics());
                 GradientDrawable gradientDrawable = new GradientDrawable();
@@ -140,7 +142,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
                 view2.setBackground(gradientDrawable);
             }
             View view3 = contentView;
-            AppUtils.checkNotNull(view3);
+            Intrinsics.checkNotNull(view3);
             view3.setLayoutParams(frameParams);
         }
     }
@@ -189,7 +191,7 @@ public abstract class BaseAlertDialog extends AlertDialog {
     }
 
     public final RelativeLayout createHeaderView(String title, boolean showActions) {
-        AppUtils.checkNotNullParameter(title, AppUtils.decode(new byte[]{}, new byte[]{71, 127}));
+        Intrinsics.checkNotNullParameter(title, AppUtils.decode(new byte[]{}, new byte[]{71, 127}));
         RelativeLayout relativeLayout = new RelativeLayout(context);
         AppHelpers app = AppHelpers.INSTANCE;
         relativeLayout.setBackground(app.createBackground(app.dp(10.0f), PRIMARY_COLOR));

@@ -2,6 +2,10 @@ package app.hook;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapCallback implements ResultListener {
     @SuppressWarnings("unchecked")
     public BitmapCallback(
@@ -15,13 +19,13 @@ public final class BitmapCallback implements ResultListener {
 
     @Override
     public void onProgress(String url, int progress) {
-        ByteStrings.checkParam(url, ByteStrings.decode(new byte[0], new byte[]{-66, -92}));
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[0], new byte[]{-66, -92}));
     }
 
     @Override
     public void onError(String url, Throwable error) {
-        ByteStrings.checkParam(url, ByteStrings.decode(new byte[0], new byte[]{127, -19}));
-        ByteStrings.decode(new byte[0], new byte[]{5, 13});
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[0], new byte[]{127, -19}));
+        AppUtils.decode(new byte[0], new byte[]{5, 13});
         IntentHelper toaster = IntentHelper.INSTANCE;
         StringBuilder builder = new StringBuilder();
         ClassFinder.appendNotice(new byte[0], new byte[0], builder, url, toaster, 0);
@@ -29,10 +33,10 @@ public final class BitmapCallback implements ResultListener {
 
     @Override
     public void onBitmap(String url, Bitmap bmp) {
-        ByteStrings.checkParam(url, ByteStrings.decode(new byte[0], new byte[]{-65, 6}));
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[0], new byte[]{-65, 6}));
         if (bmp == null) {
-            ByteStrings.decode(new byte[0], new byte[]{4, -91});
-            IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{88, 102}), 0);
+            AppUtils.decode(new byte[0], new byte[]{4, -91});
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{88, 102}), 0);
         } else {
             Bitmap ready = bmp;
             if (this.scale) {

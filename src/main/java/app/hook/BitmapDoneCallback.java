@@ -2,7 +2,11 @@ package app.hook;
 
 import android.graphics.Bitmap;
 
-public final class BitmapDoneCallback extends LambdaBase implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BitmapDoneCallback extends Lambda implements Function2 {
     public final ResultListener listener;
     public final String url;
 

@@ -9,15 +9,17 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.jvm.functions.Function2;
+
 /** Fetches a picture over HTTP: progress gets (bytes read, total), done gets (null, picture) or (exception, null). */
 public final class BitmapFetchTask implements Runnable {
     public final String url;
-    public final kotlin.jvm.functions.Function2<Object, Object, ?> progress;
-    public final kotlin.jvm.functions.Function2<Object, Object, ?> done;
+    public final Function2<Object, Object, ?> progress;
+    public final Function2<Object, Object, ?> done;
 
     /** defaults: Kotlin's default-argument mask of the call (no argument is left out here). */
     @SuppressWarnings("unchecked")
-    public BitmapFetchTask(String url, kotlin.jvm.functions.Function2 progress, kotlin.jvm.functions.Function2 done, int defaults) {
+    public BitmapFetchTask(String url, Function2 progress, Function2 done, int defaults) {
         this.url = url;
         this.progress = progress;
         this.done = done;

@@ -3,7 +3,12 @@ package app.hook;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-public final class BitmapResultAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BitmapResultAction extends Lambda implements Function1 {
     public final String url;
 
     public final Bitmap bitmap;
@@ -14,7 +19,7 @@ public final class BitmapResultAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Activity activity = (Activity) arg;
-        AppUtils.checkNotNull(activity, AppUtils.decode(new byte[]{-85, 66}, new byte[]{-62, 54}));
+        Intrinsics.checkNotNull(activity, AppUtils.decode(new byte[]{-85, 66}, new byte[]{-62, 54}));
         if (error == null) {
             listener.onBitmap(this.url, this.bitmap);
         } else {

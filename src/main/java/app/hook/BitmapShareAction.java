@@ -9,12 +9,16 @@ import android.provider.MediaStore;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A fetched picture handed to a share target: written to a temporary picture in the media store
  * (the share sheet's pendingUri, removed when the share's result comes back), then shared to the
  * target through startShareIntent.
  */
-public final class BitmapShareAction extends LambdaBase implements Function2 {
+public final class BitmapShareAction extends Lambda implements Function2 {
     public final ShareSheet sheet;
     public final Context context;
     public final int target;

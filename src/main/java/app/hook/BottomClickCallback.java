@@ -2,12 +2,16 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-/** A blog item's bottom buttons: with confirmLike set, a click runs once the user confirms it. */
-public final class BottomClickCallback extends LambdaBase implements Function1 {
-    public final boolean confirmLike;
-    public final BaseActivity activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-    public BottomClickCallback(boolean confirmLike, BaseActivity activity) {
+/** A blog item's bottom buttons: with confirmLike set, a click runs once the user confirms it. */
+public final class BottomClickCallback extends Lambda implements Function1 {
+    public final boolean confirmLike;
+    public final ObjectRef activity;
+
+    public BottomClickCallback(boolean confirmLike, ObjectRef activity) {
         super(1);
         this.confirmLike = confirmLike;
         this.activity = activity;

@@ -2,7 +2,11 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class BottomCommentHook extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BottomCommentHook extends Lambda implements Function1 {
     public static final BottomCommentHook INSTANCE = new BottomCommentHook();
 
     public BottomCommentHook() {
@@ -11,8 +15,8 @@ public final class BottomCommentHook extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object param) {
-        ByteStrings.checkParam((XC_MethodHook.MethodHookParam) param, ByteStrings.decode(new byte[]{10, -42}, new byte[]{99, -94}));
-        ByteStrings.decode(new byte[]{}, new byte[]{-117, -12});
+        Intrinsics.checkNotNullParameter((XC_MethodHook.MethodHookParam) param, AppUtils.decode(new byte[]{10, -42}, new byte[]{99, -94}));
+        AppUtils.decode(new byte[]{}, new byte[]{-117, -12});
         return Boolean.FALSE;
     }
 }

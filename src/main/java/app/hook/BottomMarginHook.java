@@ -2,7 +2,12 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class BottomMarginHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BottomMarginHook extends Lambda implements Function1 {
     public static final BottomMarginHook INSTANCE = new BottomMarginHook();
 
     public BottomMarginHook() {
@@ -11,8 +16,8 @@ public final class BottomMarginHook extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object param) {
-        ByteStrings.checkParam((XC_MethodHook.MethodHookParam) param, ByteStrings.decode(new byte[]{-125, -40}, new byte[]{-22, -84}));
-        ByteStrings.decode(new byte[]{}, new byte[]{43, 1});
+        Intrinsics.checkNotNullParameter((XC_MethodHook.MethodHookParam) param, AppUtils.decode(new byte[]{-125, -40}, new byte[]{-22, -84}));
+        AppUtils.decode(new byte[]{}, new byte[]{43, 1});
         return Unit.INSTANCE;
     }
 }

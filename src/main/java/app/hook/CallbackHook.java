@@ -2,6 +2,10 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackHook extends XC_MethodHook {
     public Function1<? super MethodHookParam, Unit> afterAction;
 
@@ -13,7 +17,7 @@ public final class CallbackHook extends XC_MethodHook {
 
     @Override
     public void afterHookedMethod(MethodHookParam param) {
-        AppUtils.checkNotNull(param, AppUtils.decode(new byte[]{}, new byte[]{15, -106}));
+        Intrinsics.checkNotNull(param, AppUtils.decode(new byte[]{}, new byte[]{15, -106}));
         Function1<? super MethodHookParam, Unit> action = this.afterAction;
         if (action != null) {
             action.invoke(param);
@@ -22,7 +26,7 @@ public final class CallbackHook extends XC_MethodHook {
 
     @Override
     public void beforeHookedMethod(MethodHookParam param) {
-        AppUtils.checkNotNull(param, AppUtils.decode(new byte[]{}, new byte[]{79, 91}));
+        Intrinsics.checkNotNull(param, AppUtils.decode(new byte[]{}, new byte[]{79, 91}));
         Function1<? super MethodHookParam, Unit> action = this.beforeAction;
         if (action != null) {
             action.invoke(param);
@@ -30,12 +34,12 @@ public final class CallbackHook extends XC_MethodHook {
     }
 
     public final void setAfterAction(Function1<? super MethodHookParam, Unit> action) {
-        AppUtils.checkNotNull(action, AppUtils.decode(new byte[]{}, new byte[]{80, -77}));
+        Intrinsics.checkNotNull(action, AppUtils.decode(new byte[]{}, new byte[]{80, -77}));
         this.afterAction = action;
     }
 
     public final void setBeforeAction(Function1<? super MethodHookParam, Unit> action) {
-        AppUtils.checkNotNull(action, AppUtils.decode(new byte[]{}, new byte[]{7, -23}));
+        Intrinsics.checkNotNull(action, AppUtils.decode(new byte[]{}, new byte[]{7, -23}));
         this.beforeAction = action;
     }
 

@@ -13,11 +13,14 @@ import com.calvazo.hook.sina.bean.MainCateInfo;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryDialog extends ActionDialog {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final String getPreferenceKey() {
@@ -40,7 +43,7 @@ public final class CategoryDialog extends ActionDialog {
 
         @Override
         public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            AppUtils.requireParam(parent, AppUtils.decode(new byte[0], new byte[]{-94, 106}));
+            Intrinsics.checkNotNullParameter(parent, AppUtils.decode(new byte[0], new byte[]{-94, 106}));
             LinearLayout container = new LinearLayout(parent.getContext());
             container.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ClassFinder.applyDimension(1, 50.0f)));
             container.setOrientation(0);
@@ -63,7 +66,7 @@ public final class CategoryDialog extends ActionDialog {
 
         public void onBindViewHolder(CategoryViewHolder holder, final int position) {
             boolean hasTitle = true;
-            AppUtils.requireParam(holder, AppUtils.decode(new byte[0], new byte[]{117, 24}));
+            Intrinsics.checkNotNullParameter(holder, AppUtils.decode(new byte[0], new byte[]{117, 24}));
             final MainCateInfo category = (MainCateInfo) this.categories.get(position);
             if (category.getCateTitle().length() <= 0) {
                 hasTitle = false;
@@ -111,10 +114,10 @@ public final class CategoryDialog extends ActionDialog {
             super(itemView);
             AppUtils.decode(new byte[0], new byte[]{48, -6});
             View findViewById = itemView.findViewById(titleId);
-            AppUtils.requireNotNull(findViewById, AppUtils.decode(new byte[0], new byte[]{-17, -71}));
+            Intrinsics.checkNotNull(findViewById, AppUtils.decode(new byte[0], new byte[]{-17, -71}));
             this.titleView = (TextView) findViewById;
             findViewById = itemView.findViewById(circleId);
-            AppUtils.requireNotNull(findViewById, AppUtils.decode(new byte[0], new byte[]{13, -79}));
+            Intrinsics.checkNotNull(findViewById, AppUtils.decode(new byte[0], new byte[]{13, -79}));
             this.circle = (ToggleView) findViewById;
         }
     }
@@ -127,8 +130,8 @@ public final class CategoryDialog extends ActionDialog {
 
     public CategoryDialog(Context context, List<MainCateInfo> categories) {
         super(context, AppUtils.decode(new byte[0], new byte[0]));
-        AppUtils.requireParam(context, AppUtils.decode(new byte[0], new byte[]{-94, -95}));
-        AppUtils.requireParam(categories, AppUtils.decode(new byte[0], new byte[]{-78, 79}));
+        Intrinsics.checkNotNullParameter(context, AppUtils.decode(new byte[0], new byte[]{-94, -95}));
+        Intrinsics.checkNotNullParameter(categories, AppUtils.decode(new byte[0], new byte[]{-78, 79}));
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 0);

@@ -2,6 +2,10 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * Before Weibo reads its channel list from JSON: logs the channels' keys (the values the
  * HIDDEN_CHANNELS option takes). The list goes on unchanged; SinaAdFilter hides channels.
  */
-public final class ChannelListCallback extends LambdaBase implements Function1 {
+public final class ChannelListCallback extends Lambda implements Function1 {
     public final HookRegistrar registrar;
 
     public ChannelListCallback(HookRegistrar registrar) {
@@ -33,6 +37,6 @@ public final class ChannelListCallback extends LambdaBase implements Function1 {
             }
             Logger.log(Logger.INSTANCE, "channels: " + keys, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function2;
+
 /** A check view's change handed on as (checked, view). */
 public final class CheckedChangeForwarder implements ToggleView.OnCheckedChangeListener {
-    public final kotlin.jvm.functions.Function2<Object, Object, ?> onChecked;
+    public final Function2<Object, Object, ?> onChecked;
     public final ToggleView view;
 
     @SuppressWarnings("unchecked")
-    public CheckedChangeForwarder(kotlin.jvm.functions.Function2 onChecked, ToggleView view) {
+    public CheckedChangeForwarder(Function2 onChecked, ToggleView view) {
         this.onChecked = onChecked;
         this.view = view;
     }

@@ -1,5 +1,8 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckedListener implements ToggleView.OnCheckedChangeListener, android.widget.CompoundButton.OnCheckedChangeListener {
     public final Object action;
 
@@ -17,7 +20,7 @@ public final class CheckedListener implements ToggleView.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(boolean checked) {
         ShareSheet sheet = (ShareSheet) action;
-        AppUtils.checkNotNull(sheet, AppUtils.decode(new byte[]{}, new byte[]{-116, -67}));
+        Intrinsics.checkNotNull(sheet, AppUtils.decode(new byte[]{}, new byte[]{-116, -67}));
         sheet.selectedIndex = checked ? 1 : 0;
         sheet.saveSelection();
     }

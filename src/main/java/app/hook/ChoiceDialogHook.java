@@ -8,13 +8,17 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Before the choice dialog is created from its items and click listener, when it is opened from the
  * image viewer's menu: two entries are added after the host's (save all pictures, save this
  * picture) and the listener is wrapped so that a click on them runs the save; other clicks go on
  * to the host's listener.
  */
-public final class ChoiceDialogHook extends LambdaBase implements Function1 {
+public final class ChoiceDialogHook extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
 
     public ChoiceDialogHook(ImageBatchDownloader owner) {

@@ -5,6 +5,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Click listener shared by several views; kind selects the action and the type of target.
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -23,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ItemModel item = (ItemModel) this.target;
-                AppUtils.requireParam(item, AppUtils.decode(new byte[0], new byte[]{24, -4}));
+                Intrinsics.checkNotNullParameter(item, AppUtils.decode(new byte[0], new byte[]{24, -4}));
                 Function1<ItemModel, Unit> function1 = item.clickListener;
                 if (function1 != null) {
                     function1.invoke(item);
@@ -31,12 +35,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 ItemAdapter.Holder optionHolder = (ItemAdapter.Holder) this.target;
-                AppUtils.requireParam(optionHolder, AppUtils.decode(new byte[0], new byte[]{86, -57}));
+                Intrinsics.checkNotNullParameter(optionHolder, AppUtils.decode(new byte[0], new byte[]{86, -57}));
                 optionHolder.switchView.toggle();
                 return;
             case 2:
                 TextView textView = (TextView) this.target;
-                AppUtils.requireParam(textView, AppUtils.decode(new byte[0], new byte[]{23, -25}));
+                Intrinsics.checkNotNullParameter(textView, AppUtils.decode(new byte[0], new byte[]{23, -25}));
                 textView.setVisibility(textView.getVisibility() == 0 ? 8 : 0);
                 return;
             case 3:
@@ -46,12 +50,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (metadata != null) {
                     link = metadata.link;
                 }
-                AppUtils.checkNotNullValue(link);
+                Intrinsics.checkNotNull(link);
                 intentHelper.openLink(link);
                 return;
             case 4:
                 ModulePanelDialog panel = (ModulePanelDialog) this.target;
-                AppUtils.requireParam(panel, AppUtils.decode(new byte[0], new byte[]{0, -122}));
+                Intrinsics.checkNotNullParameter(panel, AppUtils.decode(new byte[0], new byte[]{0, -122}));
                 AppUtils.decode(new byte[0], new byte[]{-27, 79});
                 panel.infoView.setText(PanelStatus.Mode.DEFAULT.value);
                 int version = AppHelpers.versionCode;
@@ -62,17 +66,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 CategoryDialog.CategoryViewHolder holder = (CategoryDialog.CategoryViewHolder) this.target;
-                AppUtils.requireParam(holder, AppUtils.decode(new byte[0], new byte[]{44, 22}));
+                Intrinsics.checkNotNullParameter(holder, AppUtils.decode(new byte[0], new byte[]{44, 22}));
                 ToggleView circle = holder.circle;
                 boolean toggled = !circle.checked;
                 circle.setChecked(toggled);
                 return;
             case 6:
                 InputForm form = (InputForm) this.target;
-                AppUtils.requireParam(form, "");
+                Intrinsics.checkNotNullParameter(form, "");
                 editText = form.addressInput;
                 if (editText == null) {
-                    AppUtils.throwUninitialized("mEditAddr");
+                    Intrinsics.throwUninitializedPropertyAccessException("mEditAddr");
                     throw null;
                 }
                 String input = editText.getText().toString();
@@ -82,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     webView = form.webView;
                     if (webView == null) {
-                        AppUtils.throwUninitialized("mWebView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                         throw null;
                     }
                     webView.post(new ActionRunnable(form, input, 12));
@@ -90,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 ActionSheet sheet = (ActionSheet) this.target;
-                AppUtils.requireParam(sheet, AppUtils.decode(new byte[0], new byte[]{97, -13}));
+                Intrinsics.checkNotNullParameter(sheet, AppUtils.decode(new byte[0], new byte[]{97, -13}));
                 sheet.show(null);
                 return;
         }

@@ -7,11 +7,15 @@ import android.content.DialogInterface;
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 
-/** A comment's like button: the like runs only once the user confirms it. */
-public final class ClickLikeCallback extends LambdaBase implements Function1 {
-    public final BaseActivity activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-    public ClickLikeCallback(BaseActivity activity) {
+/** A comment's like button: the like runs only once the user confirms it. */
+public final class ClickLikeCallback extends Lambda implements Function1 {
+    public final ObjectRef activity;
+
+    public ClickLikeCallback(ObjectRef activity) {
         super(1);
         this.activity = activity;
     }
@@ -22,7 +26,7 @@ public final class ClickLikeCallback extends LambdaBase implements Function1 {
     }
 
     /** Asks on the top activity; the original click runs on OK (at once when there is no activity). */
-    static Object confirm(BaseActivity ref, final XC_MethodHook.MethodHookParam param) {
+    static Object confirm(ObjectRef ref, final XC_MethodHook.MethodHookParam param) {
         Activity top = AppHelpers.mainThread.getActivity();
         ref.element = top;
         if (top == null) {

@@ -14,9 +14,16 @@ import android.widget.TextView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ColorInputDialog extends ActionDialog {
     public final String colors;
-    public final OneArgFunction<String, VoidResult> onSave;
+    public final Function1<String, Unit> onSave;
     public String color1;
     public String color2;
     public TextView label1;
@@ -27,14 +34,14 @@ public final class ColorInputDialog extends ActionDialog {
     public static final String KEY2 = AppUtils.decode(new byte[0], new byte[]{94, 6});
     public static final Companion Companion = new Companion(null);
 
-    public ColorInputDialog(Context context, String title, String colors, OneArgFunction<? super String, VoidResult> onSave) {
+    public ColorInputDialog(Context context, String title, String colors, Function1<? super String, Unit> onSave) {
         super(context, title);
-        AppUtils.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-19, 79}));
+        Intrinsics.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-19, 79}));
         AppUtils.decode(new byte[0], new byte[]{-122, -99});
-        AppUtils.checkNotNull(colors, AppUtils.decode(new byte[0], new byte[]{118, -51}));
+        Intrinsics.checkNotNull(colors, AppUtils.decode(new byte[0], new byte[]{118, -51}));
         AppUtils.decode(new byte[0], new byte[]{-73, -12});
         this.colors = colors;
-        this.onSave = (OneArgFunction<String, VoidResult>) onSave;
+        this.onSave = (Function1<String, Unit>) onSave;
         this.color1 = "";
         this.color2 = "";
     }
@@ -53,20 +60,20 @@ public final class ColorInputDialog extends ActionDialog {
         }
 
         // Validates both inputs and hands the combined value to onSave; returns whether the dialog may close
-        final class ConfirmAction extends LambdaBase implements NoArgFunction {
+        final class ConfirmAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ColorInputDialog dialog = ColorInputDialog.this;
                 EditText first = dialog.input1;
                 if (first == null) {
-                    AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-32, -37}));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-32, -37}));
                     throw null;
                 }
 
                 String text1 = first.getText().toString();
                 EditText second = dialog.input2;
                 if (second == null) {
-                    AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-92, -51}));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-92, -51}));
                     throw null;
                 }
 
@@ -99,7 +106,7 @@ public final class ColorInputDialog extends ActionDialog {
                     saved = Boolean.FALSE;
                 } else {
                     ColorInputDialog owner = ColorInputDialog.this;
-                    OneArgFunction<String, VoidResult> callback = owner.onSave;
+                    Function1<String, Unit> callback = owner.onSave;
                     if (!StringUtils.isEmpty(owner.color1)) {
                         result = AppUtils.decode(new byte[]{-119, -56}, new byte[]{-28, -14}) + owner.color1;
                     }
@@ -139,7 +146,7 @@ public final class ColorInputDialog extends ActionDialog {
         this.input1.setHint(AppUtils.decode(new byte[0], new byte[0]));
         EditText input = this.input1;
         if (input == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{114, -79}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{114, -79}));
             throw null;
         }
 
@@ -147,7 +154,7 @@ public final class ColorInputDialog extends ActionDialog {
         this.input2.setHint(AppUtils.decode(new byte[0], new byte[0]));
         input = this.input2;
         if (input == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{25, -27}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{25, -27}));
             throw null;
         }
 
@@ -188,14 +195,14 @@ public final class ColorInputDialog extends ActionDialog {
             this.color2 = value != null ? value : "";
             input = this.input1;
             if (input == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{67, -125}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{67, -125}));
                 throw null;
             }
 
             input.setText(this.color1);
             input = this.input2;
             if (input == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-75, 78}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-75, 78}));
                 throw null;
             }
 
@@ -205,7 +212,7 @@ public final class ColorInputDialog extends ActionDialog {
 
         input = this.input1;
         if (input == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-48, -83}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-48, -83}));
             throw null;
         }
 
@@ -225,7 +232,7 @@ public final class ColorInputDialog extends ActionDialog {
         });
         input = this.input2;
         if (input == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-114, 109}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-114, 109}));
             throw null;
         }
 
@@ -246,28 +253,28 @@ public final class ColorInputDialog extends ActionDialog {
         TextView[] views = new TextView[4];
         TextView view = this.label1;
         if (view == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{48, 43}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{48, 43}));
             throw null;
         }
 
         views[0] = view;
         input = this.input1;
         if (input == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-108, 32}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-108, 32}));
             throw null;
         }
 
         views[1] = input;
         view = this.label2;
         if (view == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-27, 44}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-27, 44}));
             throw null;
         }
 
         views[2] = view;
         input = this.input2;
         if (input == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{94, -115}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{94, -115}));
             throw null;
         }
 
@@ -300,13 +307,13 @@ public final class ColorInputDialog extends ActionDialog {
         if (first) {
             input = dialog.input1;
             if (input == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{24, -124}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{24, -124}));
                 throw null;
             }
         } else {
             input = dialog.input2;
             if (input == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{16, -14}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{16, -14}));
                 throw null;
             }
         }
@@ -348,7 +355,7 @@ public final class ColorInputDialog extends ActionDialog {
             this.color1 = StringUtils.replace(this.color1, AppUtils.decode(new byte[]{119}, new byte[]{84, -42}), "", false, 4);
             label = this.label1;
             if (label == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{64, 43}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{64, 43}));
                 throw null;
             }
 
@@ -356,7 +363,7 @@ public final class ColorInputDialog extends ActionDialog {
         } else {
             label = this.label1;
             if (label == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-52, -113}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-52, -113}));
                 throw null;
             }
 
@@ -367,7 +374,7 @@ public final class ColorInputDialog extends ActionDialog {
             this.color2 = StringUtils.replace(this.color2, AppUtils.decode(new byte[]{106}, new byte[]{73, 101}), "", false, 4);
             label = this.label2;
             if (label == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-90, 11}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-90, 11}));
                 throw null;
             }
 
@@ -375,7 +382,7 @@ public final class ColorInputDialog extends ActionDialog {
         } else {
             label = this.label2;
             if (label == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-27, -118}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-27, -118}));
                 throw null;
             }
 
@@ -385,7 +392,7 @@ public final class ColorInputDialog extends ActionDialog {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,8 +4,12 @@ import android.view.View;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** A comment message item, once set up: its header layout is hidden. */
-public final class CommentHeaderHook extends LambdaBase implements Function1 {
+public final class CommentHeaderHook extends Lambda implements Function1 {
     public final FeatureHooks hooks;
 
     public CommentHeaderHook(FeatureHooks hooks) {

@@ -4,8 +4,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** @noinspection ExtractMethodRecommender*/
-public final class ComponentToggleTask extends LambdaBase implements Action0 {
+public final class ComponentToggleTask extends Lambda implements Function0 {
     public final IconChooserDialog dialog;
 
     public final String className;
@@ -23,9 +27,9 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
             Iterable items = IconChooserDialog.getItems();
             String className = this.className;
             for (IconChooserDialog.ShortcutItem item : (Iterable<IconChooserDialog.ShortcutItem>) items) {
-                if (!Checks.areEqual(item.alias, className)) {
+                if (!Intrinsics.areEqual(item.alias, className)) {
                     Context appContext = AppHelpers.applicationContext;
-                    String componentClass = Checks.decode(new byte[]{}, new byte[]{-2, -46}) + item.alias;
+                    String componentClass = AppUtils.decode(new byte[]{}, new byte[]{-2, -46}) + item.alias;
                     packageManager.setComponentEnabledSetting(new ComponentName(appContext, componentClass), 2, 1);
                 }
             }
@@ -34,13 +38,13 @@ public final class ComponentToggleTask extends LambdaBase implements Action0 {
         }
         try {
             Context appContext = AppHelpers.applicationContext;
-            String fullClassName = Checks.decode(new byte[]{}, new byte[]{-27, 16}) + className;
+            String fullClassName = AppUtils.decode(new byte[]{}, new byte[]{-27, 16}) + className;
             packageManager.setComponentEnabledSetting(new ComponentName(appContext, fullClassName), 1, 1);
             dialog.dismiss();
-            IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-64, -26}), 0);
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-64, -26}), 0);
         } catch (Exception exception) {
             String message = exception.getMessage();
-            IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-34, -69}) + message, 0);
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-34, -69}) + message, 0);
         }
         return Boolean.TRUE;
     }

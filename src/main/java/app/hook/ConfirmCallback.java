@@ -1,7 +1,11 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Confirming the follow notice page: the follow request is sent. */
-public final class ConfirmCallback extends LambdaBase implements Function0 {
+public final class ConfirmCallback extends Lambda implements Function0 {
     public final ProfileFollowHook hook;
 
     public ConfirmCallback(ProfileFollowHook hook) {

@@ -1,17 +1,22 @@
 package app.hook;
 
-public final class CopyDetailAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CopyDetailAction extends Lambda implements Function1 {
 
     public static final CopyDetailAction INSTANCE = new CopyDetailAction();
 
     @Override
     public Object invoke(Object obj) {
         ItemModel item = (ItemModel) obj;
-        AppUtils.checkParameter(item, AppUtils.decodeString(new byte[]{-42, -93}, new byte[]{-65, -41}));
+        Intrinsics.checkNotNullParameter(item, AppUtils.decode(new byte[]{-42, -93}, new byte[]{-65, -41}));
         if (!StringUtils.isEmpty(item.detail)) {
             IntentHelper intents = IntentHelper.INSTANCE;
             intents.copyToClipboard(item.detail.toString());
-            intents.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{62, -5}), 0);
+            intents.showToast(AppUtils.decode(new byte[]{}, new byte[]{62, -5}), 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,17 @@
 package app.hook;
 
-public final class CopyValueAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CopyValueAction extends Lambda implements Function1 {
 
     public static final CopyValueAction INSTANCE = new CopyValueAction();
 
     @Override
     public Object invoke(Object obj) {
-        AppUtils.checkParameter((ItemModel) obj, AppUtils.decodeString(new byte[]{82, 46}, new byte[]{59, 90}));
+        Intrinsics.checkNotNullParameter((ItemModel) obj, AppUtils.decode(new byte[]{82, 46}, new byte[]{59, 90}));
         IntentHelper intents = IntentHelper.INSTANCE;
 
         String value;
@@ -16,7 +21,7 @@ public final class CopyValueAction extends LambdaBase implements Function1 {
         } else {
             value = null;
         }
-        AppUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         intents.copyToClipboard(value);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,10 @@ package app.hook;
 
 import android.os.Environment;
 
-public final class DefaultDirSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultDirSupplier extends Lambda implements Function0 {
     public static final DefaultDirSupplier INSTANCE = new DefaultDirSupplier();
 
     @Override

@@ -2,7 +2,12 @@ package app.hook;
 
 import android.content.Context;
 
-public final class DialogShowFunction extends LambdaBase implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogShowFunction extends Lambda implements Function2 {
     public final ConfirmDialog host;
 
     public DialogShowFunction(ConfirmDialog host) {
@@ -11,14 +16,14 @@ public final class DialogShowFunction extends LambdaBase implements BiFunction {
     }
 
     @Override
-    public Object apply(Object index, Object appItem) {
+    public Object invoke(Object index, Object appItem) {
         int idx = ((Number) index).intValue();
         AppItem item = (AppItem) appItem;
-        ByteStrings.checkParam(item, ByteStrings.decode(new byte[]{}, new byte[]{48, 103}));
+        Intrinsics.checkNotNullParameter(item, AppUtils.decode(new byte[]{}, new byte[]{48, 103}));
         Context context = host.context;
-        String title = ByteStrings.decode(new byte[]{}, new byte[]{8, -118});
+        String title = AppUtils.decode(new byte[]{}, new byte[]{8, -118});
         StringBuilder builder = new StringBuilder()
-                .append(ByteStrings.decode(new byte[]{}, new byte[]{}))
+                .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                 .append(item.name);
         String message = ClassFinder.buildString(new byte[]{}, new byte[]{37, -96}, builder);
         AlertDialog2 dialog = new AlertDialog2(context, title, message);

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadListener implements ResultListener {
     public final Function1<Boolean, Unit> callback;
     public final boolean showToast;
@@ -20,7 +24,7 @@ public final class DownloadListener implements ResultListener {
 
     @Override
     public void onBitmap(String url, Bitmap bitmap) {
-        AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-48, 26}));
+        Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-48, 26}));
         Function1<Boolean, Unit> callback;
         Boolean result;
         if (bitmap != null) {
@@ -37,13 +41,13 @@ public final class DownloadListener implements ResultListener {
 
     @Override
     public void onProgress(String url, int progress) {
-        AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{38, 76}));
+        Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{38, 76}));
         AppHelpers.mainThread.post(new ProgressReporter(this.owner, progress));
     }
 
     @Override
     public void onError(String url, Throwable err) {
-        AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-55, 67}));
+        Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-55, 67}));
         this.callback.invoke(Boolean.FALSE);
     }
 }

@@ -2,8 +2,12 @@ package app.hook;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Shows a batch download's progress, "index/count,percent%", in the owner's loading dialog. */
-public final class DownloadProgressAction extends LambdaBase implements Function1 {
+public final class DownloadProgressAction extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
     public final int index;
     public final List<String> urls;

@@ -2,7 +2,11 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class EmptyStringHook extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyStringHook extends Lambda implements Function1 {
     public static final EmptyStringHook INSTANCE = new EmptyStringHook();
 
     @Override
@@ -10,7 +14,7 @@ public final class EmptyStringHook extends LambdaBase implements Function1 {
         XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         String err = AppUtils.decode(new byte[]{-8, -55}, new byte[]{-111, -67});
 
-        AppUtils.checkParameter(hookParam, err);
+        Intrinsics.checkNotNullParameter(hookParam, err);
         return "";
     }
 

@@ -2,7 +2,10 @@ package app.hook;
 
 import java.util.concurrent.Executors;
 
-public final class ExecutorProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExecutorProvider extends Lambda implements Function0 {
    public static final ExecutorProvider INSTANCE;
 
    @Override

@@ -2,8 +2,11 @@ package app.hook;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The restore row's input: a path to an existing file is restored into the module's settings; otherwise a toast. */
-public final class ExistingFileChecker extends LambdaBase implements Function1 {
+public final class ExistingFileChecker extends Lambda implements Function1 {
     public final DebugMenuDialog dialog;
 
     public ExistingFileChecker(DebugMenuDialog dialog) {

@@ -1,6 +1,9 @@
 package app.hook;
 
-public final class ExitAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitAction extends Lambda implements Function0 {
     public static final ExitAction INSTANCE = new ExitAction();
 
     public ExitAction() {

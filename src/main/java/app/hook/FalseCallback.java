@@ -2,23 +2,25 @@ package app.hook;
 
 import android.app.Activity;
 
-import app.hook.a7;
-import app.hook.dg;
-import app.hook.m5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FalseCallback extends a7 implements m5 {
-    public final m5<Boolean, dg> callback;
 
-    public FalseCallback(m5<? super Boolean, dg> function1) {
+public final class FalseCallback extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> callback;
+
+    public FalseCallback(Function1<? super Boolean, Unit> function1) {
         super(1);
-        this.callback = (m5<Boolean, dg>) function1;
+        this.callback = (Function1<Boolean, Unit>) function1;
     }
 
     @Override
-    public Object ۥ۟(Object arg) {
+    public Object invoke(Object arg) {
         Activity activity = (Activity) arg;
-        ByteStrings.checkParameter(activity, ByteStrings.decode(new byte[]{19, 93}, new byte[]{122, 41}));
-        this.callback.ۥ۟(Boolean.FALSE);
-        return dg.ۥ;
+        Intrinsics.checkNotNullParameter(activity, AppUtils.decode(new byte[]{19, 93}, new byte[]{122, 41}));
+        this.callback.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.SpreadBuilder;
+
 public final class FeatureHooks2 extends FeatureModule {
     public static final String KEY_PENDANT;
     public static final String KEY_PIC_BG;
@@ -51,7 +59,7 @@ public final class FeatureHooks2 extends FeatureModule {
     public static final void hookStreamFloatRpView(FeatureHooks2 host) {
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         String className = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
-        AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-108, -12}));
+        Intrinsics.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-108, -12}));
         Class<?> cls = Reflect.findClass(className, null, 1);
         if (cls == null) {
             cls = Reflect.findClass(AppUtils.decode(new byte[]{}, new byte[]{}), null, false, 3);
@@ -67,7 +75,7 @@ public final class FeatureHooks2 extends FeatureModule {
     public static final void hookFeedRedPacket(FeatureHooks2 host) {
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         String className = AdModuleHook.adAdapter.FeedRedPacketHelperCls;
-        AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-64, 63}));
+        Intrinsics.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-64, 63}));
         SinaAdAdapter adapter = AdModuleHook.adAdapter;
         String methodName = adapter.mFeedRedPacketHelperClsb;
         Object[] paramTypes = new Object[4];
@@ -93,9 +101,9 @@ public final class FeatureHooks2 extends FeatureModule {
             return;
         }
         
-        VolumeState state = new VolumeState();
+        BooleanRef state = new BooleanRef();
         PrefStore holder = PrefStore.instance;
-        state.enabled = PrefStore.instance.getBoolean(this.volumeKey, false);
+        state.element = PrefStore.instance.getBoolean(this.volumeKey, false);
         
         AppHelpers helpers = AppHelpers.INSTANCE;
         Drawable onSign = helpers.getDrawable(com.calvazo.sinahelper.R.mipmap.volumn_on);
@@ -108,7 +116,7 @@ public final class FeatureHooks2 extends FeatureModule {
         
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         String className = AdModuleHook.strengAdapter.FeedVideoPlayerViewClsb;
-        AppUtils.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, -59}));
+        Intrinsics.checkNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, -59}));
         
         SinaStrengAdapter adapter = AdModuleHook.strengAdapter;
         String methodName = adapter.mOnStart;
@@ -135,32 +143,32 @@ public final class FeatureHooks2 extends FeatureModule {
             
             // Hook: UniversalAdCacheInfo init from JSON string
             String cacheClass = companion.getAdAdapter().UniversalAdCacheInfoCls;
-            AppUtils.checkNotNull(cacheClass, AppUtils.decode(new byte[]{}, new byte[]{-2, 126}));
+            Intrinsics.checkNotNull(cacheClass, AppUtils.decode(new byte[]{}, new byte[]{-2, 126}));
             String initMethod = companion.getAdAdapter().mInitFromJsonString;
             Reflect.hookBefore(cacheClass, initMethod, new Object[] { String.class }, null,
                 ReplaceFirstArgHook.INSTANCE, 4);
             
             // Hook: IBizImpl universal ad lookup
             String bizImplCls = companion.getAdAdapter().IBizImplCls;
-            AppUtils.checkNotNull(bizImplCls, AppUtils.decode(new byte[]{}, new byte[]{-97, 68}));
+            Intrinsics.checkNotNull(bizImplCls, AppUtils.decode(new byte[]{}, new byte[]{-97, 68}));
             String adLookupMethod = companion.getAdAdapter().mGetUniversalAdFromListOnScene;
             Reflect.replace(bizImplCls, adLookupMethod, new Object[] { List.class, int.class }, null,
                 VoidResultHook.INSTANCE, 4);
             
             // Hook: GsonObjectDataCenter blog list
             String dataCenterCls = companion.getAdAdapter().GsonObjectDataCenterCls;
-            AppUtils.checkNotNull(dataCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-3, 77}));
+            Intrinsics.checkNotNull(dataCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-3, 77}));
             String blogMethod = companion.getAdAdapter().mGetMBlogList;
             Reflect.hookBefore(dataCenterCls, blogMethod, new Object[] { String.class, long.class }, null,
                 FilterJsonHook.INSTANCE, 4);
         }
         
         // Hooks chosen by the dispatched action name
-        final class ActionDispatchHook extends LambdaBase implements Function1 {
+        final class ActionDispatchHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 String action = (String) value;
-                AppUtils.checkParameter(action, AppUtils.decode(new byte[]{}, new byte[]{-125, -33}));
+                Intrinsics.checkNotNullParameter(action, AppUtils.decode(new byte[]{}, new byte[]{-125, -33}));
                 dispatch: {
                     switch (action.hashCode()) {
                         case -934610812: {
@@ -171,13 +179,13 @@ public final class FeatureHooks2 extends FeatureModule {
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
                             String floatingCls = AdModuleHook.adAdapter.FloatingWindowManagerImpCls;
-                            AppUtils.checkNotNull(floatingCls, AppUtils.decode(new byte[]{}, new byte[]{39, -35}));
+                            Intrinsics.checkNotNull(floatingCls, AppUtils.decode(new byte[]{}, new byte[]{39, -35}));
                             Object[] params = new Object[0];
                             
                             ThisObjectHook callback = ThisObjectHook.instance;
                             ClassLoader loader = AppHelpers.classLoader;
                             if (loader == null) {
-                                AppUtils.fail(AppUtils.decode(new byte[]{112, -31}, new byte[]{19, -115}));
+                                Intrinsics.throwNpe(AppUtils.decode(new byte[]{112, -31}, new byte[]{19, -115}));
                                 throw null;
                             }
                             AppUtils.decode(new byte[]{}, new byte[]{45, -12});
@@ -192,11 +200,11 @@ public final class FeatureHooks2 extends FeatureModule {
                                     CallbackHook builder = new CallbackHook(0, 1);
                                     builder.setBeforeAction(callback);
                                     // Parameter types followed by the hook callback
-                                    ArgsBuilder hookArgs = new ArgsBuilder(2);
-                                    hookArgs.addAll(paramsCopy);
-                                    ((ArrayList) hookArgs.list).add(builder);
-                                    Object[] argArray = new Object[((ArrayList) hookArgs.list).size()];
-                                    AppHelpers.hookConstructor(floatingClass, ((ArrayList) hookArgs.list).toArray(argArray));
+                                    SpreadBuilder hookArgs = new SpreadBuilder(2);
+                                    hookArgs.addSpread(paramsCopy);
+                                    hookArgs.add(builder);
+                                    Object[] argArray = new Object[hookArgs.size()];
+                                    AppHelpers.hookConstructor(floatingClass, hookArgs.toArray(argArray));
                                 } catch (Throwable t) {
                                     ErrorLogger.log(t);
                                 }
@@ -225,7 +233,7 @@ public final class FeatureHooks2 extends FeatureModule {
                             FeatureHooks2.hookFeedRedPacket(FeatureHooks2.this);
                             
                             String viewCenterCls = AdModuleHook.adAdapter.StreamFloatRpViewCenterCls;
-                            AppUtils.checkNotNull(viewCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-47, 21}));
+                            Intrinsics.checkNotNull(viewCenterCls, AppUtils.decode(new byte[]{}, new byte[]{-47, 21}));
                             Class<?> viewCenterClass = Reflect.findClass(viewCenterCls, null, 1);
                             if (viewCenterClass == null) {
                                 viewCenterClass = Reflect.findClass(AppUtils.decode(new byte[]{}, new byte[]{}),
@@ -245,7 +253,7 @@ public final class FeatureHooks2 extends FeatureModule {
                                     }
                                     Method method = XposedHelpers.findMethodExact(viewCenterClass, viewCenterMethod,
                                             Arrays.copyOf(paramsCopy, paramsCopy.length));
-                                    AppUtils.checkNotNull(method, AppUtils.decode(new byte[]{}, new byte[]{-31, -119}));
+                                    Intrinsics.checkNotNull(method, AppUtils.decode(new byte[]{}, new byte[]{-31, -119}));
                                     try {
                                         CallbackHook builder = new CallbackHook(0, 1);
                                         builder.setAfterAction(callback);
@@ -279,7 +287,7 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_PENDANT)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String avatarCls = companion.getAdAdapter().UserAvatarExtendInfoCls;
-            AppUtils.checkNotNull(avatarCls, AppUtils.decode(new byte[]{}, new byte[]{11, -13}));
+            Intrinsics.checkNotNull(avatarCls, AppUtils.decode(new byte[]{}, new byte[]{11, -13}));
             String pendantMethod = companion.getAdAdapter().mGetPendant_url;
             Reflect.hookAfter(avatarCls, pendantMethod, new Object[0], null,
                 ClearStringResultHook.INSTANCE, 4);
@@ -289,7 +297,7 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_PIC_BG)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String statusCls = companion.getAdAdapter().StatusCls;
-            AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-58, 16}));
+            Intrinsics.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-58, 16}));
             String picBgMethod = companion.getAdAdapter().mGetPicBg;
             Reflect.replace(statusCls, picBgMethod, new Object[0], null,
                 EmptyStringHook.INSTANCE, 4);
@@ -299,13 +307,13 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_BUTTON)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String statusCls = companion.getAdAdapter().StatusCls;
-            AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{125, 29}));
+            Intrinsics.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{125, 29}));
             String buttonMethod = companion.getAdAdapter().mGetButton;
             Reflect.hookAfter(statusCls, buttonMethod, new Object[0], null,
                 SetNullResultHook.INSTANCE, 4);
             
             String videoActionLayoutCls = companion.getAdAdapter().VideoPlayerActionLayoutCls;
-            AppUtils.checkNotNull(videoActionLayoutCls, AppUtils.decode(new byte[]{}, new byte[]{59, -46}));
+            Intrinsics.checkNotNull(videoActionLayoutCls, AppUtils.decode(new byte[]{}, new byte[]{59, -46}));
             String showRedFollowMethod = companion.getAdAdapter().mVideoPlayerActionLayoutClsShowRedFollow;
             Object[] redFollowParams = new Object[2];
             String playCompCls = companion.getAdAdapter().PlayCompletionActionCls;
@@ -315,7 +323,7 @@ public final class FeatureHooks2 extends FeatureModule {
                 ShowRedFollowHook.INSTANCE, 4);
             
             String fullRelationCls = companion.getAdAdapter().FullRelationWidgetCls;
-            AppUtils.checkNotNull(fullRelationCls, AppUtils.decode(new byte[]{}, new byte[]{-119, 111}));
+            Intrinsics.checkNotNull(fullRelationCls, AppUtils.decode(new byte[]{}, new byte[]{-119, 111}));
             String showFollowMethod = companion.getAdAdapter().mFullRelationWidgetClsShowFollow;
             Object[] followParams = new Object[1];
             String playCompCls2 = companion.getAdAdapter().PlayCompletionActionCls;
@@ -324,7 +332,7 @@ public final class FeatureHooks2 extends FeatureModule {
                 ShowFollowHook.INSTANCE, 4);
             
             String videoActionLayoutCls2 = companion.getAdAdapter().VideoPlayerActionLayoutCls;
-            AppUtils.checkNotNull(videoActionLayoutCls2, AppUtils.decode(new byte[]{}, new byte[]{-3, 61}));
+            Intrinsics.checkNotNull(videoActionLayoutCls2, AppUtils.decode(new byte[]{}, new byte[]{-3, 61}));
             String showFollowActionMethod = companion.getAdAdapter().mVideoPlayerActionLayoutClsShowFollow;
             Object[] followActionParams = new Object[2];
             String playCompCls3 = companion.getAdAdapter().PlayCompletionActionCls;
@@ -338,7 +346,7 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_URL_LIST)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String statusCls = companion.getAdAdapter().StatusCls;
-            AppUtils.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-62, -102}));
+            Intrinsics.checkNotNull(statusCls, AppUtils.decode(new byte[]{}, new byte[]{-62, -102}));
             String urlListMethod = companion.getAdAdapter().mGetUrlList;
             Reflect.hookAfter(statusCls, urlListMethod, new Object[0], null,
                 ReplaceTitleHook.INSTANCE, 4);
@@ -348,13 +356,13 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_CARDS)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String cardInfoCls = companion.getAdAdapter().MblogCardInfoCls;
-            AppUtils.checkNotNull(cardInfoCls, AppUtils.decode(new byte[]{}, new byte[]{-61, -8}));
+            Intrinsics.checkNotNull(cardInfoCls, AppUtils.decode(new byte[]{}, new byte[]{-61, -8}));
             String cardsMethod = companion.getAdAdapter().mGetCards;
             Reflect.hookBefore(cardInfoCls, cardsMethod, new Object[0], null,
                 RemoveItemHook.INSTANCE, 4);
             
             String commonStructCls = companion.getAdAdapter().StatusCls;
-            AppUtils.checkNotNull(commonStructCls, AppUtils.decode(new byte[]{}, new byte[]{-114, 119}));
+            Intrinsics.checkNotNull(commonStructCls, AppUtils.decode(new byte[]{}, new byte[]{-114, 119}));
             String commonStructMethod = companion.getAdAdapter().mGetCommonStruct;
             Reflect.hookAfter(commonStructCls, commonStructMethod, new Object[0], null,
                 FilterItemTypeHook.INSTANCE, 4);
@@ -364,7 +372,7 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_AD_VIDEOS)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String mediaDataCls = companion.getAdAdapter().MediaDataObjectCls;
-            AppUtils.checkNotNull(mediaDataCls, AppUtils.decode(new byte[]{}, new byte[]{47, 110}));
+            Intrinsics.checkNotNull(mediaDataCls, AppUtils.decode(new byte[]{}, new byte[]{47, 110}));
             String adVideosMethod = companion.getAdAdapter().mGetAdVideos;
             Reflect.replace(mediaDataCls, adVideosMethod, new Object[0], null,
                 NullHook.INSTANCE, 4);
@@ -374,7 +382,7 @@ public final class FeatureHooks2 extends FeatureModule {
         if (this.enabledFeatures.contains(KEY_DANMAKU)) {
             AdModuleHook.Companion companion = AdModuleHook.Companion;
             String danmakuCls = companion.getAdAdapter().WeiboDanmakuUtilsCls;
-            AppUtils.checkNotNull(danmakuCls, AppUtils.decode(new byte[]{}, new byte[]{51, -7}));
+            Intrinsics.checkNotNull(danmakuCls, AppUtils.decode(new byte[]{}, new byte[]{51, -7}));
             String danmakuMethod = companion.getAdAdapter().mWeiboDanmakuUtilsCls;
             Reflect.hookAfter(danmakuCls, danmakuMethod, new Object[0], null,
                 ForceFalseHook.INSTANCE, 4);
@@ -391,7 +399,7 @@ public final class FeatureHooks2 extends FeatureModule {
     // === Inner Classes ===
     
     public static final class HookGate {
-        public HookGate(ConstructorMarker marker) {}
+        public HookGate(DefaultConstructorMarker marker) {}
 
         public final boolean isEnabled() {
             return FeatureHooks2.adEnabled;

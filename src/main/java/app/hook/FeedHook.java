@@ -9,25 +9,31 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FeedHook extends FeatureModule {
     public static final Companion Companion = new Companion(null);
-    public static final String KEY_HIDE_TAGS = ByteStrings.decode(new byte[]{},
+    public static final String KEY_HIDE_TAGS = AppUtils.decode(new byte[]{},
             new byte[]{-93, -94});
-    public static final String KEY_HIDE_EXTRAS = ByteStrings.decode(new byte[]{},
+    public static final String KEY_HIDE_EXTRAS = AppUtils.decode(new byte[]{},
             new byte[]{-94, 29});
-    public static final String KEY_HIDE_STATS = ByteStrings.decode(new byte[]{},
+    public static final String KEY_HIDE_STATS = AppUtils.decode(new byte[]{},
             new byte[]{-100, 34});
-    public static final String KEY_MARK_VIDEO = ByteStrings.decode(new byte[]{},
+    public static final String KEY_MARK_VIDEO = AppUtils.decode(new byte[]{},
             new byte[]{122, 55});
-    public static final String KEY_SPARE = ByteStrings.decode(new byte[]{},
+    public static final String KEY_SPARE = AppUtils.decode(new byte[]{},
             new byte[]{24, 96});
-    public static final String KEY_BOTTOM_COMMENT = ByteStrings.decode(new byte[]{}, new byte[]{9, -125});
-    public static final String KEY_REMOVE_ADS = ByteStrings.decode(new byte[]{}, new byte[]{-98, -28});
-    public static final String KEY_VIDEO_DETAIL = ByteStrings.decode(new byte[]{},
+    public static final String KEY_BOTTOM_COMMENT = AppUtils.decode(new byte[]{}, new byte[]{9, -125});
+    public static final String KEY_REMOVE_ADS = AppUtils.decode(new byte[]{}, new byte[]{-98, -28});
+    public static final String KEY_VIDEO_DETAIL = AppUtils.decode(new byte[]{},
             new byte[]{-71, 91});
     public Set<String> enabledKeys = DefaultFeatureSet.INSTANCE;
     public boolean removeAds = true;
@@ -44,7 +50,7 @@ public final class FeedHook extends FeatureModule {
             frameLayout = null;
         }
         if (frameLayout != null) {
-            ByteStrings.decode(new byte[]{}, new byte[]{90, 9});
+            AppUtils.decode(new byte[]{}, new byte[]{90, 9});
             Objects.toString(view);
             int leftPadding = frameLayout.getPaddingLeft();
             int topPadding = frameLayout.getPaddingTop();
@@ -74,24 +80,24 @@ public final class FeedHook extends FeatureModule {
         hideExtras = enabledKeys.contains(KEY_HIDE_EXTRAS);
         if (enabledKeys.contains(KEY_VIDEO_DETAIL)) {
             String videoDetailPath = AdModuleHook.adAdapter.VideoDetailDataRequestCls;
-            ByteStrings.checkNotNull(videoDetailPath,
-                    ByteStrings.decode(new byte[]{}, new byte[]{62, -28}));
+            Intrinsics.checkNotNull(videoDetailPath,
+                    AppUtils.decode(new byte[]{}, new byte[]{62, -28}));
             Reflect.hookAfter(videoDetailPath, AdModuleHook.adAdapter.mVideoDetailRecommendRequestClsFromJson, new Object[]{String.class}, null, ExpandableViewsHook.INSTANCE,
                     4);
         }
         String recommendListClass = AdModuleHook.adAdapter.SVSRecommendListRequestV2Cls;
-        ByteStrings.checkNotNull(recommendListClass,
-                ByteStrings.decode(new byte[]{}, new byte[]{108, 92}));
-        final class StatusesParseHook extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNull(recommendListClass,
+                AppUtils.decode(new byte[]{}, new byte[]{108, 92}));
+        final class StatusesParseHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 try {
                     XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) arg;
-                    ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{91, 24}, new byte[]{50, 108}));
+                    Intrinsics.checkNotNullParameter(methodHookParam, AppUtils.decode(new byte[]{91, 24}, new byte[]{50, 108}));
                     FeedHook feedHookInstance = FeedHook.this;
                     Objects.requireNonNull(feedHookInstance);
                     String text = methodHookParam.args[0].toString();
-                    if (!TextUtils2.isEmpty(text) && TextUtils2.containsText(text, ByteStrings.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
+                    if (!StringUtils.isEmpty(text) && StringUtils.contains(text, AppUtils.decode(new byte[]{34}, new byte[]{89, -43}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(text);
                         JSONArray statuses = jsonObject.optJSONArray(AdModuleHook.adAdapter.vStatuses);
                         if (statuses != null) {
@@ -100,14 +106,14 @@ public final class FeedHook extends FeatureModule {
                                 // Walk backwards so removing an entry keeps the remaining indices valid
                                 for (int index = jsonUtils.lastIndex(statuses); -1 < index; index--) {
                                     JSONObject statusItem = statuses.getJSONObject(index);
-                                    ByteStrings.checkNotNull(statusItem,
-                                            ByteStrings.decode(new byte[]{}, new byte[]{89, 46}));
+                                    Intrinsics.checkNotNull(statusItem,
+                                            AppUtils.decode(new byte[]{}, new byte[]{89, 46}));
                                     if (feedHookInstance.removeAds) {
                                         Objects.requireNonNull(DeviceEnv.INSTANCE);
                                         String keyType = DeviceEnv.KEY_TYPE;
                                         int buttonType = statusItem.optInt(keyType);
                                         if (buttonType == 1) {
-                                            ByteStrings.decode(new byte[]{},
+                                            AppUtils.decode(new byte[]{},
                                                     new byte[]{-66, -101});
                                             statuses.remove(index);
                                             continue;
@@ -144,24 +150,24 @@ public final class FeedHook extends FeatureModule {
             new StatusesParseHook(), 4);
 
         String midDetailClass = AdModuleHook.adAdapter.SVSMidDetailRequestCls;
-        ByteStrings.checkNotNull(midDetailClass,
-                ByteStrings.decode(new byte[]{}, new byte[]{118, 127}));
-        final class MidDetailParseHook extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNull(midDetailClass,
+                AppUtils.decode(new byte[]{}, new byte[]{118, 127}));
+        final class MidDetailParseHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 try {
                     XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) arg;
-                    ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{75, 126}, new byte[]{34, 10}));
+                    Intrinsics.checkNotNullParameter(methodHookParam, AppUtils.decode(new byte[]{75, 126}, new byte[]{34, 10}));
                     FeedHook feedHookInstance = FeedHook.this;
                     Objects.requireNonNull(feedHookInstance);
                     String data = methodHookParam.args[0].toString();
-                    if (!TextUtils2.isEmpty(data) && TextUtils2.containsText(data,
-                            ByteStrings.decode(new byte[]{104}, new byte[]{19, 14}),
+                    if (!StringUtils.isEmpty(data) && StringUtils.contains(data,
+                            AppUtils.decode(new byte[]{104}, new byte[]{19, 14}),
                             false,
                             2)) {
                         JSONObject jsonObject = new JSONObject(data);
                         JSONObject info = jsonObject.optJSONObject(
-                            ByteStrings.decode(new byte[]{},
+                            AppUtils.decode(new byte[]{},
                                 new byte[]{}));
                         if (info != null) {
                             feedHookInstance.processItem(info);
@@ -193,23 +199,23 @@ public final class FeedHook extends FeatureModule {
             4);
 
         String rewardTagsClass = AdModuleHook.adAdapter.RewardTagsRequestCls;
-        ByteStrings.checkNotNull(rewardTagsClass,
-                ByteStrings.decode(new byte[]{}, new byte[]{-25, 90}));
-        final class RewardTagsParseHook extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNull(rewardTagsClass,
+                AppUtils.decode(new byte[]{}, new byte[]{-25, 90}));
+        final class RewardTagsParseHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 try {
                     XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) arg;
-                    ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{62, -81}, new byte[]{87, -37}));
+                    Intrinsics.checkNotNullParameter(methodHookParam, AppUtils.decode(new byte[]{62, -81}, new byte[]{87, -37}));
                     FeedHook feedHookInstance = FeedHook.this;
                     Objects.requireNonNull(feedHookInstance);
                     String dataText = methodHookParam.args[0].toString();
-                    if (!TextUtils2.isEmpty(dataText) && TextUtils2.containsText(dataText, ByteStrings.decode(new byte[]{-75}, new byte[]{-50, 78}), false, 2)) {
+                    if (!StringUtils.isEmpty(dataText) && StringUtils.contains(dataText, AppUtils.decode(new byte[]{-75}, new byte[]{-50, 78}), false, 2)) {
                         JSONObject jsonObject = new JSONObject(dataText);
                         JSONObject videoInfo = jsonObject.optJSONObject(
                             AdModuleHook.adAdapter.vVideo_info);
                         if (videoInfo != null) {
-                            ByteStrings.decode(new byte[]{},
+                            AppUtils.decode(new byte[]{},
                                     new byte[]{76, -71});
                             feedHookInstance.removeFields(videoInfo);
                             methodHookParam.args[0] = jsonObject.toString();
@@ -241,26 +247,26 @@ public final class FeedHook extends FeatureModule {
 
         if (enabledKeys.contains(KEY_BOTTOM_COMMENT)) {
             String basePageGroupClass = AdModuleHook.adAdapter.SVSBasePageGroupCls;
-            ByteStrings.checkNotNull(basePageGroupClass,
-                    ByteStrings.decode(new byte[]{}, new byte[]{86, 92}));
+            Intrinsics.checkNotNull(basePageGroupClass,
+                    AppUtils.decode(new byte[]{}, new byte[]{86, 92}));
             Reflect.replace(basePageGroupClass, AdModuleHook.adAdapter.mShowBottomComment, new Object[0], null, BottomCommentHook.INSTANCE, 4);
             String adapterClass = AdModuleHook.adAdapter.SVSAdapterCls;
-            ByteStrings.checkNotNull(adapterClass,
-                    ByteStrings.decode(new byte[]{}, new byte[]{-91, -61}));
+            Intrinsics.checkNotNull(adapterClass,
+                    AppUtils.decode(new byte[]{}, new byte[]{-91, -61}));
             SinaAdAdapter configAdapter = AdModuleHook.adAdapter;
             String mBottomCommentMargin = configAdapter.mBottomCommentMargin;
             Object[] parameterTypes = new Object[1];
             String recyclerViewClass = configAdapter.ExRecyclerViewCls;
             parameterTypes[0] = ClassFinder.findClass(new byte[]{}, new byte[]{-84, 122}, recyclerViewClass, recyclerViewClass, null, false, 3);
             Reflect.replace(adapterClass, mBottomCommentMargin, parameterTypes, null, BottomMarginHook.INSTANCE, 4);
-            Class frameLayoutClass = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            Class frameLayoutClass = Reflect.findClass(AppUtils.decode(new byte[]{}, new byte[]{}), null, 1);
             if (frameLayoutClass != null) {
-                Reflect.hookAfter(frameLayoutClass, ByteStrings.decode(new byte[]{}, new byte[]{28, -127}),
+                Reflect.hookAfter(frameLayoutClass, AppUtils.decode(new byte[]{}, new byte[]{28, -127}),
                         new Object[0], FrameLayoutPaddingHook.INSTANCE);
             }
-            Class paddedViewClass = Reflect.findClass(ByteStrings.decode(new byte[]{}, new byte[]{}), null, 1);
+            Class paddedViewClass = Reflect.findClass(AppUtils.decode(new byte[]{}, new byte[]{}), null, 1);
             if (paddedViewClass != null) {
-                Reflect.hookAfter(paddedViewClass, ByteStrings.decode(new byte[]{}, new byte[]{40, 51}),
+                Reflect.hookAfter(paddedViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 51}),
                         new Object[0], ViewPaddingHook.INSTANCE);
             }
         }
@@ -268,9 +274,9 @@ public final class FeedHook extends FeatureModule {
 
     public final void processItem(JSONObject item) throws JSONException {
         if (this.markVideo) {
-            JSONObject video = item.optJSONObject(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            JSONObject video = item.optJSONObject(AppUtils.decode(new byte[]{}, new byte[]{}));
             if (video != null) {
-                video.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+                video.put(AppUtils.decode(new byte[]{}, new byte[]{}),
                         true);
             }
         }
@@ -282,25 +288,25 @@ public final class FeedHook extends FeatureModule {
 
     public final void removeFields(JSONObject videoInfo) {
         if (videoInfo != null) {
-            ByteStrings.decode(new byte[]{}, new byte[]{-75, 120});
+            AppUtils.decode(new byte[]{}, new byte[]{-75, 120});
             if (this.hideStats) {
-                videoInfo.remove(ByteStrings.decode(new byte[]{},
+                videoInfo.remove(AppUtils.decode(new byte[]{},
                         new byte[]{}));
             }
             if (this.hideTags) {
-                videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                videoInfo.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
             }
             if (this.hideExtras) {
-                videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
-                videoInfo.remove(ByteStrings.decode(new byte[]{},
+                videoInfo.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
+                videoInfo.remove(AppUtils.decode(new byte[]{},
                         new byte[]{}));
             }
-            videoInfo.remove(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            videoInfo.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

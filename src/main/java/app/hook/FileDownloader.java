@@ -8,14 +8,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Downloads a URL into a file over HTTP on the module's executor, telling progress and the end. */
 public final class FileDownloader {
     /**
      * progress gets (bytes read, total bytes) after each chunk; done gets null when the file is
      * written, else the exception (a partly written file is removed).
      */
-    public void download(final String url, final String path, final kotlin.jvm.functions.Function2<Object, Object, ?> progress,
-                         final kotlin.jvm.functions.Function1<Object, ?> done) {
+    public void download(final String url, final String path, final Function2<Object, Object, ?> progress,
+                         final Function1<Object, ?> done) {
         HookModule.getExecutor().execute(new Runnable() {
             @Override
             public void run() {

@@ -4,7 +4,11 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.ArrayList;
 
-public final class FilterItemTypeHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterItemTypeHook extends Lambda implements Function1 {
     public static final FilterItemTypeHook INSTANCE = new FilterItemTypeHook();
 
     @Override

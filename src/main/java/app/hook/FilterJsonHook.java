@@ -2,17 +2,22 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class FilterJsonHook extends LambdaBase implements Function1 {
+public final class FilterJsonHook extends Lambda implements Function1 {
     public static final FilterJsonHook INSTANCE = new FilterJsonHook();
 
     @Override
     public Object invoke(Object param) {
         try {
             XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-            AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{}, new byte[]{71, -50}));
+            Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{}, new byte[]{71, -50}));
 
             Object data = hookParam.args[0];
             String jsonStr = data != null ? data.toString() : null;
@@ -33,7 +38,7 @@ public final class FilterJsonHook extends LambdaBase implements Function1 {
                                 int i2 = i;
                                 i = i - 1;
                                 JSONObject statusItem = statusList.getJSONObject(i2);
-                                AppUtils.checkNotNull(statusItem, 
+                                Intrinsics.checkNotNull(statusItem, 
                                     AppUtils.decode(new byte[]{}, new byte[]{-70, -103}));
 
                                 int isAdVal = statusItem.optInt(WeiboRequestHelper.AD_FLAG_KEY);

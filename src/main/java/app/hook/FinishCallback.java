@@ -1,7 +1,11 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The end of a video download, on the main thread: done runs; on an error the dialog closes and label + the error is shown. */
-public final class FinishCallback extends LambdaBase implements Function1 {
+public final class FinishCallback extends Lambda implements Function1 {
     public final String label;
     public final Runnable done;
     public final LoadingDialog dialog;

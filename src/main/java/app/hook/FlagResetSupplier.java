@@ -1,6 +1,9 @@
 package app.hook;
 
-public final class FlagResetSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagResetSupplier extends Lambda implements Function0 {
     public final static FlagResetSupplier INSTANCE = new FlagResetSupplier();
 
     @Override

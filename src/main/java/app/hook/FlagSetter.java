@@ -1,10 +1,11 @@
 package app.hook;
 
-import app.hook.a7;
-import app.hook.dg;
-import app.hook.m5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagSetter extends a7 implements m5 {
+
+public final class FlagSetter extends Lambda implements Function1 {
     public static final FlagSetter INSTANCE = new FlagSetter();
 
     public FlagSetter() {
@@ -12,8 +13,8 @@ public final class FlagSetter extends a7 implements m5 {
     }
 
     @Override
-    public Object ۥ۟(Object obj) {
+    public Object invoke(Object obj) {
         LocationHook.flag = (Boolean) obj;
-        return dg.ۥ;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Asks Weibo's follow service to follow (mode 0) or stop following (mode 1) a user. The service's
  * address is the system property weibo.follow.url. On the main thread the loading dialog (when there
@@ -16,12 +18,12 @@ import java.net.URLEncoder;
 public final class FollowRequestTask implements Runnable {
     public static final String URL_PROPERTY = "weibo.follow.url";
     public final String userId;
-    public final kotlin.jvm.functions.Function1<Object, ?> callback;
+    public final Function1<Object, ?> callback;
     public final LoadingDialog dialog;
     public final int mode;
 
     @SuppressWarnings("unchecked")
-    public FollowRequestTask(String userId, kotlin.jvm.functions.Function1 callback, LoadingDialog dialog, int mode) {
+    public FollowRequestTask(String userId, Function1 callback, LoadingDialog dialog, int mode) {
         this.userId = userId;
         this.callback = callback;
         this.dialog = dialog;

@@ -2,23 +2,28 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class ForceFalseHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForceFalseHook extends Lambda implements Function1 {
     public static final ForceFalseHook INSTANCE = new ForceFalseHook();
 
     @Override
     public Object invoke(Object param) {
         XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         String expected = AppUtils.decode(new byte[]{-116, -16}, new byte[]{-27, -124});
-        AppUtils.checkParameter(hookParam, expected);
+        Intrinsics.checkNotNullParameter(hookParam, expected);
         
         AppHelpers helper = AppHelpers.INSTANCE;
         String packageName = ClassFinder.getPackageName(helper);
         AppUtils.decode(new byte[]{}, new byte[]{74, 124});
         
-        if (!AppUtils.safeEquals(packageName, WeiboRequestHelper.EXEMPT_PACKAGE_A)) {
+        if (!Intrinsics.areEqual(packageName, WeiboRequestHelper.EXEMPT_PACKAGE_A)) {
             String packageName2 = ClassFinder.getPackageName(helper);
             AppUtils.decode(new byte[]{}, new byte[]{74, 124});
-            if (!AppUtils.safeEquals(packageName2, WeiboRequestHelper.EXEMPT_PACKAGE_B)) {
+            if (!Intrinsics.areEqual(packageName2, WeiboRequestHelper.EXEMPT_PACKAGE_B)) {
                 hookParam.setResult(Boolean.FALSE);
             }
         }

@@ -2,7 +2,12 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class FrameLayoutPaddingHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FrameLayoutPaddingHook extends Lambda implements Function1 {
     public static final FrameLayoutPaddingHook INSTANCE = new FrameLayoutPaddingHook();
 
     public FrameLayoutPaddingHook() {
@@ -12,9 +17,9 @@ public final class FrameLayoutPaddingHook extends LambdaBase implements Function
     @Override
     public Object invoke(Object param) {
         XC_MethodHook.MethodHookParam methodHookParam = (XC_MethodHook.MethodHookParam) param;
-        ByteStrings.checkParam(methodHookParam, ByteStrings.decode(new byte[]{-117, 53}, new byte[]{-30, 65}));
+        Intrinsics.checkNotNullParameter(methodHookParam, AppUtils.decode(new byte[]{-117, 53}, new byte[]{-30, 65}));
         Object thisObject = methodHookParam.thisObject;
-        ByteStrings.checkNotNull(thisObject, ByteStrings.decode(new byte[]{}, new byte[]{121, -48}));
+        Intrinsics.checkNotNull(thisObject, AppUtils.decode(new byte[]{}, new byte[]{121, -48}));
         FeedHook.applyPadding(thisObject);
         return Unit.INSTANCE;
     }

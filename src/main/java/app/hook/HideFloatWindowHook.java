@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import de.robv.android.xposed.XC_MethodHook;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class HideFloatWindowHook extends Lambda implements Function1 {

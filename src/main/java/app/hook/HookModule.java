@@ -20,6 +20,10 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HookModule extends ErrorLogger {
    public final ArrayList<ActivityCallback> callbacks = new ArrayList<>();
    public final Lazy versionCode;
@@ -29,13 +33,13 @@ public abstract class HookModule extends ErrorLogger {
    public boolean enabled;
 
    public static final ExecutorService getExecutor() {
-      Object value = ((LazyValue) executor).getValue();
-      AppUtils.checkExpressionValueIsNotNull(value, AppUtils.decode(new byte[]{}, new byte[]{11, 11}));
+      Object value = executor.getValue();
+      Intrinsics.checkExpressionValueIsNotNull(value, AppUtils.decode(new byte[]{}, new byte[]{11, 11}));
       return (ExecutorService) value;
    }
 
    public static final Handler getMainHandler() {
-      return (Handler) ((LazyValue) mainHandler).getValue();
+      return (Handler) mainHandler.getValue();
    }
 
    public final void init(Application application) {
@@ -47,21 +51,21 @@ public abstract class HookModule extends ErrorLogger {
 
          AppUtils.decode(new byte[]{}, new byte[]{9, -9});
          PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_META_DATA);
-         AppUtils.checkExpressionValueIsNotNull(packageInfo, AppUtils.decode(new byte[]{}, new byte[]{-36, -14}));
+         Intrinsics.checkExpressionValueIsNotNull(packageInfo, AppUtils.decode(new byte[]{}, new byte[]{-36, -14}));
          String versionName = packageInfo.versionName;
-         AppUtils.checkExpressionValueIsNotNull(versionName, AppUtils.decode(new byte[]{}, new byte[]{-7, -106}));
+         Intrinsics.checkExpressionValueIsNotNull(versionName, AppUtils.decode(new byte[]{}, new byte[]{-7, -106}));
          AppUtils.decode(new byte[]{}, new byte[]{107, 58});
          AppHelpers.versionName = versionName;
          AppHelpers.versionCode = packageInfo.versionCode;
 
          Context context = AppHelpers.applicationContext;
          if (context == null) {
-            AppUtils.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+            Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
             throw null;
          }
 
          ClassLoader classLoader = context.getClassLoader();
-         AppUtils.checkExpressionValueIsNotNull(classLoader, AppUtils.decode(new byte[]{}, new byte[]{-94, 50}));
+         Intrinsics.checkExpressionValueIsNotNull(classLoader, AppUtils.decode(new byte[]{}, new byte[]{-94, 50}));
          AppUtils.decode(new byte[]{}, new byte[]{6, -29});
 
          AppHelpers.classLoader = classLoader;
@@ -99,7 +103,7 @@ public abstract class HookModule extends ErrorLogger {
       if (editPrefs) {
          Context appContext = AppHelpers.applicationContext;
          if (appContext == null) {
-            AppUtils.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+            Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
             throw null;
          }
 
@@ -111,7 +115,7 @@ public abstract class HookModule extends ErrorLogger {
          if (this.isEnabled()) {
             String modulePackage = this.getModulePackageName();
             AppUtils.decode(new byte[]{}, new byte[]{7, 41});
-            AppUtils.checkParameterIsNotNull(modulePackage, AppUtils.decode(new byte[]{}, new byte[]{-3, 1}));
+            Intrinsics.checkParameterIsNotNull(modulePackage, AppUtils.decode(new byte[]{}, new byte[]{-3, 1}));
             File dataDir;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                dataDir = StorageHelper.getDataDirectory(context);
@@ -209,7 +213,7 @@ public abstract class HookModule extends ErrorLogger {
    @Override
    public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
       AppUtils.decode(new byte[]{}, new byte[]{-108, -116});
-      if (AppUtils.safeEquals(lpparam.packageName, this.getTargetPackage())
+      if (Intrinsics.areEqual(lpparam.packageName, this.getTargetPackage())
             && this.getTargetPackage().length() != 0) {
          this.onLoadPackage(lpparam);
       }
@@ -221,13 +225,13 @@ public abstract class HookModule extends ErrorLogger {
    }
 
    static {
-      mainHandler = AppUtils.lazy(MainHandlerProvider.INSTANCE);
-      executor = AppUtils.lazy(ExecutorProvider.INSTANCE);
+      mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+      executor = LazyKt.lazy(ExecutorProvider.INSTANCE);
       activityStack = new Stack<>();
    }
 
    {
-      this.versionCode = AppUtils.lazy(VersionCodeProvider.INSTANCE);
+      this.versionCode = LazyKt.lazy(VersionCodeProvider.INSTANCE);
       this.enabled = true;
    }
 }

@@ -1,9 +1,14 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 public final class HookRegistrar extends FeatureModule {
-    static final class ChannelListHook extends LambdaBase implements NoArgFunction {
+    static final class ChannelListHook extends Lambda implements Function0 {
         final HookRegistrar registrar;
 
         public ChannelListHook(HookRegistrar hookRegistrar) {
@@ -15,10 +20,10 @@ public final class HookRegistrar extends FeatureModule {
         public final Object invoke() {
             final AdModuleHook.Companion companion = AdModuleHook.Companion;
             String className = AdModuleHook.adAdapter.ChannelListCls;
-            AppUtils.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
+            Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
             final ChannelListCallback callback = new ChannelListCallback(this.registrar);
             Reflect.hookBefore(className, AdModuleHook.adAdapter.mInitFromJsonObject, new Object[]{JSONObject.class}, null, callback, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

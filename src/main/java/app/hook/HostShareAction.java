@@ -3,7 +3,12 @@ package app.hook;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public final class HostShareAction extends LambdaBase implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HostShareAction extends Lambda implements Function2 {
     public final int index;
     public final Context context;
 
@@ -14,12 +19,12 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
     }
 
     @Override
-    public Object apply(Object bitmap, Object url) {
+    public Object invoke(Object bitmap, Object url) {
 
         Bitmap picture = (Bitmap) bitmap;
         String link = (String) url;
-        AppUtils.checkNotNull(picture, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
-        AppUtils.checkNotNull(link, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
+        Intrinsics.checkNotNull(picture, AppUtils.decode(new byte[]{}, new byte[]{-16, -27}));
+        Intrinsics.checkNotNull(link, AppUtils.decode(new byte[]{}, new byte[]{52, -102}));
 
         IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}), 0, 1);
         AppUtils.decode(new byte[]{}, new byte[]{-99, -105});
@@ -28,18 +33,18 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
 
             Object image = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{91, 74}), new Object[]{picture}, null, 2);
             Object attachment = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-63, -127}), new Object[0], null, 2);
-            AppUtils.requireNonNull(attachment);
+            Intrinsics.checkNotNull(attachment);
             Reflect.setFieldValue(attachment, AppUtils.decode(new byte[]{}, new byte[]{83, 76}), image);
 
             Object emailMessage = Reflect.newInstance(AppUtils.decode(new byte[]{}, new byte[]{-1, -123}), new Object[0], null, 2);
-            AppUtils.requireNonNull(emailMessage);
+            Intrinsics.checkNotNull(emailMessage);
 
             Reflect.setFieldValue(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{119, 62}), AppUtils.decode(new byte[]{}, new byte[]{98, -84}) + System.currentTimeMillis());
             Reflect.setFieldValue(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{-50, 76}), attachment);
             Reflect.setFieldValue(emailMessage, AppUtils.decode(new byte[]{}, new byte[]{117, -62}), Integer.valueOf(index));
 
             Object chooser = ShareSheet.createInstance(context);
-            AppUtils.requireNonNull(chooser);
+            Intrinsics.checkNotNull(chooser);
             Reflect.callMethod(chooser, AppUtils.decode(new byte[]{}, new byte[]{}), emailMessage);
         } catch (Exception e) {
 
@@ -48,6 +53,6 @@ public final class HostShareAction extends LambdaBase implements BiFunction {
             IntentHelper.showToastDefault(IntentHelper.INSTANCE, AppUtils.decode(new byte[]{}, new byte[]{}) + e.getMessage(), 0, 1);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

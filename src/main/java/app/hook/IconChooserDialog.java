@@ -21,9 +21,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconChooserDialog extends ActionDialog {
     public static final IconChooserDialog INSTANCE = null;
-    public static final Lazy<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = AppUtils.lazy(ShortcutItemsFactory.instance);
+    public static final Lazy<ArrayList<ShortcutItem>> SHORTCUT_ITEMS = LazyKt.lazy(ShortcutItemsFactory.instance);
     public final RecyclerView recyclerView;
     public String defaultAlias = AppUtils.decode(new byte[]{}, new byte[]{-54, -57});
 
@@ -62,7 +66,7 @@ public final class IconChooserDialog extends ActionDialog {
             }
             AppUtils.decode(new byte[]{}, new byte[]{34, 49});
             AppUtils.decode(new byte[]{}, new byte[]{24, 61});
-            AppUtils.checkNotNull(resName, AppUtils.decode(new byte[]{}, new byte[]{15, 72}));
+            Intrinsics.checkNotNull(resName, AppUtils.decode(new byte[]{}, new byte[]{15, 72}));
             int icon = (mask & 8) != 0 ? -1 : iconRes;
             this.alias = alias;
             this.title = title;
@@ -78,11 +82,11 @@ public final class IconChooserDialog extends ActionDialog {
                 return false;
             } else {
                 ShortcutItem otherItem = (ShortcutItem) other;
-                if (!AppUtils.safeEquals(this.alias, otherItem.alias)) {
+                if (!Intrinsics.areEqual(this.alias, otherItem.alias)) {
                     return false;
-                } else if (!AppUtils.safeEquals(this.title, otherItem.title)) {
+                } else if (!Intrinsics.areEqual(this.title, otherItem.title)) {
                     return false;
-                } else if (!AppUtils.safeEquals(this.resName, otherItem.resName)) {
+                } else if (!Intrinsics.areEqual(this.resName, otherItem.resName)) {
                     return false;
                 } else {
                     return this.iconRes == otherItem.iconRes;
@@ -158,11 +162,11 @@ public final class IconChooserDialog extends ActionDialog {
 
         @Override
         public void onBindViewHolder(ShortcutViewHolder holder, final int position) {
-            AppUtils.checkNotNull(holder, AppUtils.decode(new byte[]{}, new byte[]{126, 85}));
+            Intrinsics.checkNotNull(holder, AppUtils.decode(new byte[]{}, new byte[]{126, 85}));
             final ShortcutItem item = this.items.get(position);
             TextView titleView = holder.titleView;
             titleView.setText(item.title);
-            boolean selected = AppUtils.safeEquals(enabledAlias, item.alias);
+            boolean selected = Intrinsics.areEqual(enabledAlias, item.alias);
             TextView selectedView = holder.selectedView;
             byte visibility;
             if (selected) {
@@ -187,7 +191,7 @@ public final class IconChooserDialog extends ActionDialog {
 
         @Override
         public ShortcutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            AppUtils.checkNotNull(parent, AppUtils.decode(new byte[]{}, new byte[]{-106, 36}));
+            Intrinsics.checkNotNull(parent, AppUtils.decode(new byte[]{}, new byte[]{-106, 36}));
             RelativeLayout layout = new RelativeLayout(parent.getContext());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) ClassFinder.applyDimension(1, 80.0f), -2);
             params.bottomMargin = BaseAlertDialog.PADDING_SMALL_MARGIN;
@@ -237,7 +241,7 @@ public final class IconChooserDialog extends ActionDialog {
 
             Context appContext = AppHelpers.applicationContext;
             if (appContext == null) {
-                AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+                Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                 throw null;
             }
             String name = AppUtils.decode(new byte[]{}, new byte[]{-18, 99}) + item.alias;

@@ -16,6 +16,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * 图片批量下载器
  *
@@ -25,7 +36,7 @@ public final class ImageBatchDownloader extends FeatureModule {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<String> storageDir = AppUtils.lazy(DefaultDirSupplier.INSTANCE);
+    public static final Lazy<String> storageDir = LazyKt.lazy(DefaultDirSupplier.INSTANCE);
 
     public List<? extends Object> items;
     public Object menuView;
@@ -46,7 +57,7 @@ public final class ImageBatchDownloader extends FeatureModule {
 
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
         String className = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
-        AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
+        Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
         return Reflect.newInstance(className, new Object[]{owner.menuView, method, array, owner.pagerItemView, owner.originalPic}, null, 2);
     }
 
@@ -66,7 +77,7 @@ public final class ImageBatchDownloader extends FeatureModule {
                 Object pic = Reflect.getFieldValue(item, AppUtils.decode(new byte[]{}, new byte[]{43, -60}), false, 2);
                 String originalUrl = pic != null ? (String) Reflect.getFieldValue(pic, AppUtils.decode(new byte[]{}, new byte[]{-3, 18}), true) : null;
                 String largeUrl = pic != null ? (String) Reflect.getFieldValue(pic, AppUtils.decode(new byte[]{}, new byte[]{-102, 119}), true) : null;
-                boolean noOriginal = AppUtils.safeEquals(originalUrl, AppUtils.decode(new byte[]{}, new byte[]{}));
+                boolean noOriginal = Intrinsics.areEqual(originalUrl, AppUtils.decode(new byte[]{}, new byte[]{}));
                 String url = noOriginal ? largeUrl : originalUrl;
                 boolean isValidUrl = url != null ? StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{36, 73}), false, 2) : false;
                 if (isValidUrl) {
@@ -83,8 +94,8 @@ public final class ImageBatchDownloader extends FeatureModule {
             return;
         }
 
-        IntHolder success = new IntHolder();
-        IntHolder failed = new IntHolder();
+        IntRef success = new IntRef();
+        IntRef failed = new IntRef();
         processItem(this, urls, failed, success, 0);
     }
 
@@ -111,10 +122,10 @@ public final class ImageBatchDownloader extends FeatureModule {
             return;
         }
         List<? extends Object> list = this.items;
-        AppUtils.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Object data = list.get(this.index);
         String currentUrl = this.extractUrl(data);
-        if (AppUtils.safeEquals(UrlFiles.getExtension(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(UrlFiles.getExtension(currentUrl), AppUtils.decode(new byte[]{}, new byte[]{}))) {
             String url = (String) Reflect.getFieldAsString(data, AppUtils.decode(new byte[]{}, new byte[]{56, -1}));
             if (url == null) {
                 url = "";
@@ -129,7 +140,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             this.downloadNext(showToast, cleanUrl);
         } else {
             // 每张图片处理完后计数，并继续下一张
-            final class NextItemCallback extends LambdaBase implements Function1 {
+            final class NextItemCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object result) {
                     if ((Boolean) result) {
@@ -149,22 +160,22 @@ public final class ImageBatchDownloader extends FeatureModule {
         }
     }
 
-    public static final void processItem(ImageBatchDownloader owner, ArrayList<String> urls, IntHolder failed, IntHolder success, int index) {
+    public static final void processItem(ImageBatchDownloader owner, ArrayList<String> urls, IntRef failed, IntRef success, int index) {
 
         if (index == 0) {
             owner.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
             owner.progressDialog.show();
         }
         if (index >= urls.size()) {
-            final class FinishedAction extends LambdaBase implements Function1 {
+            final class FinishedAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object activity) {
-                    AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
-                    String message = AppUtils.decode(new byte[]{}, new byte[]{72, -77}) + success.value + "";
-                    StringBuilder builder = new StringBuilder(failed.value > 0
+                    Intrinsics.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
+                    String message = AppUtils.decode(new byte[]{}, new byte[]{72, -77}) + success.element + "";
+                    StringBuilder builder = new StringBuilder(failed.element > 0
                             ? new StringBuilder(message)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}))
-                            .append(failed.value).append('\uff0c').toString() : message)
+                            .append(failed.element).append('\uff0c').toString() : message)
                             .append(AppUtils.decode(new byte[]{}, new byte[]{}))
                             .append(ImageBatchDownloader.Companion.getStorageDir());
                     String text = ClassFinder.buildString(new byte[]{}, new byte[]{-52, 92}, builder);
@@ -185,7 +196,7 @@ public final class ImageBatchDownloader extends FeatureModule {
         }
         String url = URLDecoder.decode(urls.get(index));
         AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
-        AppUtils.checkExpressionValueIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
+        Intrinsics.checkExpressionValueIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
         boolean isValidUrl = StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-39, -66}), false, 2);
         if (isValidUrl) {
             StringBuilder stringBuilder = new StringBuilder();
@@ -195,7 +206,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             stringBuilder.append(UrlFiles.toFileName(url));
             String absPath = stringBuilder.toString();
             AppUtils.decode(new byte[]{}, new byte[]{-114, 18});
-            final class ProgressHandler extends LambdaBase implements BiFunction {
+            final class ProgressHandler extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object loaded, Object size) {
                     int percent = (int) (((Number) loaded).intValue() * 1.0F / ((Number) size).intValue() * 100);
@@ -207,7 +218,7 @@ public final class ImageBatchDownloader extends FeatureModule {
                     super(2);
                 }
             }
-            final class FileDoneHandler extends LambdaBase implements Function1 {
+            final class FileDoneHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object error) {
                     Exception exception = (Exception) error;
@@ -222,7 +233,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             AppHelpers.downloader.download(url, absPath, new ProgressHandler(), new FileDoneHandler());
             return;
         }
-        ++failed.value;
+        ++failed.element;
         ImageBatchDownloader.processItem(owner, urls, failed, success, index + 1);
         AppUtils.decode(new byte[]{}, new byte[]{16, 25});
     }
@@ -232,21 +243,21 @@ public final class ImageBatchDownloader extends FeatureModule {
         if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
-        final class MenuHookInstaller extends LambdaBase implements Function0 {
+        final class MenuHookInstaller extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 String activityClass = AdModuleHook.seniorAdapter.BaseImageViewerActivityCls;
-                AppUtils.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
+                Intrinsics.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
                 Reflect.hookBefore(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
                         new Object[]{Bundle.class}, null, new ViewerCreateHook(ImageBatchDownloader.this), 4);
                 String menusGroupClass = AdModuleHook.seniorAdapter.MenusGroupCls;
-                AppUtils.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
+                Intrinsics.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
                 AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
                 String menuViewClass = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
-                AppUtils.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
+                Intrinsics.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
                 Reflect.hookAfter(menuViewClass, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
                 String choiceDialogClass = AdModuleHook.seniorAdapter.ChoiceDialogClsa;
-                AppUtils.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
+                Intrinsics.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
                 SinaSeniorAdapter adapter = AdModuleHook.seniorAdapter;
                 String mChoiceDialogClsaCreate = adapter.mChoiceDialogClsaCreate;
                 Object[] paramTypes = new Object[2];
@@ -262,11 +273,11 @@ public final class ImageBatchDownloader extends FeatureModule {
             }
         }
         AppHelpers.register(Feature.MENU_INIT, new MenuHookInstaller());
-        final class PicHookInstaller extends LambdaBase implements Function0 {
+        final class PicHookInstaller extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 String picItemClass = AdModuleHook.otherAdapter.OriginalPicItemCls;
-                AppUtils.checkExpressionValueIsNotNull(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
+                Intrinsics.checkExpressionValueIsNotNull(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
                 Reflect.hookBefore(picItemClass, AdModuleHook.otherAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
                 return Unit.INSTANCE;
             }
@@ -287,13 +298,13 @@ public final class ImageBatchDownloader extends FeatureModule {
             return;
         }
         if (cleanUrl && StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{115, 112}), false, 2)) {
-            int afterIndex = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-65, 13}, new byte[]{-112, 34}), 0, false, 6) + 2;
-            int start = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
-            int end = StringSearchKt.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
+            int afterIndex = StringUtils.indexOf(url, AppUtils.decode(new byte[]{-65, 13}, new byte[]{-112, 34}), 0, false, 6) + 2;
+            int start = StringUtils.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
+            int end = StringUtils.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
             String head = url.substring(0, start);
-            AppUtils.checkExpressionValueIsNotNull(head, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
+            Intrinsics.checkExpressionValueIsNotNull(head, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
             String tail = url.substring(end);
-            AppUtils.checkExpressionValueIsNotNull(tail, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
+            Intrinsics.checkExpressionValueIsNotNull(tail, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
             StringBuilder builder = new StringBuilder().append(head);
             url = ClassFinder.buildString(new byte[]{}, new byte[]{98, 77}, builder, tail);
             AppUtils.decode(new byte[]{}, new byte[]{97, -35});
@@ -315,7 +326,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             if (value != null) {
                 text = value;
             }
-            text = StringSearchKt.trim(text).toString();
+            text = StringUtils.trim(text).toString();
         }
         if ((text.length() == 0)) {
             Object query = Reflect.getFieldValue(view, AppUtils.decode(new byte[]{}, new byte[]{40, -114}), false, 2);
@@ -336,7 +347,7 @@ public final class ImageBatchDownloader extends FeatureModule {
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
         this.progressDialog.show();
         List<? extends Object> list = this.items;
-        AppUtils.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         this.total = list.size();
         this.index = -1;
         this.successCount = 0;
@@ -354,8 +365,8 @@ public final class ImageBatchDownloader extends FeatureModule {
         this.progressDialog = new LoadingDialog(AppHelpers.mainThread.getActivity(), null, 2);
         this.progressDialog.show();
         Object picture = this.originalPic;
-        AppUtils.checkNotNull(picture);
-        final class SingleResultCallback extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNull(picture);
+        final class SingleResultCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object result) {
                 AppHelpers.mainThread.post(new SingleDownloadDoneAction((Boolean) result, ImageBatchDownloader.this));
@@ -370,17 +381,17 @@ public final class ImageBatchDownloader extends FeatureModule {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final String getStorageDir() {
-            return (String) ((LazyValue) storageDir).getValue();
+            return storageDir.getValue();
         }
 
         public final void loadBitmap(String url, ResultListener listener) {
-            AppUtils.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
+            Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
             AppUtils.decode(new byte[]{}, new byte[]{22, -121});
-            IntHolder progress = new IntHolder();
+            IntRef progress = new IntRef();
             ProgressCallback progressCallback = new ProgressCallback(progress, listener, url);
             BitmapDoneCallback doneCallback = new BitmapDoneCallback(listener, url);
             AppUtils.decode(new byte[]{}, new byte[]{-74, -121});
@@ -390,8 +401,8 @@ public final class ImageBatchDownloader extends FeatureModule {
         }
 
         public final void saveBitmap(Bitmap bitmap, String path, boolean showToast, boolean scanMedia) {
-            AppUtils.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
-            AppUtils.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
+            Intrinsics.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
+            Intrinsics.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
             try {
                 UrlFiles.ensureDir(new File(path).getParent());
                 FileOutputStream outputStream = new FileOutputStream(path);

@@ -1,6 +1,10 @@
 package app.hook;
 
-public final class InitializerHook extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InitializerHook extends Lambda implements Function0 {
     public static final InitializerHook INSTANCE = new InitializerHook();
 
     public InitializerHook() {
@@ -11,6 +15,6 @@ public final class InitializerHook extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         IntentHelper.INSTANCE.openLink(AppUtils.decode(new byte[]{}, new byte[]{-118, -118}));
         IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-87, -123}), 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

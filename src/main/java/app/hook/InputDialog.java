@@ -6,12 +6,14 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** A dialog with one text field: confirm hands the entered text to its callback, whose answer closes the dialog (TRUE) or keeps it open. */
 public final class InputDialog extends ActionDialog {
     public final EditText editText;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
 
-    public InputDialog(Context context, String title, String value, String hint, kotlin.jvm.functions.Function1 callback) {
+    public InputDialog(Context context, String title, String value, String hint, Function1 callback) {
         super(context, title);
         this.callback = callback;
         EditText editText = new EditText(context);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * PrefsDialog's address form (ITEM_6): an address field, a search line that looks the address up in a map
  * page (no address is given for it: "") and the page; confirm hands the address to the callback.
@@ -17,9 +19,9 @@ public final class InputForm extends ActionDialog {
     public static final String SEARCH_URL = "";
     public EditText addressInput;
     public WebView webView;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
 
-    public InputForm(Context context, String title, String value, kotlin.jvm.functions.Function1 callback) {
+    public InputForm(Context context, String title, String value, Function1 callback) {
         super(context, title);
         this.callback = callback;
         EditText input = new EditText(context);

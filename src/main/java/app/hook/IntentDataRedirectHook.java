@@ -9,8 +9,13 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.net.URLEncoder;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** In an activity's onCreate: points the intent's data at the redirect URL. */
-public final class IntentDataRedirectHook extends MethodLambda implements Action1 {
+public final class IntentDataRedirectHook extends Lambda implements Function1 {
   public final String redirectUrl;
 
   @Override
@@ -18,18 +23,18 @@ public final class IntentDataRedirectHook extends MethodLambda implements Action
     try {
       XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
       Intent intent = ((Activity) param.thisObject).getIntent();
-      if (AppUtils.safeEquals(intent.getStringExtra(
+      if (Intrinsics.areEqual(intent.getStringExtra(
           AppUtils.decode(new byte[]{}, new byte[]{})),
           AppUtils.decode(new byte[]{}, new byte[]{}))) {
         String data = String.valueOf(intent.getData());
         String encode = URLEncoder.encode(
             AppUtils.decode(new byte[]{}, new byte[]{}),
             AppUtils.decode(new byte[]{}, new byte[]{}));
-        if (!StringHelper.containsDefault(data, encode, false, 2)) {
+        if (!StringUtils.contains(data, encode, false, 2)) {
           String encode2 = URLEncoder.encode(AppUtils.decode(new byte[]{}, new byte[]{}),
               AppUtils.decode(new byte[]{}, new byte[]{}));
-          if (!StringHelper.containsDefault(data, encode2, false, 2)) {
-            return NoResult.INSTANCE;
+          if (!StringUtils.contains(data, encode2, false, 2)) {
+            return Unit.INSTANCE;
           }
         }
         AppUtils.decode(new byte[]{}, new byte[]{47, 127});
@@ -39,7 +44,7 @@ public final class IntentDataRedirectHook extends MethodLambda implements Action
             + "&";
         intent.setData(Uri.parse(pattern.matcher(data).replaceAll(replacement)));
       }
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

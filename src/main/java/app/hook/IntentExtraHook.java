@@ -7,7 +7,12 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.nio.charset.Charset;
 
-public final class IntentExtraHook extends LambdaBase implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntentExtraHook extends Lambda implements Function1 {
     public static final IntentExtraHook INSTANCE;
 
     public IntentExtraHook() {
@@ -17,7 +22,7 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
     @Override
     public Object invoke(Object arg) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
-        AppUtils.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{92, -103}, new byte[]{53, -19}));
+        Intrinsics.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{92, -103}, new byte[]{53, -19}));
         Object object = param.thisObject;
         if (object == null) {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-110, -27}));
@@ -34,11 +39,11 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                 int length = 0;
                 try {
                     Charset sourceCharset = Charset.forName(AppUtils.decode(new byte[]{}, new byte[]{}));
-                    AppUtils.checkExpressionValueIsNotNull(sourceCharset, AppUtils.decode(new byte[]{}, new byte[]{-77, 56}));
+                    Intrinsics.checkExpressionValueIsNotNull(sourceCharset, AppUtils.decode(new byte[]{}, new byte[]{-77, 56}));
                     byte[] bytes = text.getBytes(sourceCharset);
-                    AppUtils.checkExpressionValueIsNotNull(bytes, AppUtils.decode(new byte[]{}, new byte[]{-51, -62}));
+                    Intrinsics.checkExpressionValueIsNotNull(bytes, AppUtils.decode(new byte[]{}, new byte[]{-51, -62}));
                     Charset targetCharset = Charset.forName(AppUtils.decode(new byte[]{}, new byte[]{}));
-                    AppUtils.checkExpressionValueIsNotNull(targetCharset, AppUtils.decode(new byte[]{}, new byte[]{35, 15}));
+                    Intrinsics.checkExpressionValueIsNotNull(targetCharset, AppUtils.decode(new byte[]{}, new byte[]{35, 15}));
                     length = new String(bytes, targetCharset).length();
                 } catch (Exception unused) {
                 }
@@ -48,7 +53,7 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                     boolean found = index > 0;
                     if (found) {
                         String shortened = text.substring(0, index);
-                        AppUtils.checkExpressionValueIsNotNull(shortened, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
+                        Intrinsics.checkExpressionValueIsNotNull(shortened, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
                         intent.putExtra(AppUtils.decode(new byte[]{}, new byte[]{}), shortened);
                         AppUtils.decode(new byte[]{}, new byte[]{47, 43});
                         IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-127, -63}), 0);
@@ -56,7 +61,7 @@ public final class IntentExtraHook extends LambdaBase implements Func1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class IntentHelper {
@@ -53,12 +54,12 @@ public final class IntentHelper {
      * Handles a link according to its prefix.
      */
     public final void openLink(String link) {
-        AppUtils.checkNotNullParameter(link, AppUtils.decode(new byte[0], new byte[]{94, 60}));
+        Intrinsics.checkNotNullParameter(link, AppUtils.decode(new byte[0], new byte[]{94, 60}));
         if (StringUtils.isNullOrEmpty(link)) {
             AppUtils.decode(new byte[0], new byte[]{-60, -7});
         } else {
-            String content = StringSearchKt.startsWith(link, AppUtils.decode(new byte[]{127}, new byte[]{69, 62}), false, 2) ? link.substring(StringSearchKt.indexOf(link, AppUtils.decode(new byte[]{26}, new byte[]{32, 60}), 0, false, 6) + 1) : "";
-            AppUtils.checkNotNullExpressionValue(content, AppUtils.decode(new byte[0], new byte[]{34, -41}));
+            String content = StringUtils.startsWith(link, AppUtils.decode(new byte[]{127}, new byte[]{69, 62}), false, 2) ? link.substring(StringUtils.indexOf(link, AppUtils.decode(new byte[]{26}, new byte[]{32, 60}), 0, false, 6) + 1) : "";
+            Intrinsics.checkNotNullExpressionValue(content, AppUtils.decode(new byte[0], new byte[]{34, -41}));
             if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{97, -25}), false, 2)) {
                 INSTANCE.tryOpenUri(content);
                 return;
@@ -83,7 +84,7 @@ public final class IntentHelper {
                 copyToClipboard(content);
                 showToast(AppUtils.decode(new byte[0], new byte[]{72, -86}), 1);
                 return;
-            } else if (StringSearchKt.startsWith(link, AppUtils.decode(new byte[0], new byte[]{116, -39}), false, 2) || StringSearchKt.startsWith(link, AppUtils.decode(new byte[0], new byte[]{103, -29}), false, 2)) {
+            } else if (StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{116, -39}), false, 2) || StringUtils.startsWith(link, AppUtils.decode(new byte[0], new byte[]{103, -29}), false, 2)) {
                 INSTANCE.openInBrowser(link);
                 return;
             } else {
@@ -97,11 +98,11 @@ public final class IntentHelper {
      * Copies content to clipboard.
      */
     public final void copyToClipboard(String text) {
-        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{97, 117}));
+        Intrinsics.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{97, 117}));
         ClipData clip = ClipData.newPlainText(AppUtils.decode(new byte[0], new byte[0]), text);
         Context context = AppHelpers.applicationContext;
         if (context == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
         Object systemService = context.getSystemService(AppUtils.decode(new byte[0], new byte[0]));
@@ -115,19 +116,19 @@ public final class IntentHelper {
      * Splits the input and escapes special characters in parts that are not valid patterns.
      */
     public final String sanitizePattern(String text) {
-        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{115, 119}));
+        Intrinsics.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{115, 119}));
         if (text.length() == 0) {
             return "";
         }
         Iterable specials = AppHelpers.listOf(new String[]{AppUtils.decode(new byte[]{97}, new byte[]{61, -32}), AppUtils.decode(new byte[]{-25}, new byte[]{-49, -24}), AppUtils.decode(new byte[]{5}, new byte[]{94, -105}), AppUtils.decode(new byte[]{113}, new byte[]{10, -18}), AppUtils.decode(new byte[]{-23}, new byte[]{-108, -101}), AppUtils.decode(new byte[]{-47}, new byte[]{-116, 84}), AppUtils.decode(new byte[]{-79}, new byte[]{-104, -93}), AppUtils.decode(new byte[]{37}, new byte[]{123, -82}), AppUtils.decode(new byte[]{80}, new byte[]{125, -33}), AppUtils.decode(new byte[]{50}, new byte[]{22, -102}), AppUtils.decode(new byte[]{-116}, new byte[]{-16, 42}), AppUtils.decode(new byte[]{30}, new byte[]{33, 46}), AppUtils.decode(new byte[]{4}, new byte[]{46, 58}), AppUtils.decode(new byte[]{-16}, new byte[]{-37, 108}), AppUtils.decode(new byte[]{-125}, new byte[]{-83, 81})});
         List list = new ArrayList();
-        Iterator parts = StringSearchKt.split(text, new String[]{AppUtils.decode(new byte[]{-128}, new byte[]{-4, -21})}, false, 0, 6).iterator();
+        Iterator parts = StringUtils.split(text, new String[]{AppUtils.decode(new byte[]{-128}, new byte[]{-4, -21})}, false, 0, 6).iterator();
         while (parts.hasNext()) {
             String part = (String) parts.next();
             try {
-                AppUtils.checkNotNullParameter(part, "pattern");
+                Intrinsics.checkNotNullParameter(part, "pattern");
                 Pattern compiled = Pattern.compile(part);
-                AppUtils.checkNotNullExpressionValue(compiled, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
                 list.add(part);
             } catch (Exception unused) {
                 Iterator chars = specials.iterator();
@@ -154,7 +155,7 @@ public final class IntentHelper {
             showToast(AppUtils.decode(new byte[0], new byte[]{-19, -124}), 0);
             Context context = AppHelpers.applicationContext;
             if (context == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
             }
             context.startActivity(intent);
@@ -173,13 +174,13 @@ public final class IntentHelper {
     public final void killAllProcesses() {
         Context context = AppHelpers.applicationContext;
         if (context == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
         Object systemService = context.getSystemService(AppUtils.decode(new byte[0], new byte[0]));
         if (systemService != null) {
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
-            AppUtils.checkNotNullExpressionValue(runningAppProcesses, AppUtils.decode(new byte[0], new byte[]{-119, 28}));
+            Intrinsics.checkNotNullExpressionValue(runningAppProcesses, AppUtils.decode(new byte[0], new byte[]{-119, 28}));
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
                 if (runningAppProcessInfo.pid != android.os.Process.myPid()) {
                     android.os.Process.killProcess(runningAppProcessInfo.pid);
@@ -218,7 +219,7 @@ public final class IntentHelper {
         try {
             Context context = AppHelpers.applicationContext;
             if (context == null) {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
             }
             Intent intent = new Intent(AppUtils.decode(new byte[0], new byte[]{-34, -18}), Uri.parse(url));
@@ -235,11 +236,11 @@ public final class IntentHelper {
     public final void openLauncher(boolean killAfter) {
         Context context = AppHelpers.applicationContext;
         if (context == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
         String packageName = context.getPackageName();
-        AppUtils.checkNotNullExpressionValue(packageName, AppUtils.decode(new byte[0], new byte[]{32, 62}));
+        Intrinsics.checkNotNullExpressionValue(packageName, AppUtils.decode(new byte[0], new byte[]{32, 62}));
         AppUtils.decode(new byte[0], new byte[]{-27, 24});
         AppUtils.decode(new byte[0], new byte[]{-120, -126});
         Intent mainIntent = new Intent(AppUtils.decode(new byte[0], new byte[]{-50, 13}), null);
@@ -247,15 +248,15 @@ public final class IntentHelper {
         mainIntent.setPackage(packageName);
         Context context2 = AppHelpers.applicationContext;
         if (context2 == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
         PackageManager packageManager = context2.getPackageManager();
-        AppUtils.checkNotNullExpressionValue(packageManager, AppUtils.decode(new byte[0], new byte[]{-92, -28}));
+        Intrinsics.checkNotNullExpressionValue(packageManager, AppUtils.decode(new byte[0], new byte[]{-92, -28}));
         List launchers = packageManager.queryIntentActivities(mainIntent, 0);
-        AppUtils.checkNotNullExpressionValue(launchers, AppUtils.decode(new byte[0], new byte[]{-51, 58}));
+        Intrinsics.checkNotNullExpressionValue(launchers, AppUtils.decode(new byte[0], new byte[]{-51, 58}));
         String launcherClass = launchers.size() == 0 ? "" : ((ResolveInfo) launchers.get(0)).activityInfo.name;
-        AppUtils.checkNotNullExpressionValue(launcherClass, AppUtils.decode(new byte[0], new byte[]{78, -103}));
+        Intrinsics.checkNotNullExpressionValue(launcherClass, AppUtils.decode(new byte[0], new byte[]{78, -103}));
         Intent launchIntent = launcherClass.length() == 0 ? null : new Intent(AppUtils.decode(new byte[0], new byte[]{51, 89})).addCategory(AppUtils.decode(new byte[0], new byte[0])).setClassName(packageName, launcherClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (launchIntent == null) {
             AppUtils.decode(new byte[0], new byte[]{-6, -122});
@@ -265,7 +266,7 @@ public final class IntentHelper {
         launchIntent.addFlags(335577088);
         Context context3 = AppHelpers.applicationContext;
         if (context3 == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
         context3.startActivity(launchIntent);
@@ -279,10 +280,10 @@ public final class IntentHelper {
      * Asks the media scanner to scan the given file.
      */
     public final void scanMediaFile(String path) {
-        AppUtils.checkNotNullParameter(path, AppUtils.decode(new byte[0], new byte[]{82, -89}));
+        Intrinsics.checkNotNullParameter(path, AppUtils.decode(new byte[0], new byte[]{82, -89}));
         Context context = AppHelpers.applicationContext;
         if (context == null) {
-            AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
             throw null;
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
@@ -292,17 +293,17 @@ public final class IntentHelper {
      * Shows a toast message.
      */
     public final void showToast(String text, int duration) {
-        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{-89, -5}));
+        Intrinsics.checkNotNullParameter(text, AppUtils.decode(new byte[0], new byte[]{-89, -5}));
         if (StringUtils.isNullOrEmpty(text)) {
             return;
         }
-        if (AppUtils.safeEquals(Looper.getMainLooper(), Looper.myLooper())) {
+        if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             Context context = AppHelpers.applicationContext;
             if (context != null) {
                 Toast.makeText(context, text, duration).show();
                 return;
             } else {
-                AppUtils.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[0], new byte[]{-120, 36}));
                 throw null;
             }
         }
@@ -316,22 +317,22 @@ public final class IntentHelper {
     public final Bitmap cropBottom(Bitmap bitmap, int height) {
         AppUtils.decode(new byte[0], new byte[]{66, 52});
         Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() - height, null, false);
-        AppUtils.checkNotNullExpressionValue(cropped, AppUtils.decode(new byte[0], new byte[]{-121, 35}));
+        Intrinsics.checkNotNullExpressionValue(cropped, AppUtils.decode(new byte[0], new byte[]{-121, 35}));
         return cropped;
     }
 
     public final String formatDate(String pattern) {
-        AppUtils.checkNotNullParameter(pattern, AppUtils.decode(new byte[0], new byte[]{-93, -78}));
+        Intrinsics.checkNotNullParameter(pattern, AppUtils.decode(new byte[0], new byte[]{-93, -78}));
         String format = new SimpleDateFormat(pattern, Locale.CHINESE).format(new Date());
-        AppUtils.checkNotNullExpressionValue(format, AppUtils.decode(new byte[0], new byte[]{-105, -106}));
+        Intrinsics.checkNotNullExpressionValue(format, AppUtils.decode(new byte[0], new byte[]{-105, -106}));
         return format;
     }
 
     public final String extractTail(String text) {
         AppUtils.decode(new byte[0], new byte[]{-105, -64});
         try {
-            String tail = text.substring(StringSearchKt.lastIndexOf(text, AppUtils.decode(new byte[]{80}, new byte[0]), 0, false, 6) + 1);
-            AppUtils.checkNotNullExpressionValue(tail, AppUtils.decode(new byte[0], new byte[]{-31, -118}));
+            String tail = text.substring(StringUtils.lastIndexOf(text, AppUtils.decode(new byte[]{80}, new byte[0]), 0, false, 6) + 1);
+            Intrinsics.checkNotNullExpressionValue(tail, AppUtils.decode(new byte[0], new byte[]{-31, -118}));
             return tail;
         } catch (Throwable unused) {
             return "";
@@ -341,7 +342,7 @@ public final class IntentHelper {
     @SuppressLint({"SimpleDateFormat"})
     public final String currentDate() {
         String format = new SimpleDateFormat(AppUtils.decode(new byte[0], new byte[0])).format(new Date());
-        AppUtils.checkNotNullExpressionValue(format, AppUtils.decode(new byte[0], new byte[]{-95, 50}));
+        Intrinsics.checkNotNullExpressionValue(format, AppUtils.decode(new byte[0], new byte[]{-95, 50}));
         return format;
     }
 
@@ -359,7 +360,7 @@ public final class IntentHelper {
             int length = items.length();
             for (int i = 0; i < length; i++) {
                 JSONObject item = items.getJSONObject(i);
-                AppUtils.checkNotNullExpressionValue(item, AppUtils.decode(new byte[0], new byte[]{-55, 0}));
+                Intrinsics.checkNotNullExpressionValue(item, AppUtils.decode(new byte[0], new byte[]{-55, 0}));
                 target.put(item);
             }
         }
@@ -379,8 +380,8 @@ public final class IntentHelper {
             }
             inputStream.close();
             byte[] bytes = out.toByteArray();
-            AppUtils.checkNotNullExpressionValue(bytes, AppUtils.decode(new byte[0], new byte[]{-25, -121}));
-            return StringSearchKt.trim(new String(bytes, Charsets.UTF_8)).toString();
+            Intrinsics.checkNotNullExpressionValue(bytes, AppUtils.decode(new byte[0], new byte[]{-25, -121}));
+            return StringUtils.trim(new String(bytes, Charsets.UTF_8)).toString();
         } catch (Exception unused) {
             try {
                 inputStream.close();
@@ -403,10 +404,10 @@ public final class IntentHelper {
             CharSequence text2 = textView.getText();
             SpannableStringBuilder linked = new SpannableStringBuilder(text2);
             linked.clearSpans();
-            AppUtils.checkNotNullExpressionValue(spans, AppUtils.decode(new byte[0], new byte[]{-92, -121}));
+            Intrinsics.checkNotNullExpressionValue(spans, AppUtils.decode(new byte[0], new byte[]{-92, -121}));
             for (URLSpan span : spans) {
                 String url = span.getURL();
-                AppUtils.checkNotNullExpressionValue(url, AppUtils.decode(new byte[0], new byte[]{120, -93}));
+                Intrinsics.checkNotNullExpressionValue(url, AppUtils.decode(new byte[0], new byte[]{120, -93}));
                 linked.setSpan(new ClickableLinkSpan(url, new LinkClickHandler(textView)), spannable.getSpanStart(span), spannable.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(linked);
@@ -414,7 +415,7 @@ public final class IntentHelper {
     }
 
     public final String joinWith(String str, String str2) {
-        AppUtils.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{-3, -46}));
+        Intrinsics.checkNotNullParameter(str, AppUtils.decode(new byte[0], new byte[]{-3, -46}));
         AppUtils.decode(new byte[0], new byte[]{-53, 53});
         StringBuilder builder = new StringBuilder();
         builder.append(AppUtils.decode(new byte[0], new byte[0]));
@@ -431,9 +432,9 @@ public final class IntentHelper {
     }
 
     public final Spanned fromHtml(String html) {
-        AppUtils.checkNotNullParameter(html, AppUtils.decode(new byte[0], new byte[]{53, -19}));
+        Intrinsics.checkNotNullParameter(html, AppUtils.decode(new byte[0], new byte[]{53, -19}));
         Spanned spanned = Html.fromHtml(html);
-        AppUtils.checkNotNullExpressionValue(spanned, AppUtils.decode(new byte[0], new byte[]{-46, 120}));
+        Intrinsics.checkNotNullExpressionValue(spanned, AppUtils.decode(new byte[0], new byte[]{-46, 120}));
         return spanned;
     }
 

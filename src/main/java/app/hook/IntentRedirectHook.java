@@ -7,7 +7,11 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.Objects;
 
-public final class IntentRedirectHook extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntentRedirectHook extends Lambda implements Function1 {
     public final String className;
 
     public IntentRedirectHook(String name) {
@@ -18,7 +22,7 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-        AppUtils.checkParam(param, AppUtils.decode(new byte[]{(byte) 253, (byte) 253}, new byte[]{(byte) 148, (byte) 137}));
+        Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{(byte) 253, (byte) 253}, new byte[]{(byte) 148, (byte) 137}));
 
         Object arg1 = param.args[1];
         String link;
@@ -26,7 +30,7 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
             link = "";
         }
 
-        if (StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
+        if (StringUtils.contains(link, AppUtils.decode(new byte[]{}, new byte[]{69, 30}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{13, 121});
             Object arg0 = param.args[0];
             if (arg0 != null) {
@@ -37,8 +41,8 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{28, 41}));
         }
 
-        if (!FeatureHooks.enabled || !StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
-                || !StringSearchKt.containsText(link, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
+        if (!FeatureHooks.enabled || !StringUtils.contains(link, AppUtils.decode(new byte[]{}, new byte[]{5, 107}), false, 2)
+                || !StringUtils.contains(link, AppUtils.decode(new byte[]{}, new byte[]{73, 89}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{(byte) 151, 82});
             return Reflect.callOriginal(param);
         }
@@ -51,12 +55,12 @@ public final class IntentRedirectHook extends LambdaBase implements Function1 {
 
         AppUtils.decode(new byte[]{}, new byte[]{6, (byte) 175});
         String toastClassName = AdModuleHook.strengAdapter.ToastUtilCls;
-        AppUtils.requireNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
+        Intrinsics.checkNotNull(toastClassName, AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, (byte) 213}));
 
         String showToastMethod = AdModuleHook.strengAdapter.mShowToast;
         Context context = AppHelpers.applicationContext;
         if (context == null) {
-            AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
+            Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
             throw null;
         }
         Reflect.callMethod(Reflect.findClass(toastClassName, null), showToastMethod, context, toastMessage);

@@ -1,5 +1,8 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** One row of a RecyclerDialog list: title, detail, value, an optional switch (checked) or choice (selected) and their listeners. */
 public class ItemModel {
     public String id;

@@ -4,8 +4,12 @@ import android.view.View;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** After the discover page is created with channels hidden, hides its channel strip (the LinearLayout its getter returns). */
-public final class LayoutHook extends LambdaBase implements Function1 {
+public final class LayoutHook extends Lambda implements Function1 {
     public static final LayoutHook INSTANCE = new LayoutHook();
 
     private LayoutHook() {
@@ -19,6 +23,6 @@ public final class LayoutHook extends LambdaBase implements Function1 {
         if (layout instanceof View) {
             ((View) layout).setVisibility(View.GONE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,20 @@ package app.hook;
 import android.view.View;
 import android.widget.TextView;
 
-public final class LinkClickHandler extends LambdaBase implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LinkClickHandler extends Lambda implements Function2 {
     public final TextView textView;
 
     @Override
-    public Object apply(Object link, Object clicked) {
+    public Object invoke(Object link, Object clicked) {
         String url = (String) link;
         View view = (View) clicked;
-        AppUtils.checkNotNullParameter(url, AppUtils.decode(new byte[]{-107}, new byte[]{-31, 44}));
-        AppUtils.checkNotNullParameter(view, AppUtils.decode(new byte[0], new byte[]{37, 86}));
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[]{-107}, new byte[]{-31, 44}));
+        Intrinsics.checkNotNullParameter(view, AppUtils.decode(new byte[0], new byte[]{37, 86}));
         TextView textView = this.textView;
         IntentHelper.INSTANCE.openLink(url);
         textView.setHighlightColor(0);

@@ -5,6 +5,11 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ListDeliveryAction extends Lambda implements Function1 {
 
     public final List<AppListDialog.AppEntry> result;
@@ -22,7 +27,7 @@ public final class ListDeliveryAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Activity activity = (Activity) arg;
-        AppUtils.checkNotNullParameter(activity, AppUtils.decode(new byte[]{96, -94}, new byte[]{9, -42}));
+        Intrinsics.checkNotNullParameter(activity, AppUtils.decode(new byte[]{96, -94}, new byte[]{9, -42}));
         callback.invoke(result == null ? null : ret.addAll(result) ? ret : ret);
         return Unit.INSTANCE;
     }

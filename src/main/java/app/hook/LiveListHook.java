@@ -1,6 +1,11 @@
 package app.hook;
 
-public final class LiveListHook extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LiveListHook extends Lambda implements Function0 {
     public static final LiveListHook INSTANCE = new LiveListHook();
 
     @Override
@@ -8,7 +13,7 @@ public final class LiveListHook extends LambdaBase implements Function0 {
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.StoryFeedPresenterCls;
-        AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-82, 26}));
+        Intrinsics.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-82, 26}));
 
         String methodKey = AdModuleHook.adAdapter.mLoadLiveList;
         Object[] paramTypes = new Object[] { String.class };

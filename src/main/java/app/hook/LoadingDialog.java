@@ -12,9 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class LoadingDialog extends BaseAlertDialog {
 
-  public static final class MessageViewFactory extends LambdaBase implements Func0 {
+  public static final class MessageViewFactory extends Lambda implements Function0 {
     public final String message;
     public final Context context;
 
@@ -37,7 +43,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
     }
 
-    public static final class ProgressBarFactory extends LambdaBase implements Func0 {
+    public static final class ProgressBarFactory extends Lambda implements Function0 {
     public final Context context;
 
     @Override
@@ -56,10 +62,10 @@ public final class LoadingDialog extends BaseAlertDialog {
 
     public LoadingDialog(Context context, String message) {
         super(context, 0);
-        AppUtils.checkParameterIsNotNull(context, AppUtils.decode(new byte[]{}, new byte[]{12, -30}));
-        AppUtils.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{-41, 29}));
-        this.messageView = AppUtils.lazy(new MessageViewFactory(context, message));
-        this.progressBar = AppUtils.lazy(new ProgressBarFactory(context));
+        Intrinsics.checkParameterIsNotNull(context, AppUtils.decode(new byte[]{}, new byte[]{12, -30}));
+        Intrinsics.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{-41, 29}));
+        this.messageView = LazyKt.lazy(new MessageViewFactory(context, message));
+        this.progressBar = LazyKt.lazy(new ProgressBarFactory(context));
     }
 
     // Bit 2 of the mask selects the default message.
@@ -111,7 +117,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
 
     public final void setMessage(String message) {
-        AppUtils.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{73, 108}));
+        Intrinsics.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{73, 108}));
         ((TextView) this.messageView.getValue()).setText(message);
     }
 

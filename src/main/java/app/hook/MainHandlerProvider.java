@@ -3,7 +3,10 @@ package app.hook;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainHandlerProvider extends Lambda implements Function0 {
    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
    @Override

@@ -2,11 +2,15 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * After a click in the image viewer's menu: the downloader keeps the menu view (menuView), the pager
  * item view (pagerItemView) and the original picture item (originalPic) of the click, which the saves work on.
  */
-public final class MenuClickHook extends LambdaBase implements Function1 {
+public final class MenuClickHook extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
 
     public MenuClickHook(ImageBatchDownloader owner) {

@@ -2,8 +2,13 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Before a menus group is built for a menu: the downloader's counts from an earlier save are cleared. */
-public final class MenusGroupHook extends LambdaBase implements Function1 {
+public final class MenusGroupHook extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
 
     public MenusGroupHook(ImageBatchDownloader owner) {
@@ -13,7 +18,7 @@ public final class MenusGroupHook extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object param) {
-        AppUtils.checkNotNull((XC_MethodHook.MethodHookParam) param);
+        Intrinsics.checkNotNull((XC_MethodHook.MethodHookParam) param);
         owner.total = 0;
         owner.index = 0;
         owner.successCount = 0;

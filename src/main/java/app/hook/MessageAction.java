@@ -2,11 +2,13 @@ package app.hook;
 
 import android.app.Activity;
 
-import app.hook.a7;
-import app.hook.dg;
-import app.hook.m5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageAction extends a7 implements m5 {
+
+public final class MessageAction extends Lambda implements Function1 {
     public final LoadingDialog dialog;
 
     public MessageAction(LoadingDialog loadingDialog) {
@@ -15,9 +17,9 @@ public final class MessageAction extends a7 implements m5 {
     }
 
     @Override
-    public Object ۥ۟(Object activity) {
-        ByteStrings.checkParameter((Activity) activity, ByteStrings.decode(new byte[]{-105, 52}, new byte[]{-2, 64}));
-        this.dialog.setMessage(ByteStrings.decode(new byte[]{}, new byte[]{89, -76}));
-        return dg.ۥ;
+    public Object invoke(Object activity) {
+        Intrinsics.checkNotNullParameter((Activity) activity, AppUtils.decode(new byte[]{-105, 52}, new byte[]{-2, 64}));
+        this.dialog.setMessage(AppUtils.decode(new byte[]{}, new byte[]{89, -76}));
+        return Unit.INSTANCE;
     }
 }

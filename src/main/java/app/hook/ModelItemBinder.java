@@ -5,7 +5,12 @@ import android.widget.TextView;
 
 import com.calvazo.hook.sina.bean.ModelItemInfo;
 
-public final class ModelItemBinder extends Lambda implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ModelItemBinder extends Lambda implements Function2 {
    public final ModelAdapter adapter;
    public final ModelListView listView;
    public final TextView titleView;
@@ -20,9 +25,9 @@ public final class ModelItemBinder extends Lambda implements BiFunction {
    public Object invoke(Object item, Object index) {
       ModelItemInfo info = (ModelItemInfo)item;
       int position = ((Number)index).intValue();
-      AppUtils.checkNotNullParameter(info, AppUtils.decode(new byte[0], new byte[]{123, 120}));
+      Intrinsics.checkNotNullParameter(info, AppUtils.decode(new byte[0], new byte[]{123, 120}));
       Context context = this.titleView.getContext();
-      AppUtils.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-116, 32}));
+      Intrinsics.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-116, 32}));
       String text = AppUtils.decode(new byte[0], new byte[]{-12, 16});
       ItemUpdateAction updateAction = new ItemUpdateAction(this.adapter, position, this.listView);
       (new ModelEditDialog(context, info, text, updateAction)).show();

@@ -1,5 +1,7 @@
 package app.hook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModuleInfo {
 
     public final boolean enabled;
@@ -48,22 +50,22 @@ public final class ModuleInfo {
         if (this.hidden != moduleInfo.hidden) {
             return false;
         }
-        if (!AppUtils.safeEquals(this.name, moduleInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, moduleInfo.name)) {
             return false;
         }
         if (this.version != moduleInfo.version) {
             return false;
         }
-        if (!AppUtils.safeEquals(this.versionName, moduleInfo.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, moduleInfo.versionName)) {
             return false;
         }
-        if (!AppUtils.safeEquals(this.author, moduleInfo.author)) {
+        if (!Intrinsics.areEqual(this.author, moduleInfo.author)) {
             return false;
         }
-        if (!AppUtils.safeEquals(this.description, moduleInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, moduleInfo.description)) {
             return false;
         }
-        if (!AppUtils.safeEquals(this.url, moduleInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, moduleInfo.url)) {
             return false;
         }
         return this.sortOrder == moduleInfo.sortOrder;

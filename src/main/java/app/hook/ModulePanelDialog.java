@@ -9,6 +9,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModulePanelDialog extends RecyclerDialog {
 
     public final TextView infoView;
@@ -21,7 +26,7 @@ public final class ModulePanelDialog extends RecyclerDialog {
         TextView textView = createTextView();
         textView.setPadding(BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V, BaseAlertDialog.PADDING_H, BaseAlertDialog.PADDING_V);
         if (PanelStatus.mode == PanelStatus.Mode.ACTIVE || PanelStatus.mode == PanelStatus.Mode.STOPPED) {
-            requestUpdate(AppHelpers.versionCode, Checks.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.adAdapter.init);
+            requestUpdate(AppHelpers.versionCode, AppUtils.decode(new byte[]{}, new byte[]{-100, 16}) + AdModuleHook.adAdapter.init);
         } else if (!(PanelStatus.mode != PanelStatus.Mode.IDLE && PanelStatus.mode != PanelStatus.Mode.FAILED)) {
             requestUpdate(0, "");
         }
@@ -37,22 +42,22 @@ public final class ModulePanelDialog extends RecyclerDialog {
 
         TextView textView = createTextView();
         StringBuilder sb = new StringBuilder();
-        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
-        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
-        sb.append(Checks.decode(new byte[]{110}, new byte[]{}));
+        sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppUtils.decode(new byte[]{110}, new byte[]{}));
         sb.append(142);
-        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
         sb.append(AppHelpers.versionCode);
         sb.append('\n');
-        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
         String channel = AppHelpers.channel;
         if (channel == null)
-            Checks.throwUninitialized(Checks.decode(new byte[]{-32, 24}, new byte[]{-106, 118}));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[]{-32, 24}, new byte[]{-106, 118}));
         sb.append(channel);
-        sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
         sb.append(AppHelpers.deviceId);
 
-        if (Logger.debug) sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+        if (Logger.debug) sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
         textView.setText(sb.toString());
 
         list.add(textView);
@@ -165,11 +170,11 @@ public final class ModulePanelDialog extends RecyclerDialog {
             if (ModulePanelDialog.moduleInfo.version > 142) {
                 IntentHelper helper = IntentHelper.INSTANCE;
                 StringBuilder sb = new StringBuilder();
-                sb.append(Checks.decode(new byte[]{}, new byte[]{}));
+                sb.append(AppUtils.decode(new byte[]{}, new byte[]{}));
                 ModuleInfo moduleInfo = ModulePanelDialog.moduleInfo;
                 sb.append(moduleInfo != null ? moduleInfo.versionName : null);
 
-                version = helper.fromHtml(helper.joinWith(sb.toString(), Checks.decode(new byte[]{}, new byte[]{})));
+                version = helper.fromHtml(helper.joinWith(sb.toString(), AppUtils.decode(new byte[]{}, new byte[]{})));
             } else {
                 version = "";
             }
@@ -177,22 +182,22 @@ public final class ModulePanelDialog extends RecyclerDialog {
             version = "";
         }
 
-        final class AboutAction extends LambdaBase implements Action1 {
+        final class AboutAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
                 new TipDialog(ModulePanelDialog.this.context).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public AboutAction() {
                 super(1);
             }
         }
-        final class DebugAction extends LambdaBase implements Action1 {
+        final class DebugAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
                 new DebugMenuDialog(ModulePanelDialog.this.context).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DebugAction() {
@@ -201,69 +206,69 @@ public final class ModulePanelDialog extends RecyclerDialog {
         }
 
         List items = (List) new ArrayList(java.util.Arrays.asList(new ItemModel[]{
-                new ActionItem(Checks.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
-                new ActionItem(Checks.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}));
+                new ActionItem(AppUtils.decode(new byte[]{}, new byte[]{-98, 92}), null, new AboutAction(), 2),
+                new ActionItem(AppUtils.decode(new byte[]{}, new byte[]{83, 126}), version, new DebugAction())}));
         items.add(0, new ActionItem());
         items.add(new ActionItem());
 
         if (AdModuleHook.adAdapter.init) {
-            final class SettingsAction extends LambdaBase implements Action1 {
+            final class SettingsAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object it) {
                     new SettingsDialog(ModulePanelDialog.this.context).show();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public SettingsAction() {
                     super(1);
                 }
             }
-            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
+            items.add(new ActionItem(AppUtils.decode(new byte[]{}, new byte[]{}), null, new SettingsAction(), 2));
         }
 
         if (AdModuleHook.adAdapter.init) {
-            final class OptionsAction extends LambdaBase implements Action1 {
+            final class OptionsAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object it) {
                     new OptionsPage(ModulePanelDialog.this.context).show();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OptionsAction() {
                     super(1);
                 }
             }
-            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
+            items.add(new ActionItem(AppUtils.decode(new byte[]{}, new byte[]{}), null, new OptionsAction(), 2));
         }
 
         if (AdModuleHook.adAdapter.init) {
-            final class PrefsAction extends LambdaBase implements Action1 {
+            final class PrefsAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object it) {
                     new PrefsDialog(ModulePanelDialog.this.context).show();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public PrefsAction() {
                     super(1);
                 }
             }
-            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
+            items.add(new ActionItem(AppUtils.decode(new byte[]{}, new byte[]{}), null, new PrefsAction(), 2));
         }
 
         if (AdModuleHook.adAdapter.init) {
-            final class HostAction extends LambdaBase implements Action1 {
+            final class HostAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object it) {
                     new IconChooserDialog(ModulePanelDialog.this.context).show();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public HostAction() {
                     super(1);
                 }
             }
-            items.add(new ActionItem(Checks.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
+            items.add(new ActionItem(AppUtils.decode(new byte[]{}, new byte[]{}), null, new HostAction(), 2));
         }
         return items;
     }
@@ -271,9 +276,9 @@ public final class ModulePanelDialog extends RecyclerDialog {
     @Override
     @SuppressLint({""})
     public View createHeader() {
-        String header = Checks.decode(new byte[]{}, new byte[]{7, -11});
+        String header = AppUtils.decode(new byte[]{}, new byte[]{7, -11});
         String model = android.os.Build.MODEL;
-        if (!Checks.areEqual(model, Checks.decode(new byte[]{}, new byte[]{}))) {
+        if (!Intrinsics.areEqual(model, AppUtils.decode(new byte[]{}, new byte[]{}))) {
             header = header + "-" + model;
         }
         if (PanelStatus.debugEnabled) {
@@ -300,23 +305,23 @@ public final class ModulePanelDialog extends RecyclerDialog {
                         if (PanelStatus.mode != PanelStatus.Mode.DISABLED)
                             textView.setOnClickListener((new ClickDispatcher(this, 4)));
                         text = PanelStatus.mode.value;
-                        suffix = Checks.decode(new byte[]{}, new byte[]{-62, 96});
+                        suffix = AppUtils.decode(new byte[]{}, new byte[]{-62, 96});
                     } else {
                         return PanelStatus.mode.value;
                     }
                 } else {
                     text = PanelStatus.mode.value;
-                    suffix = Checks.decode(new byte[]{}, new byte[]{-80, 0});
+                    suffix = AppUtils.decode(new byte[]{}, new byte[]{-80, 0});
                 }
             } else {
                 StringBuilder sb = new StringBuilder().append(PanelStatus.mode.value);
                 text = ClassFinder.buildString(new byte[]{}, new byte[]{-23, -26}, sb);
-                suffix = Checks.decode(new byte[]{}, new byte[]{-70, 92});
+                suffix = AppUtils.decode(new byte[]{}, new byte[]{-70, 92});
             }
         } else {
             textView.setOnClickListener(ClickListeners.IGNORE);
             text = PanelStatus.mode.value;
-            suffix = Checks.decode(new byte[]{}, new byte[]{-27, 113});
+            suffix = AppUtils.decode(new byte[]{}, new byte[]{-27, 113});
         }
         return delegate.joinWith(text, suffix);
     }

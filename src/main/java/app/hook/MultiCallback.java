@@ -4,6 +4,12 @@ import com.calvazo.hook.sina.bean.MainCateInfo;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultiCallback implements ToggleView.OnCheckedChangeListener, android.widget.CompoundButton.OnCheckedChangeListener {
     public final int kind;
 
@@ -21,8 +27,8 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
     public void onCheckedChanged(android.widget.CompoundButton view, boolean checked) {
         ItemModel item = (ItemModel) first;
         ItemAdapter refresher = (ItemAdapter) second;
-        AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{31, 100}));
-        AppUtils.checkNotNull(refresher, AppUtils.decode(new byte[]{}, new byte[]{-11, -124}));
+        Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{31, 100}));
+        Intrinsics.checkNotNull(refresher, AppUtils.decode(new byte[]{}, new byte[]{-11, -124}));
         item.checked = checked;
         Function1<Boolean, Unit> listener = item.checkListener;
         if (listener != null) {
@@ -41,8 +47,8 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             case 0: {
                 ToggleView toggle = (ToggleView) first;
                 ToggleView.OnCheckedChangeListener listener = (ToggleView.OnCheckedChangeListener) second;
-                AppUtils.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{-45, -86}));
-                AppUtils.checkNotNull(listener, AppUtils.decode(new byte[]{}, new byte[]{56, 14}));
+                Intrinsics.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{-45, -86}));
+                Intrinsics.checkNotNull(listener, AppUtils.decode(new byte[]{}, new byte[]{56, 14}));
                 if (!checked) {
                     toggle.setChecked(true, false);
                 } else {
@@ -54,8 +60,8 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             case 1: {
                 Function2 callback = (Function2) second;
                 ToggleView toggle = (ToggleView) first;
-                AppUtils.checkNotNull(callback, AppUtils.decode(new byte[]{}, new byte[]{-124, -2}));
-                AppUtils.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{104, -43}));
+                Intrinsics.checkNotNull(callback, AppUtils.decode(new byte[]{}, new byte[]{-124, -2}));
+                Intrinsics.checkNotNull(toggle, AppUtils.decode(new byte[]{}, new byte[]{104, -43}));
                 callback.invoke(checked, toggle);
                 return;
             }
@@ -63,8 +69,8 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             case 2: {
                 ItemModel item = (ItemModel) first;
                 ItemToggle itemToggle = (ItemToggle) second;
-                AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{30, -100}));
-                AppUtils.checkNotNull(itemToggle, AppUtils.decode(new byte[]{}, new byte[]{44, 88}));
+                Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{30, -100}));
+                Intrinsics.checkNotNull(itemToggle, AppUtils.decode(new byte[]{}, new byte[]{44, 88}));
                 item.selected = checked;
                 Function1<Boolean, Unit> selectListener = item.selectListener;
                 if (selectListener != null) {
@@ -81,8 +87,8 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             case 3: {
                 ItemModel item = (ItemModel) first;
                 ItemAdapter adapter = (ItemAdapter) second;
-                AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{88, 40}));
-                AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{73, -34}));
+                Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{}, new byte[]{88, 40}));
+                Intrinsics.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{73, -34}));
                 item.selected = checked;
                 Function1<Boolean, Unit> selectListener = item.selectListener;
                 if (selectListener != null) {
@@ -96,7 +102,7 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
 
                 // Single selection: clear every other item
                 for (ItemModel other : adapter.items) {
-                    if (!AppUtils.safeEquals(other.id, item.id)) {
+                    if (!Intrinsics.areEqual(other.id, item.id)) {
                         other.selected = Boolean.FALSE;
                     }
                 }
@@ -108,8 +114,8 @@ public final class MultiCallback implements ToggleView.OnCheckedChangeListener, 
             default: {
                 CategoryDialog.CategoryAdapter adapter = (CategoryDialog.CategoryAdapter) first;
                 MainCateInfo info = (MainCateInfo) second;
-                AppUtils.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{-24, 22}));
-                AppUtils.checkNotNull(info, AppUtils.decode(new byte[]{}, new byte[]{-98, 8}));
+                Intrinsics.checkNotNull(adapter, AppUtils.decode(new byte[]{}, new byte[]{-24, 22}));
+                Intrinsics.checkNotNull(info, AppUtils.decode(new byte[]{}, new byte[]{-98, 8}));
                 if (checked) {
                     Iterator<MainCateInfo> iterator = adapter.categories.iterator();
 

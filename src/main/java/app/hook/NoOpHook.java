@@ -1,6 +1,7 @@
 package app.hook;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NoOpHook extends Lambda implements Function1 {

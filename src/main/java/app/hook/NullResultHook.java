@@ -1,5 +1,6 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NullResultHook extends Lambda implements Function1 {

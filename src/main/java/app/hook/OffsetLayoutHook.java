@@ -8,6 +8,11 @@ import android.widget.RelativeLayout;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetLayoutHook extends Lambda implements Function1 {
 
     public static final OffsetLayoutHook INSTANCE = new OffsetLayoutHook();
@@ -19,10 +24,10 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
-        AppUtils.checkNotNullParameter(param, AppUtils.decode(new byte[]{74, 41}, new byte[]{35, 93}));
+        Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{74, 41}, new byte[]{35, 93}));
 
         Object imageViewerImpl = param.thisObject;
-        AppUtils.checkNotNullExpressionValue(imageViewerImpl, AppUtils.decode(new byte[]{}, new byte[]{-90, 72}));
+        Intrinsics.checkNotNullExpressionValue(imageViewerImpl, AppUtils.decode(new byte[]{}, new byte[]{-90, 72}));
 
         RelativeLayout container = null;
         Object field = Reflect.getFieldValue(imageViewerImpl, AdModuleHook.strengAdapter.vImageViewerImplClsPager, false, 2);
@@ -41,7 +46,7 @@ public final class OffsetLayoutHook extends Lambda implements Function1 {
             container.setLayoutParams(lp);
 
             Object viewerImpl = param.thisObject;
-            AppUtils.checkNotNullExpressionValue(viewerImpl, AppUtils.decode(new byte[]{}, new byte[]{84, -101}));
+            Intrinsics.checkNotNullExpressionValue(viewerImpl, AppUtils.decode(new byte[]{}, new byte[]{84, -101}));
             View topLayout = Reflect.getView(viewerImpl, AdModuleHook.strengAdapter.vImageViewerImplClsTopLayout, false, 2);
             if (topLayout != null) {
                 ViewGroup.LayoutParams params = topLayout.getLayoutParams();

@@ -2,7 +2,12 @@ package app.hook;
 
 import android.view.View;
 
-public final class OperationClickHook extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OperationClickHook extends Lambda implements Function0 {
     public static final OperationClickHook INSTANCE = new OperationClickHook();
 
     public OperationClickHook() {
@@ -13,8 +18,8 @@ public final class OperationClickHook extends LambdaBase implements NoArgFunctio
     public final Object invoke() {
         final FollowButtonHook callback = FollowButtonHook.INSTANCE;
         final AdModuleHook.Companion companion = AdModuleHook.Companion;
-        AppUtils.checkNotNullExpressionValue(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
+        Intrinsics.checkNotNullExpressionValue(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
         Reflect.hookBefore(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, callback, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

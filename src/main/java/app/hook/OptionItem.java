@@ -3,6 +3,8 @@ package app.hook;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A row of the module's option screens (OptionsPage, PrefsDialog). A switch row saves its flag under its
  * Feature's key (ItemAdapter); a choice row opens its dialog over the string set saved under the key (keys);
@@ -14,7 +16,7 @@ public class OptionItem extends ItemModel {
     public final String parentKey;
 
     /** A switch row; onChange (if any) hears each change; parentKey names the switch it belongs under. */
-    public OptionItem(Feature feature, String title, String detail, kotlin.jvm.functions.Function1 onChange, String parentKey, int mask) {
+    public OptionItem(Feature feature, String title, String detail, Function1 onChange, String parentKey, int mask) {
         super(null, feature.getKey(), title, detail, null, null, false, null,
                 PrefStore.instance.getBoolean(feature.getKey(), false), (Function1) on -> {
                     if (onChange != null) {
@@ -25,23 +27,23 @@ public class OptionItem extends ItemModel {
         this.parentKey = parentKey;
     }
 
-    public OptionItem(Feature feature, String title, String detail, kotlin.jvm.functions.Function1 onChange, String parentKey) {
+    public OptionItem(Feature feature, String title, String detail, Function1 onChange, String parentKey) {
         this(feature, title, detail, onChange, parentKey, 0);
     }
 
     /** A choice row: a click runs action (its dialog); keys is the set saved under the Feature's key. */
-    public OptionItem(Feature feature, String title, String detail, kotlin.jvm.functions.Function1 action, int type, int mask) {
+    public OptionItem(Feature feature, String title, String detail, Function1 action, int type, int mask) {
         super(null, feature.getKey(), title, detail, null, null, false, (Function1) action::invoke, null, null, null, null, false, mask);
         this.keys = savedSet(feature.getKey());
         this.parentKey = null;
     }
 
-    public OptionItem(Feature feature, String title, String detail, kotlin.jvm.functions.Function1 action, int mask) {
+    public OptionItem(Feature feature, String title, String detail, Function1 action, int mask) {
         this(feature, title, detail, action, 4, mask);
     }
 
     /** A click row under a parent switch (PrefsDialog's colour row). */
-    public OptionItem(String title, String detail, Feature feature, String parentKey, kotlin.jvm.functions.Function1 action, int mask) {
+    public OptionItem(String title, String detail, Feature feature, String parentKey, Function1 action, int mask) {
         super(null, feature.getKey(), title, detail, PrefStore.instance.getString(feature.getKey(), ""), null, false,
                 (Function1) action::invoke, null, null, null, null, false, mask);
         this.parentKey = parentKey;

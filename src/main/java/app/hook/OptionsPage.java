@@ -7,11 +7,16 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class OptionsPage extends RecyclerDialog {
 
     public OptionsPage(Context context) {
         super(context, 0, 2);
-        AppUtils.checkNotNull(context, AppUtils.decode(new byte[]{},
+        Intrinsics.checkNotNull(context, AppUtils.decode(new byte[]{},
                 new byte[]{41, -83}));
     }
 
@@ -124,7 +129,7 @@ public final class OptionsPage extends RecyclerDialog {
                 new byte[]{13, 100}), true);
     }
 
-    private final class ModeDialogAction extends LambdaBase implements Function1 {
+    private final class ModeDialogAction extends Lambda implements Function1 {
         ModeDialogAction() {
             super(1);
         }
@@ -132,7 +137,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-118, 109},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{-118, 109},
                     new byte[]{-29, 25}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -163,7 +168,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class ThemeDialogAction extends LambdaBase implements Function1 {
+    private final class ThemeDialogAction extends Lambda implements Function1 {
         ThemeDialogAction() {
             super(1);
         }
@@ -171,7 +176,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-12, 16},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{-12, 16},
                     new byte[]{-99, 100}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -210,7 +215,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class ShortcutDialogAction extends LambdaBase implements Function1 {
+    private final class ShortcutDialogAction extends Lambda implements Function1 {
         ShortcutDialogAction() {
             super(1);
         }
@@ -218,7 +223,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{19, -38},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{19, -38},
                     new byte[]{122, -82}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -293,7 +298,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class GestureDialogAction extends LambdaBase implements Function1 {
+    private final class GestureDialogAction extends Lambda implements Function1 {
         GestureDialogAction() {
             super(1);
         }
@@ -301,7 +306,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-35, -70},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{-35, -70},
                     new byte[]{-76, -50}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -344,7 +349,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class SearchDialogAction extends LambdaBase implements Function1 {
+    private final class SearchDialogAction extends Lambda implements Function1 {
         SearchDialogAction() {
             super(1);
         }
@@ -352,7 +357,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-78, 28},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{-78, 28},
                     new byte[]{-37, 104}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -380,7 +385,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class ToolbarDialogAction extends LambdaBase implements Function1 {
+    private final class ToolbarDialogAction extends Lambda implements Function1 {
         ToolbarDialogAction() {
             super(1);
         }
@@ -388,7 +393,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{64, -121},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{64, -121},
                     new byte[]{41, -13}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -442,7 +447,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class NotificationDialogAction extends LambdaBase implements Function1 {
+    private final class NotificationDialogAction extends Lambda implements Function1 {
         NotificationDialogAction() {
             super(1);
         }
@@ -450,7 +455,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{57, 38},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{57, 38},
                     new byte[]{80, 82}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -506,7 +511,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class PrivacyDialogAction extends LambdaBase implements Function1 {
+    private final class PrivacyDialogAction extends Lambda implements Function1 {
         PrivacyDialogAction() {
             super(1);
         }
@@ -514,7 +519,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-25, -124},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{-25, -124},
                     new byte[]{-114, -16}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -557,7 +562,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class LayoutDialogAction extends LambdaBase implements Function1 {
+    private final class LayoutDialogAction extends Lambda implements Function1 {
         LayoutDialogAction() {
             super(1);
         }
@@ -565,7 +570,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{89, -5},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{89, -5},
                     new byte[]{48, -113}));
             // All options of this item share one selection set
             Set set = AppHelpers.toSet(((OptionItem) item).keys);
@@ -626,7 +631,7 @@ public final class OptionsPage extends RecyclerDialog {
         }
     }
 
-    private final class ShareDialogAction extends LambdaBase implements Function1 {
+    private final class ShareDialogAction extends Lambda implements Function1 {
         ShareDialogAction() {
             super(1);
         }
@@ -634,7 +639,7 @@ public final class OptionsPage extends RecyclerDialog {
         @Override
         public Object invoke(Object row) {
             ItemModel item = (ItemModel) row;
-            AppUtils.checkNotNull(item, AppUtils.decode(new byte[]{-99, 120},
+            Intrinsics.checkNotNull(item, AppUtils.decode(new byte[]{-99, 120},
                     new byte[]{-12, 12}));
             new SingleChoiceDialog(item, AppHelpers.listOf(
                     new OptionItem(AppUtils.decode(new byte[]{},

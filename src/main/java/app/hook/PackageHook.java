@@ -2,6 +2,10 @@ package app.hook;
 
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs an action when one package is loaded. Kotlin's default-argument constructor: bit 1 of
  * defaults gives the module's own package, bit 2 no action.
@@ -17,7 +21,7 @@ public final class PackageHook implements Hook {
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
-        if (action != null && AppUtils.safeEquals(lpparam.packageName, packageName)) {
+        if (action != null && Intrinsics.areEqual(lpparam.packageName, packageName)) {
             action.invoke(lpparam);
         }
     }

@@ -1,6 +1,10 @@
 package app.hook;
 
-public final class PasteHookAction extends BaseLambda implements ThunkFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PasteHookAction extends Lambda implements Function0 {
     public static final PasteHookAction instance = new PasteHookAction();
 
     @Override
@@ -11,7 +15,7 @@ public final class PasteHookAction extends BaseLambda implements ThunkFunction {
             Reflect.replace(utilsClass, AdModuleHook.otherAdapter.mUtilsClsPaste, new Object[0], NullHook.INSTANCE);
         }
 
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public PasteHookAction() {

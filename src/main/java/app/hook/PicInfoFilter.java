@@ -5,7 +5,11 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PicInfoFilter extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PicInfoFilter extends Lambda implements Function1 {
     public static final PicInfoFilter INSTANCE = new PicInfoFilter();
 
     @Override

@@ -4,16 +4,20 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefStore {
     public static final PrefStore instance = new PrefStore();
-    public static final Lazy prefsLazy = AppUtils.lazy(PrefsFactory.instance);
+    public static final Lazy prefsLazy = LazyKt.lazy(PrefsFactory.instance);
 
     public static final SharedPreferences.Editor editor;
 
     static {
 
         editor = instance.getPrefs().edit();
-       AppUtils.checkExpressionValueIsNotNull(editor,
+       Intrinsics.checkExpressionValueIsNotNull(editor,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{-20, 107}));
     }
@@ -27,21 +31,21 @@ public final class PrefStore {
     public final SharedPreferences getPrefs() {
         Lazy aLazy = prefsLazy;
         Object value = aLazy.getValue();
-        AppUtils.checkExpressionValueIsNotNull(value,
+        Intrinsics.checkExpressionValueIsNotNull(value,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{117, -71}));
         return (SharedPreferences) value;
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        AppUtils.checkParameterIsNotNull(key,
+        Intrinsics.checkParameterIsNotNull(key,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{75, 52}));
         return getPrefs().getBoolean(key, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {
-        AppUtils.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{39, -93}));
         return getPrefs().getInt(key, defaultValue);
     }
@@ -55,9 +59,9 @@ public final class PrefStore {
     }
 
     public final String getString(String key, String defaultValue) {
-        AppUtils.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -83}));
-        AppUtils.checkParameterIsNotNull(defaultValue,
+        Intrinsics.checkParameterIsNotNull(defaultValue,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{21, 115}));
         SharedPreferences prefs = getPrefs();
@@ -66,7 +70,7 @@ public final class PrefStore {
     }
 
     public final PrefStore remove(String key) {
-        AppUtils.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{69, -64}));
         editor.remove(key);
         editor.apply();
@@ -74,9 +78,9 @@ public final class PrefStore {
     }
 
     public final void put(String key, Object value) {
-        AppUtils.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -75}));
-        AppUtils.checkParameterIsNotNull(value, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(value, AppUtils.decode(new byte[]{}
                 ,new byte[]{-99, -2}));
         if (value instanceof Integer) {
             editor.putInt(key, ((Number) value).intValue());

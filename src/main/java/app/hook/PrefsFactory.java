@@ -2,6 +2,10 @@ package app.hook;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class PrefsFactory extends Lambda implements Function0 {
     public static final PrefsFactory instance = new PrefsFactory();
 
@@ -16,7 +20,7 @@ public final class PrefsFactory extends Lambda implements Function0 {
             return ctx.getSharedPreferences(AppUtils.decode(new byte[]{}
                     ,new byte[]{}), 0);
         }
-        AppUtils.throwNpe(AppUtils.decode(new byte[]{}
+        Intrinsics.throwNpe(AppUtils.decode(new byte[]{}
                 ,new byte[]{-120, 36}));
         throw null;
     }

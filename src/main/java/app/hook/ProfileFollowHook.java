@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ProfileFollowHook extends FeatureModule {
     public final String textFilter = AppUtils.decode(new byte[]{}, new byte[]{12, -30});
     public final String textFollow = AppUtils.decode(new byte[]{}, new byte[]{97, -49});
@@ -27,11 +32,11 @@ public final class ProfileFollowHook extends FeatureModule {
     public static final void requestFollow(ProfileFollowHook hook) {
         String userId = hook.userId;
         // Shows the outcome of the follow request
-        final class FollowResultCallback extends LambdaBase implements Callback1 {
+        final class FollowResultCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object answer) {
                 String response = (String) answer;
-                AppUtils.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
+                Intrinsics.checkNotNullParameter(response, AppUtils.decode(new byte[]{31, 54}, new byte[]{118, 66}));
                 if (response.length() > 0) {
                     String suffix = StringUtils.contains(response, AppUtils.decode(new byte[]{}, new byte[]{-11, -118}), false, 2)
                             ? AppUtils.decode(new byte[]{}, new byte[]{122, -107}) : "";
@@ -45,7 +50,7 @@ public final class ProfileFollowHook extends FeatureModule {
                     hook.showPage(AppUtils.decode(new byte[]{}, new byte[]{-116, -18}),
                             AppUtils.decode(new byte[]{}, new byte[]{-39, -93}));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FollowResultCallback() {
@@ -53,7 +58,7 @@ public final class ProfileFollowHook extends FeatureModule {
             }
         }
         FollowResultCallback callback = new FollowResultCallback();
-        AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{35, 49}));
+        Intrinsics.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{35, 49}));
         AppUtils.decode(new byte[]{}, new byte[]{-41, 37});
         LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
         loadingDialog.show();
@@ -74,16 +79,16 @@ public final class ProfileFollowHook extends FeatureModule {
         String ProfileInfoHeaderViewOnShareMenuClickListenerCls = as.ProfileInfoHeaderViewOnShareMenuClickListenerCls;
         Class<?> onShareMenuClickListenerCls = ClassFinder.findClass(new byte[]{}, new byte[]{-28, -24}, ProfileInfoHeaderViewOnShareMenuClickListenerCls, ProfileInfoHeaderViewOnShareMenuClickListenerCls, null, false, 3);
         String ProfileFollowViewCls = AdModuleHook.seniorAdapter.ProfileFollowViewCls;
-        AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
-        final class FollowViewHook extends LambdaBase implements Callback1 {
+        Intrinsics.checkExpressionValueIsNotNull(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
+        final class FollowViewHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{0, 127}, new byte[]{105, 11}));
+                Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{0, 127}, new byte[]{105, 11}));
                 AppUtils.decode(new byte[]{}, new byte[]{76, -23});
                 hookParam.thisObject.getClass();
                 ProfileFollowHook.this.updateList(hookParam);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FollowViewHook() {
@@ -93,15 +98,15 @@ public final class ProfileFollowHook extends FeatureModule {
         Reflect.hookAfter(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
 
         String ProfileInfoHeaderViewV3Cls = AdModuleHook.seniorAdapter.ProfileInfoHeaderViewV3Cls;
-        AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
-        final class HeaderViewV3Hook extends LambdaBase implements Callback1 {
+        Intrinsics.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
+        final class HeaderViewV3Hook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{122, 107}, new byte[]{19, 31}));
+                Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{122, 107}, new byte[]{19, 31}));
                 AppUtils.decode(new byte[]{}, new byte[]{-89, -11});
                 ProfileFollowHook.this.updateList(hookParam);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public HeaderViewV3Hook() {
@@ -110,15 +115,15 @@ public final class ProfileFollowHook extends FeatureModule {
         }
         Reflect.hookAfter(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
         String ProfileInfoHeaderViewCls = AdModuleHook.seniorAdapter.ProfileInfoHeaderViewCls;
-        AppUtils.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
-        final class HeaderViewHook extends LambdaBase implements Callback1 {
+        Intrinsics.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
+        final class HeaderViewHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{31, -106}, new byte[]{118, -30}));
+                Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{31, -106}, new byte[]{118, -30}));
                 AppUtils.decode(new byte[]{}, new byte[]{110, 99});
                 ProfileFollowHook.this.updateList(hookParam);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public HeaderViewHook() {
@@ -127,15 +132,15 @@ public final class ProfileFollowHook extends FeatureModule {
         }
         Reflect.hookAfter(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
         String ShareWindowServiceCls = AdModuleHook.seniorAdapter.ShareWindowServiceCls;
-        AppUtils.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
-        final class ShareWindowHook extends LambdaBase implements Callback1 {
+        Intrinsics.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
+        final class ShareWindowHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{-89, 61}, new byte[]{-50, 73}));
+                Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{-89, 61}, new byte[]{-50, 73}));
                 AppUtils.decode(new byte[]{}, new byte[]{25, -125});
                 ProfileFollowHook.this.updateList(hookParam);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ShareWindowHook() {
@@ -145,13 +150,13 @@ public final class ProfileFollowHook extends FeatureModule {
         Reflect.hookAfter(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
 
         String ProfileFollowViewCls16 = AdModuleHook.seniorAdapter.ProfileFollowViewCls16;
-        AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
+        Intrinsics.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
         // Handles clicks on the injected menu buttons, telling them apart by their label
-        final class MenuClickHook extends LambdaBase implements Callback1 {
+        final class MenuClickHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
                 XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-                AppUtils.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{26, 62}, new byte[]{115, 74}));
+                Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{26, 62}, new byte[]{115, 74}));
                 Object button = hookParam.args[0];
                 if (button == null) {
                     throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-97, -75}));
@@ -162,7 +167,7 @@ public final class ProfileFollowHook extends FeatureModule {
                 if (label != null) {
                     labelText = label.getText();
                 }
-                if (AppUtils.safeEquals(labelText, ProfileFollowHook.this.textFilter)) {
+                if (Intrinsics.areEqual(labelText, ProfileFollowHook.this.textFilter)) {
                     AppUtils.decode(new byte[]{}, new byte[]{-95, 46});
                     String name = ProfileFollowHook.this.userName;
                     update:
@@ -176,7 +181,7 @@ public final class ProfileFollowHook extends FeatureModule {
                             if (filterUsers.length() > 0) {
                                 IntentHelper helper = IntentHelper.INSTANCE;
                                 Pattern pattern = Pattern.compile(helper.sanitizePattern(filterUsers), 66);
-                                AppUtils.checkExpressionValueIsNotNull(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
+                                Intrinsics.checkExpressionValueIsNotNull(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
                                 if (pattern.matcher(name).find()) {
                                     StringBuilder builder = new StringBuilder();
                                     ClassFinder.appendNotice(new byte[]{}, new byte[]{}, builder, name, helper, 1);
@@ -200,13 +205,13 @@ public final class ProfileFollowHook extends FeatureModule {
                         authorPattern = intentHelper.sanitizePattern(authorPattern);
                     }
                     FilterHook.authorPattern = authorPattern;
-                } else if (AppUtils.safeEquals(labelText, ProfileFollowHook.this.textFollow)) {
+                } else if (Intrinsics.areEqual(labelText, ProfileFollowHook.this.textFollow)) {
                     ProfileFollowHook hook = ProfileFollowHook.this;
                     Objects.requireNonNull(hook);
                     AppUtils.decode(new byte[]{}, new byte[]{-61, 42});
                     Object info = hook.userInfo;
                     if (info != null
-                            && AppUtils.safeEquals(Reflect.getFieldValue(info, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
+                            && Intrinsics.areEqual(Reflect.getFieldValue(info, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), Boolean.TRUE)) {
                         ScrollTextPage scrollTextPage = new ScrollTextPage(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{15, 56}), AppUtils.decode(new byte[]{}, new byte[]{}));
                         scrollTextPage.setOnConfirm(new ConfirmCallback(hook));
                         scrollTextPage.show();
@@ -214,13 +219,13 @@ public final class ProfileFollowHook extends FeatureModule {
                     else {
                         ProfileFollowHook.requestFollow(hook);
                     }
-                } else if (AppUtils.safeEquals(labelText, ProfileFollowHook.this.textUnfollow)) {
+                } else if (Intrinsics.areEqual(labelText, ProfileFollowHook.this.textUnfollow)) {
                     ProfileFollowHook hook = ProfileFollowHook.this;
                     Objects.requireNonNull(hook);
                     AppUtils.decode(new byte[]{}, new byte[]{46, 29});
                     String userId = hook.userId;
                     UnfollowResultCallback callback = new UnfollowResultCallback(hook);
-                    AppUtils.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{59, 62}));
+                    Intrinsics.checkNotNullParameter(userId, AppUtils.decode(new byte[]{}, new byte[]{59, 62}));
                     AppUtils.decode(new byte[]{}, new byte[]{11, -79});
                     LoadingDialog loadingDialog = new LoadingDialog(AppHelpers.applicationContext, AppUtils.decode(new byte[]{}, new byte[]{}));
                     loadingDialog.show();
@@ -228,7 +233,7 @@ public final class ProfileFollowHook extends FeatureModule {
                 } else {
                     return Reflect.callOriginal(hookParam);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MenuClickHook() {
@@ -271,16 +276,16 @@ public final class ProfileFollowHook extends FeatureModule {
             AppUtils.decode(new byte[]{}, new byte[]{-125, 62});
             Context context = AppHelpers.applicationContext;
             if (context == null) {
-                AppUtils.throwUninitialized(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                 throw null;
             }
             Resources resources = context.getResources();
-            AppUtils.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
+            Intrinsics.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
             ModuleResources.patchResources(resources);
         }
         if (AppHelpers.hasResource(helper, iconId, null, 2)) {
             String ProfileFollowViewCls16 = AdModuleHook.seniorAdapter.ProfileFollowViewCls16;
-            AppUtils.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
+            Intrinsics.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
             icon = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(iconId)}, null, 2);
         } else {
             AppUtils.decode(new byte[]{}, new byte[]{-128, 13});
@@ -295,7 +300,7 @@ public final class ProfileFollowHook extends FeatureModule {
             Class<?> cls = view.getClass();
 
             String ProfileUserInfo = AdModuleHook.adAdapter.JsonUserInfo;
-            AppUtils.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
+            Intrinsics.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
             AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
             AppUtils.decode(new byte[]{}, new byte[]{20, 61});
             Field userField = AppHelpers.findField(ProfileUserInfo, true, cls);
@@ -368,7 +373,7 @@ public final class ProfileFollowHook extends FeatureModule {
 
     public final void showPage(String title, String text) {
         AppUtils.decode(new byte[]{}, new byte[]{0, -32});
-        AppUtils.checkNotNullParameter(text, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
+        Intrinsics.checkNotNullParameter(text, AppUtils.decode(new byte[]{}, new byte[]{82, 127}));
         ScrollTextPage page = new ScrollTextPage(AppHelpers.applicationContext, title, text);
         page.setTitle(AppUtils.decode(new byte[]{}, new byte[]{-98, -15}));
         page.setOnConfirm(AppListAction.INSTANCE);

@@ -1,7 +1,11 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** The profile hooks' installer that SinaAdFilter registers; it asks for no hook. */
-public final class ProfileHookInit extends LambdaBase implements Function0 {
+public final class ProfileHookInit extends Lambda implements Function0 {
     public static final ProfileHookInit INSTANCE = new ProfileHookInit();
 
     private ProfileHookInit() {
@@ -10,6 +14,6 @@ public final class ProfileHookInit extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,18 @@ package app.hook;
 
 import android.app.Activity;
 
-public final class ProgressReporter extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressReporter extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
     public final int percent;
 
     @Override
     public Object invoke(Object activity) {
-        AppUtils.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{51, 58}, new byte[]{90, 78}));
+        Intrinsics.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{51, 58}, new byte[]{90, 78}));
         ImageBatchDownloader owner = this.owner;
         if (owner.total == 0) {
             LoadingDialog loadingDialog = owner.progressDialog;

@@ -1,7 +1,11 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Hands a download's progress to its listener on the main thread. */
-public final class ProgressUpdate extends LambdaBase implements Function1 {
+public final class ProgressUpdate extends Lambda implements Function1 {
     public final ResultListener listener;
     public final String url;
     public final int percent;

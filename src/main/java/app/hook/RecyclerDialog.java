@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RecyclerDialog extends BaseAlertDialog {
    public RecyclerView recyclerView;
 
@@ -47,7 +49,7 @@ public abstract class RecyclerDialog extends BaseAlertDialog {
          list.setAdapter(new app.hook.ItemAdapter(this.createItems()));
          RecyclerView added = this.recyclerView;
          if (added == null) {
-            AppUtils.fail(AppUtils.decode(new byte[0], new byte[]{-64, -124}));
+            Intrinsics.throwNpe(AppUtils.decode(new byte[0], new byte[]{-64, -124}));
             throw null;
          }
          container.addView(added);

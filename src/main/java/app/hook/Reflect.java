@@ -9,6 +9,8 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Finds the host's classes and members by name and hooks them. A class or member that is not
  * there (a name that is "" included) is skipped: the lookup returns null and no hook is made.

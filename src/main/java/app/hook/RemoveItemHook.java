@@ -4,7 +4,12 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.ArrayList;
 
-public final class RemoveItemHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveItemHook extends Lambda implements Function1 {
     public static final RemoveItemHook INSTANCE = new RemoveItemHook();
 
     @Override
@@ -12,10 +17,10 @@ public final class RemoveItemHook extends LambdaBase implements Function1 {
         XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
         
         String expected = AppUtils.decode(new byte[]{}, new byte[]{0, 121});
-        AppUtils.checkParameter(hookParam, expected);
+        Intrinsics.checkNotNullParameter(hookParam, expected);
         
         Object thisObj = hookParam.thisObject;
-        AppUtils.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{18, 105}));
+        Intrinsics.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{18, 105}));
         
         String fieldName = AppUtils.decode(new byte[]{}, new byte[]{-98, -123});
         ArrayList list = (ArrayList) Reflect.getFieldValue(thisObj, fieldName, false, 2);

@@ -2,13 +2,18 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class ReplaceFirstArgHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReplaceFirstArgHook extends Lambda implements Function1 {
     public static final ReplaceFirstArgHook INSTANCE = new ReplaceFirstArgHook();
 
     @Override
     public Object invoke(Object param) {
         XC_MethodHook.MethodHookParam hookParam = (XC_MethodHook.MethodHookParam) param;
-        AppUtils.checkParameter(hookParam, AppUtils.decode(new byte[]{-27, 99}, new byte[]{-116, 23}));
+        Intrinsics.checkNotNullParameter(hookParam, AppUtils.decode(new byte[]{-27, 99}, new byte[]{-116, 23}));
 
         byte[] msg = new byte[]{70, -33};
         AppUtils.decode(new byte[]{}, msg);

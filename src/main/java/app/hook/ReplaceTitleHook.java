@@ -4,7 +4,12 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.List;
 
-public final class ReplaceTitleHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReplaceTitleHook extends Lambda implements Function1 {
     public static final ReplaceTitleHook INSTANCE = new ReplaceTitleHook();
 
     @Override
@@ -16,7 +21,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
         if (args != null) {
             for (Object item : args) {
                 Object thisObj = hookParam.thisObject;
-                AppUtils.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{-73, -88}));
+                Intrinsics.checkNotNull(thisObj, AppUtils.decode(new byte[]{}, new byte[]{-73, -88}));
                 
                 String fieldStr = (String) Reflect.getFieldValue(thisObj,
                     AppUtils.decode(new byte[]{}, new byte[]{5, -102}), false, 2);
@@ -24,7 +29,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                     fieldStr = "";
                 }
                 
-                if (StringSearchKt.contains(fieldStr, 
+                if (StringUtils.contains(fieldStr, 
                     AppUtils.decode(new byte[]{}, new byte[]{-34, 106}), false, 2)) {
                     
                     Object titleObj = Reflect.getFieldValue(item, 
@@ -34,7 +39,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                         titleStr = "";
                     }
                     
-                    if (StringSearchKt.contains(titleStr, 
+                    if (StringUtils.contains(titleStr, 
                         AppUtils.decode(new byte[]{}, new byte[]{17, 110}), false, 2)) {
                         
                         String targetStr = (String) Reflect.getFieldValue(item, 
@@ -43,7 +48,7 @@ public final class ReplaceTitleHook extends LambdaBase implements Function1 {
                         String replaced = StringUtils.replace(fieldStr, targetStr == null ? "" : targetStr,
                             "", false, 4);
                         Object thisObj2 = hookParam.thisObject;
-                        AppUtils.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));
+                        Intrinsics.checkNotNull(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-24, -5}));
                         Reflect.setFieldValue(thisObj2, AppUtils.decode(new byte[]{}, new byte[]{-3, -59}), replaced);
                         
                         AppUtils.decode(new byte[]{}, new byte[]{-19, 56});

@@ -3,8 +3,12 @@ package app.hook;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The debug menu's update check: the server's release is kept and shown in the menu's upgrade page. */
-public final class ReportCallback extends LambdaBase implements Function1 {
+public final class ReportCallback extends Lambda implements Function1 {
     public final DebugMenuDialog dialog;
 
     public ReportCallback(DebugMenuDialog dialog) {

@@ -1,7 +1,10 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** The debug menu's "reset data" confirm: the module's stored data is cleared and the menu closes. */
-public final class ResetDataListener extends LambdaBase implements Function0 {
+public final class ResetDataListener extends Lambda implements Function0 {
     public final DebugMenuDialog dialog;
 
     public ResetDataListener(DebugMenuDialog dialog) {

@@ -1,7 +1,11 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The resolved video address, handed to ResolvedVideoAction (the download) on the main thread. */
-public final class ResolvedUrlHandler extends LambdaBase implements Function1 {
+public final class ResolvedUrlHandler extends Lambda implements Function1 {
     public final VideoDownloads downloads;
     public final LoadingDialog dialog;
 

@@ -2,7 +2,13 @@ package app.hook;
 
 import android.app.Activity;
 
-public final class ResolvedVideoAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+
+public final class ResolvedVideoAction extends Lambda implements Function1 {
     public final String url;
 
     public final VideoDownloads downloads;
@@ -12,7 +18,7 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Activity act = (Activity) arg;
-        AppUtils.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
+        Intrinsics.checkNotNull(act, AppUtils.decode(new byte[]{-106, 77}, new byte[]{-1, 57}));
         LoadingDialog dialog = loading;
         if (StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-52, 21}), false, 2)) {
             AppUtils.decode(new byte[]{}, new byte[]{-90, 117});
@@ -22,7 +28,7 @@ public final class ResolvedVideoAction extends LambdaBase implements Function1 {
             String path = ClassFinder.buildString(new byte[]{}, new byte[]{7, 30}, builder);
             String value = AppUtils.decode(new byte[]{}, new byte[]{90, -120});
             VideoSavedAction downloadCallback = new VideoSavedAction(dialog, path);
-            IntHolder progress = new IntHolder();
+            IntRef progress = new IntRef();
             AppHelpers.downloader.download(url, path, new VideoProgressReporter(progress, dialog, value), new FinishCallback(value, downloadCallback, dialog));
         } else {
             AppUtils.decode(new byte[]{}, new byte[]{110, 77});

@@ -2,13 +2,19 @@ package app.hook;
 
 import java.io.File;
 
-public final class RestoreLatestAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-    public final SignedUrlHolder<String> holder;
+public final class RestoreLatestAction extends Lambda implements Function1 {
+
+    public final ObjectRef<String> holder;
 
     public final DebugMenuDialog dialog;
 
-    public RestoreLatestAction(SignedUrlHolder<String> holder, DebugMenuDialog dialog) {
+    public RestoreLatestAction(ObjectRef<String> holder, DebugMenuDialog dialog) {
         super(1);
         this.holder = holder;
         this.dialog = dialog;
@@ -16,8 +22,8 @@ public final class RestoreLatestAction extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        AppUtils.checkParameter((ItemModel) item, AppUtils.decodeString(new byte[]{60, -11}, new byte[]{85, -127}));
-        String path = PrefStore.instance.getString(AppUtils.decodeString(new byte[]{}, new byte[]{51, -32}), (String) this.holder.value + AppUtils.decodeString(new byte[]{}, new byte[]{100, -125}));
+        Intrinsics.checkNotNullParameter((ItemModel) item, AppUtils.decode(new byte[]{60, -11}, new byte[]{85, -127}));
+        String path = PrefStore.instance.getString(AppUtils.decode(new byte[]{}, new byte[]{51, -32}), (String) this.holder.element + AppUtils.decode(new byte[]{}, new byte[]{100, -125}));
         File file = new File(path);
         String latest = "";
         if (file.isDirectory()) {
@@ -26,19 +32,19 @@ public final class RestoreLatestAction extends LambdaBase implements Function1 {
             if (files != null) {
                 for (File child : files) {
                     String name = child.getName();
-                    AppUtils.checkStringParameter(name, AppUtils.decodeString(new byte[]{}, new byte[]{15, 80}));
-                    if (StringSearchKt.endsWith(name, AppUtils.decodeString(new byte[]{}, new byte[]{-70, -105}), false, 2) && child.lastModified() > latestTime) {
+                    Intrinsics.checkNotNullParameter(name, AppUtils.decode(new byte[]{}, new byte[]{15, 80}));
+                    if (StringUtils.endsWith(name, AppUtils.decode(new byte[]{}, new byte[]{-70, -105}), false, 2) && child.lastModified() > latestTime) {
                         latest = child.getAbsolutePath();
-                        AppUtils.checkStringParameter(latest, AppUtils.decodeString(new byte[]{}, new byte[]{-38, -107}));
+                        Intrinsics.checkNotNullParameter(latest, AppUtils.decode(new byte[]{}, new byte[]{-38, -107}));
                         latestTime = child.lastModified();
                     }
                 }
             }
         }
         new InputDialog(this.dialog.context,
-                AppUtils.decodeString(new byte[]{}, new byte[]{94, 119}),
+                AppUtils.decode(new byte[]{}, new byte[]{94, 119}),
                 latest,
-                AppUtils.decodeString(new byte[]{}, new byte[]{-121, -99}),
+                AppUtils.decode(new byte[]{}, new byte[]{-121, -99}),
                 new ExistingFileChecker(this.dialog)).show();
         return Unit.INSTANCE;
     }

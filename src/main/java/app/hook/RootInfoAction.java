@@ -2,7 +2,11 @@ package app.hook;
 
 import com.calvazo.hook.sina.bean.RootModelInfo;
 
-public final class RootInfoAction extends LambdaBase implements Action1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RootInfoAction extends Lambda implements Function1 {
 
     public final RootInfoController controller;
 
@@ -19,6 +23,6 @@ public final class RootInfoAction extends LambdaBase implements Action1 {
         RootInfoController controller = this.controller;
         controller.rootInfo = info;
         controller.show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

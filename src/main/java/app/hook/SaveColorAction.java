@@ -1,9 +1,14 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback. The argument must be a String, or the cast throws.
  */
-public final class SaveColorAction extends LambdaBase implements OneArgFunction {
+public final class SaveColorAction extends Lambda implements Function1 {
     public final ItemModel item;
 
     public SaveColorAction(ItemModel itemModel) {
@@ -15,7 +20,7 @@ public final class SaveColorAction extends LambdaBase implements OneArgFunction 
     public Object invoke(Object value) {
         String colors = (String) value;
         // The value is checked before the item is changed.
-        AppUtils.checkParam(colors, AppUtils.decrypt(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
+        Intrinsics.checkNotNullParameter(colors, AppUtils.decode(new byte[]{-61, 6, -49, 23}, new byte[]{-73, 99}));
         // The item is updated first. Then the value is saved under the item's id.
         this.item.value = colors;
         PrefStore.instance.put(this.item.id, colors);

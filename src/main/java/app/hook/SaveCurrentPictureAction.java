@@ -2,7 +2,11 @@ package app.hook;
 
 import java.util.Objects;
 
-public final class SaveCurrentPictureAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveCurrentPictureAction extends Lambda implements Function0 {
     public final ImageBatchDownloader controller;
 
     public SaveCurrentPictureAction(ImageBatchDownloader controller) {
@@ -17,6 +21,6 @@ public final class SaveCurrentPictureAction extends LambdaBase implements NoArgF
 
         controller.startSingle(true, false);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

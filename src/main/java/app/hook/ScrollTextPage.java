@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** A notice page: a title over a long text in a scroll view; confirm runs its confirm action, cancel its close action. */
 public final class ScrollTextPage extends ActionDialog {
     public final CharSequence text;
-    public kotlin.jvm.functions.Function0<?> onConfirm;
-    public kotlin.jvm.functions.Function0<?> onClose;
+    public Function0<?> onConfirm;
+    public Function0<?> onClose;
 
     public ScrollTextPage(Context context, String title, CharSequence text) {
         super(context, title);
@@ -43,11 +45,11 @@ public final class ScrollTextPage extends ActionDialog {
         return AppHelpers.toList(new View[]{scrollView});
     }
 
-    public final void setOnConfirm(kotlin.jvm.functions.Function0<?> action) {
+    public final void setOnConfirm(Function0<?> action) {
         this.onConfirm = action;
     }
 
-    public final void setOnCloseListener(kotlin.jvm.functions.Function0<?> action) {
+    public final void setOnCloseListener(Function0<?> action) {
         this.onClose = action;
     }
 

@@ -23,6 +23,13 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+
 public final class SettingsPanelHook extends FeatureModule {
     public final static String SHADOW_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 157, 9});
     public final static String VERSION_KEY = AppUtils.decode(new byte[]{}, new byte[]{(byte) 188, 38});
@@ -38,7 +45,7 @@ public final class SettingsPanelHook extends FeatureModule {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker secondaryConstructorMarker) {
+        public Companion(DefaultConstructorMarker secondaryConstructorMarker) {
         }
 
         public final void post(Function1<? super ServerReply, Unit> callback) {
@@ -54,7 +61,7 @@ public final class SettingsPanelHook extends FeatureModule {
             return;
         }
         // Waits a second and tries again while no reply is available yet
-        final class RetryCallback extends LambdaBase implements Function1 {
+        final class RetryCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 try {
@@ -110,23 +117,23 @@ public final class SettingsPanelHook extends FeatureModule {
                 new Object[]{int.class, int.class, Intent.class}, null, UriPathResolverHook.INSTANCE, 4);
 
         // Adds the module's entries to the host's settings page
-        final class PanelInjector extends LambdaBase implements Function1 {
+        final class PanelInjector extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppUtils.checkParam(param, AppUtils.decode(new byte[]{}, new byte[]{(byte) 196, 6}));
+                Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{}, new byte[]{(byte) 196, 6}));
                 Object thisObject = param.thisObject;
                 if (thisObject == null) {
                     throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{}));
                 }
                 FrameLayout frameLayout = (FrameLayout) ((Activity) thisObject).findViewById(android.R.id.content);
-                AppUtils.requireNotNull(frameLayout, AppUtils.decode(new byte[]{}, new byte[]{52, 103}));
+                Intrinsics.checkNotNull(frameLayout, AppUtils.decode(new byte[]{}, new byte[]{52, 103}));
 
                 View firstChild = AppHelpers.childAt(frameLayout, 0);
                 ViewGroup rootContainer = null;
                 RelativeLayout relativeLayout = firstChild instanceof RelativeLayout ? (RelativeLayout) firstChild : null;
                 if ((relativeLayout != null ? relativeLayout.getChildCount() : 0) > 1) {
-                    AppUtils.checkNotNull(relativeLayout);
+                    Intrinsics.checkNotNull(relativeLayout);
                     View secondChild = AppHelpers.childAt(relativeLayout, 1);
                     ViewGroup innerGroup = secondChild instanceof ViewGroup ? (ViewGroup) secondChild : null;
                     View targetView = innerGroup != null ? AppHelpers.childAt(innerGroup, 0) : null;
@@ -181,11 +188,11 @@ public final class SettingsPanelHook extends FeatureModule {
         WeiboRequestHelper helper = WeiboRequestHelper.INSTANCE;
         Objects.requireNonNull(helper);
 
-        final class ViewActivityHook extends LambdaBase implements Function1 {
+        final class ViewActivityHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppUtils.checkParam(param, AppUtils.decode(new byte[]{-47, -44}, new byte[]{(byte) 184, (byte) 160}));
+                Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{-47, -44}, new byte[]{(byte) 184, (byte) 160}));
                 AppUtils.decode(new byte[]{}, new byte[]{(byte) 222, 71});
                 AppUtils.decode(new byte[]{}, new byte[]{16, (byte) 158});
                 SettingsPanelHook hook = SettingsPanelHook.this;
@@ -207,11 +214,11 @@ public final class SettingsPanelHook extends FeatureModule {
         String resumeClassPrefix = AppUtils.decode(new byte[]{}, new byte[]{(byte) 196, 69});
         Objects.requireNonNull(helper);
 
-        final class ResumeActivityHook extends LambdaBase implements Function1 {
+        final class ResumeActivityHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-                AppUtils.checkParam(param, AppUtils.decode(new byte[]{54, 66}, new byte[]{95, 54}));
+                Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{54, 66}, new byte[]{95, 54}));
                 SettingsPanelHook hook = SettingsPanelHook.this;
                 Object thisObject = param.thisObject;
                 if (thisObject == null) {
@@ -234,7 +241,7 @@ public final class SettingsPanelHook extends FeatureModule {
         int margin = (int) TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics());
         Context context = AppHelpers.applicationContext;
         if (context == null) {
-            AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
+            Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{(byte) 136, 36}));
             throw null;
         }
         TextView textView = new TextView(context);
@@ -258,8 +265,8 @@ public final class SettingsPanelHook extends FeatureModule {
     private final void createSlider(final ViewGroup targetLayout, int insertPosition) {
         int margin = (int) TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics());
 
-        final IntHolder currentValue = new IntHolder();
-        currentValue.value = PrefStore.instance.getInt(AppUtils.decode(new byte[]{}, new byte[]{35, (byte) 145}), 50);
+        final IntRef currentValue = new IntRef();
+        currentValue.element = PrefStore.instance.getInt(AppUtils.decode(new byte[]{}, new byte[]{35, (byte) 145}), 50);
 
         LinearLayout sliderLayout = new LinearLayout(AppHelpers.applicationContext);
         sliderLayout.setBackgroundColor(-1);
@@ -280,7 +287,7 @@ public final class SettingsPanelHook extends FeatureModule {
         slider.setLayoutParams(layoutParams);
 
         slider.setMax(200);
-        slider.setProgress(currentValue.value);
+        slider.setProgress(currentValue.element);
 
         slider.setOnSeekBarChangeListener(new SeekBarListener(currentValue, this));
 

@@ -1,5 +1,9 @@
 package app.hook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SettingsResetAction extends Lambda implements Function0 {
    public static final SettingsResetAction instance = new SettingsResetAction();
 

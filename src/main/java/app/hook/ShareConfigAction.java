@@ -1,12 +1,17 @@
 package app.hook;
 
-public final class ShareConfigAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareConfigAction extends Lambda implements Function1 {
 
     public static final ShareConfigAction INSTANCE = new ShareConfigAction();
 
     @Override
     public Object invoke(Object o) {
-        AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{95, 19}, new byte[]{54, 103}));
+        Intrinsics.checkNotNullParameter((ItemModel) o, AppUtils.decode(new byte[]{95, 19}, new byte[]{54, 103}));
         boolean init = AdModuleHook.adAdapter.init;
         String value;
         boolean missing;
@@ -20,10 +25,10 @@ public final class ShareConfigAction extends LambdaBase implements Function1 {
                 if (metadata2 != null) {
                     config = metadata2.configA;
                 }
-                AppUtils.checkNotNull(config);
+                Intrinsics.checkNotNull(config);
                 IntentHelper.INSTANCE.shareText(config);
             } else {
-                IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{62, -71}), 0);
+                IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{62, -71}), 0);
             }
         } else {
             Metadata metadata3 = ModulePanelDialog.metadata;
@@ -34,10 +39,10 @@ public final class ShareConfigAction extends LambdaBase implements Function1 {
                 if (metadata4 != null) {
                     config = metadata4.configB;
                 }
-                AppUtils.checkNotNull(config);
+                Intrinsics.checkNotNull(config);
                 IntentHelper.INSTANCE.shareText(config);
             } else {
-                IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{-86, 78}), 0);
+                IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-86, 78}), 0);
             }
         }
         return Unit.INSTANCE;

@@ -11,11 +11,16 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * After Weibo's share sheet is given its targets: the sheet gets the module's row of share modes
  * (one checked at a time; the choice is saved) and its two share buttons (normal, high quality).
  */
-public final class ShareDialogCallback extends LambdaBase implements Function1 {
+public final class ShareDialogCallback extends Lambda implements Function1 {
     public final ShareSheet sheet;
 
     public ShareDialogCallback(ShareSheet sheet) {

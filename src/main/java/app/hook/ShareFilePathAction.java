@@ -1,12 +1,17 @@
 package app.hook;
 
-public final class ShareFilePathAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareFilePathAction extends Lambda implements Function1 {
 
     public static final ShareFilePathAction INSTANCE = new ShareFilePathAction();
 
     @Override
     public Object invoke(Object obj) {
-        AppUtils.checkParameter((ItemModel) obj, AppUtils.decodeString(new byte[]{55, -97}, new byte[]{94, -21}));
+        Intrinsics.checkNotNullParameter((ItemModel) obj, AppUtils.decode(new byte[]{55, -97}, new byte[]{94, -21}));
 
         String path;
         Metadata metadata = ModulePanelDialog.metadata;
@@ -18,10 +23,10 @@ public final class ShareFilePathAction extends LambdaBase implements Function1 {
             if (metadata2 != null) {
                 path2 = metadata2.filePath;
             }
-            AppUtils.checkNotNull(path2);
+            Intrinsics.checkNotNull(path2);
             intents.shareText(path2);
         } else {
-            IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{-34, -118}), 0);
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-34, -118}), 0);
         }
         return Unit.INSTANCE;
     }

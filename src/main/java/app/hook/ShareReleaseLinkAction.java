@@ -1,17 +1,22 @@
 package app.hook;
 
-public final class ShareReleaseLinkAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareReleaseLinkAction extends Lambda implements Function1 {
 
     public static final ShareReleaseLinkAction INSTANCE = new ShareReleaseLinkAction();
 
     @Override
     public Object invoke(Object o) {
-        AppUtils.checkParameter((ItemModel) o, AppUtils.decodeString(new byte[]{70, 72}, new byte[]{47, 60}));
+        Intrinsics.checkNotNullParameter((ItemModel) o, AppUtils.decode(new byte[]{70, 72}, new byte[]{47, 60}));
         String value;
         ModuleInfo module = ModulePanelDialog.moduleInfo;
         if (module != null && (value = module.url) != null && !StringUtils.isEmpty(value)) {
         } else {
-            IntentHelper.INSTANCE.showToast(AppUtils.decodeString(new byte[]{}, new byte[]{70, -67}), 0);
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{70, -67}), 0);
             return Unit.INSTANCE;
         }
 
@@ -21,7 +26,7 @@ public final class ShareReleaseLinkAction extends LambdaBase implements Function
         if (module2 != null) {
             path = module2.url;
         }
-        AppUtils.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         intents.shareText(path);
         ModuleInfo module3 = ModulePanelDialog.moduleInfo;
         if (module3 == null || (value = module3.author) == null) {

@@ -19,14 +19,21 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ShareSheet extends FeatureModule {
-    public final String prefKey = ByteStrings.decode(new byte[0], new byte[]{71, -124});
+    public final String prefKey = AppUtils.decode(new byte[0], new byte[]{71, -124});
     public final int targetA = 1;
     public final int targetB = 2;
     public final int targetC = 3;
     public final int REQUEST_CODE = 66;
     public int mode = 0;
-    public String label = ByteStrings.decode(new byte[0], new byte[]{-10, 59});
+    public String label = AppUtils.decode(new byte[0], new byte[]{-10, 59});
     public Uri pendingUri;
     public int selectedIndex;
     public boolean busy;
@@ -36,8 +43,8 @@ public final class ShareSheet extends FeatureModule {
         if (!AdModuleHook.Companion.isEnabled()) {
             return;
         }
-        String activityClass = ByteStrings.decode(new byte[0], new byte[]{-120, -98});
-        String resultMethod = ByteStrings.decode(new byte[0], new byte[]{-60, -19});
+        String activityClass = AppUtils.decode(new byte[0], new byte[]{-120, -98});
+        String resultMethod = AppUtils.decode(new byte[0], new byte[]{-60, -19});
         Object[] args = new Object[3];
         args[0] = int.class;
         args[1] = int.class;
@@ -48,25 +55,25 @@ public final class ShareSheet extends FeatureModule {
     }
 
     // Deletes the pending URI once the hooked call reports the share's request code.
-    final class PendingUriCleanup extends LambdaBase implements Function1 {
+    final class PendingUriCleanup extends Lambda implements Function1 {
         @Override
         public Object invoke(Object param) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) param;
-            ByteStrings.checkParam(p, ByteStrings.decode(new byte[]{53, -81}, new byte[]{92, -37}));
-            if (ByteStrings.safeEquals(p.args[0], REQUEST_CODE) && ShareSheet.this.pendingUri != null) {
-                ByteStrings.decode(new byte[0], new byte[]{-12, 18});
+            Intrinsics.checkNotNullParameter(p, AppUtils.decode(new byte[]{53, -81}, new byte[]{92, -37}));
+            if (Intrinsics.areEqual(p.args[0], REQUEST_CODE) && ShareSheet.this.pendingUri != null) {
+                AppUtils.decode(new byte[0], new byte[]{-12, 18});
                 Object thisObject = p.thisObject;
                 if (thisObject == null) {
-                    throw new NullPointerException(ByteStrings.decode(new byte[0], new byte[0]));
+                    throw new NullPointerException(AppUtils.decode(new byte[0], new byte[0]));
                 }
                 ContentResolver resolver = ((Activity) thisObject).getContentResolver();
                 Uri localUri = ShareSheet.this.pendingUri;
-                ByteStrings.assertNotNull(localUri);
+                Intrinsics.checkNotNull(localUri);
                 int deleted = resolver.delete(localUri, (String) null, (String[]) null);
                 if (deleted > 0) {
-                    ByteStrings.decode(new byte[0], new byte[]{44, 46});
+                    AppUtils.decode(new byte[0], new byte[]{44, 46});
                 } else {
-                    ByteStrings.decode(new byte[0], new byte[]{34, -80});
+                    AppUtils.decode(new byte[0], new byte[]{34, -80});
                 }
             }
             ShareSheet.this.pendingUri = null;
@@ -78,12 +85,12 @@ public final class ShareSheet extends FeatureModule {
         }
     }
 
-    final class ShareDialogHookInstaller extends LambdaBase implements ThunkFunction {
+    final class ShareDialogHookInstaller extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             String dialogClass = AdModuleHook.strengAdapter.ShareBottomSheetDialogCls;
-            ByteStrings.checkNotNull(dialogClass, ByteStrings.decode(new byte[0], new byte[]{-63, -85}));
-            String targetsMethod = ByteStrings.decode(new byte[0], new byte[0]);
+            Intrinsics.checkNotNull(dialogClass, AppUtils.decode(new byte[0], new byte[]{-63, -85}));
+            String targetsMethod = AppUtils.decode(new byte[0], new byte[0]);
             Object[] args = new Object[1];
             args[0] = List.class;
             ShareDialogCallback callback = new ShareDialogCallback(ShareSheet.this);
@@ -129,35 +136,35 @@ public final class ShareSheet extends FeatureModule {
     }
 
     public static final void startShareIntent(ShareSheet shareSheet, Context context, Uri uri, int target) {
-        Intent intent = new Intent(ByteStrings.decode(new byte[0], new byte[0]));
+        Intent intent = new Intent(AppUtils.decode(new byte[0], new byte[0]));
         ComponentName name;
         if (target == 0) {
-            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
-                    ByteStrings.decode(new byte[0], new byte[]{-124, -41}));
+            name = new ComponentName(AppUtils.decode(new byte[0], new byte[0]),
+                    AppUtils.decode(new byte[0], new byte[]{-124, -41}));
             intent.setComponent(name);
         } else if (target == shareSheet.targetA) {
-            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
-                    ByteStrings.decode(new byte[0], new byte[0]));
+            name = new ComponentName(AppUtils.decode(new byte[0], new byte[0]),
+                    AppUtils.decode(new byte[0], new byte[0]));
             intent.setComponent(name);
         } else if (target == shareSheet.targetB) {
-            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
-                    ByteStrings.decode(new byte[0], new byte[0]));
+            name = new ComponentName(AppUtils.decode(new byte[0], new byte[0]),
+                    AppUtils.decode(new byte[0], new byte[0]));
             intent.setComponent(name);
         } else if (target == shareSheet.targetC) {
-            name = new ComponentName(ByteStrings.decode(new byte[0], new byte[0]),
-                    ByteStrings.decode(new byte[0], new byte[0]));
+            name = new ComponentName(AppUtils.decode(new byte[0], new byte[0]),
+                    AppUtils.decode(new byte[0], new byte[0]));
             intent.setComponent(name);
         }
-        intent.setType(ByteStrings.decode(new byte[0], new byte[0]));
-        intent.putExtra(ByteStrings.decode(new byte[0], new byte[0]), uri);
+        intent.setType(AppUtils.decode(new byte[0], new byte[0]));
+        intent.putExtra(AppUtils.decode(new byte[0], new byte[0]), uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             ((Activity) context).startActivityForResult(Intent.createChooser(intent,
-                    ByteStrings.decode(new byte[0], new byte[0])), shareSheet.REQUEST_CODE);
+                    AppUtils.decode(new byte[0], new byte[0])), shareSheet.REQUEST_CODE);
         } catch (Exception e) {
-            ByteStrings.decode(new byte[0], new byte[]{-81, -37});
+            AppUtils.decode(new byte[0], new byte[]{-81, -37});
             e.getMessage();
-            IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{-45, -60}) + e.getMessage(), 0);
         }
     }
 
@@ -166,18 +173,18 @@ public final class ShareSheet extends FeatureModule {
             Context context,
             boolean highQuality,
             int target) {
-        IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{120, -111}), 0);
+        IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{120, -111}), 0);
         shareSheet.shareBitmap(highQuality,
                 new BitmapShareAction(shareSheet, context, target));
     }
 
     public static final Object createInstance(Context context) {
-        Object instance = Reflect.findAndInvoke(ByteStrings.decode(new byte[0], new byte[]{114, 100}),
-                ByteStrings.decode(new byte[0], new byte[]{-111, -105}),
+        Object instance = Reflect.findAndInvoke(AppUtils.decode(new byte[0], new byte[]{114, 100}),
+                AppUtils.decode(new byte[0], new byte[]{-111, -105}),
                 new Object[]{context, null}, null, 4);
         if (instance != null) {
-            Reflect.setFieldValue(instance, ByteStrings.decode(new byte[0], new byte[0]),
-                    ByteStrings.decode(new byte[0], new byte[0]));
+            Reflect.setFieldValue(instance, AppUtils.decode(new byte[0], new byte[0]),
+                    AppUtils.decode(new byte[0], new byte[0]));
         }
         return instance;
     }
@@ -219,13 +226,13 @@ public final class ShareSheet extends FeatureModule {
         Object link;
         String url;
         if (picture == null
-                || (link = Reflect.getFieldValue(picture, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                || (link = Reflect.getFieldValue(picture, AppUtils.decode(new byte[0], new byte[0]))) == null
                 || (url = link.toString()) == null) {
             url = "";
         }
         if (url.length() == 0) {
-            ByteStrings.decode(new byte[0], new byte[]{-53, -36});
-            IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-5, -72}), 0);
+            AppUtils.decode(new byte[0], new byte[]{-53, -36});
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{-5, -72}), 0);
         } else {
             ImageBatchDownloader.Companion.loadBitmap(url,
                     new BitmapCallback(highQuality, bitmapCallback, url));
@@ -239,18 +246,18 @@ public final class ShareSheet extends FeatureModule {
 
         @Override
         public void onClick(View view) {
-            ByteStrings.checkParam(view, ByteStrings.decode(new byte[]{-28}, new byte[]{-110, 127}));
+            Intrinsics.checkNotNullParameter(view, AppUtils.decode(new byte[]{-28}, new byte[]{-110, 127}));
             Context context = AppHelpers.mainThread.getActivity();
             ShareSheet sheet = ShareSheet.this;
             if (sheet.selectedIndex == 0) {
                 if (sheet.mode == sheet.targetC) {
-                    ByteStrings.decode(new byte[0], new byte[]{127, 82});
-                    IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{80, 24}), 1);
+                    AppUtils.decode(new byte[0], new byte[]{127, 82});
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{80, 24}), 1);
                 } else if (sheet.mode == sheet.targetA && sheet.busy) {
-                    ByteStrings.decode(new byte[0], new byte[]{74, -120});
-                    IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{-21, 50}), 1);
+                    AppUtils.decode(new byte[0], new byte[]{74, -120});
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{-21, 50}), 1);
                 } else {
-                    ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-9, -26}));
+                    Intrinsics.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-9, -26}));
                     if (this.highQuality && !sheet.busy) {
                         sheet.shareBitmap(highQuality, new BitmapShareAction(sheet, context, sheet.mode));
                         return;
@@ -259,31 +266,31 @@ public final class ShareSheet extends FeatureModule {
                     Object link;
                     String url;
                     if (picture == null
-                            || (link = Reflect.getFieldValue(picture, ByteStrings.decode(new byte[0], new byte[0]))) == null
+                            || (link = Reflect.getFieldValue(picture, AppUtils.decode(new byte[0], new byte[0]))) == null
                             || (url = link.toString()) == null) {
                         url = "";
                     }
                     if (url.length() == 0) {
-                        ByteStrings.decode(new byte[0], new byte[]{40, -77});
-                        IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{7, -49}), 0);
+                        AppUtils.decode(new byte[0], new byte[]{40, -77});
+                        IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{7, -49}), 0);
                         return;
                     }
-                    ByteStrings.decode(new byte[0], new byte[]{-7, 44});
-                    IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{51, -49}), 0);
+                    AppUtils.decode(new byte[0], new byte[]{-7, 44});
+                    IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{51, -49}), 0);
                     HookModule.getExecutor().execute(
                             new OriginalShareTask(sheet, context, url, sheet.mode));
                 }
                 return;
             }
             if (sheet.busy) {
-                ByteStrings.decode(new byte[0], new byte[]{-123, -104});
-                IntentHelper.INSTANCE.showToast(ByteStrings.decode(new byte[0], new byte[]{1, -104}), 1);
+                AppUtils.decode(new byte[0], new byte[]{-123, -104});
+                IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[0], new byte[]{1, -104}), 1);
                 return;
             }
             boolean shared = sheet.mode == 0
                     || sheet.mode == sheet.targetA;
             if (shared) {
-                ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{48, 61}));
+                Intrinsics.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{48, 61}));
                 int target = sheet.mode;
                 boolean highQuality = this.highQuality;
                 HostShareAction action = new HostShareAction(target, context);
@@ -291,10 +298,10 @@ public final class ShareSheet extends FeatureModule {
                 return;
             }
             if (sheet.mode == sheet.targetB) {
-                ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-58, 65}));
+                Intrinsics.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-58, 65}));
                 ShareSheet.share(sheet, context, this.highQuality, sheet.targetB);
             } else if (sheet.mode == sheet.targetC) {
-                ByteStrings.checkNotNull(context, ByteStrings.decode(new byte[0], new byte[]{-107, -73}));
+                Intrinsics.checkNotNull(context, AppUtils.decode(new byte[0], new byte[]{-107, -73}));
                 ShareSheet.share(sheet, context, this.highQuality, sheet.targetA);
             }
         }

@@ -5,9 +5,13 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ShortcutItemsFactory
-    extends LambdaBase
-    implements Producer {
+    extends Lambda
+    implements Function0 {
 
     public static final ShortcutItemsFactory instance = new ShortcutItemsFactory();
 
@@ -61,7 +65,7 @@ public final class ShortcutItemsFactory
                 IconChooserDialog.ShortcutItem item = (IconChooserDialog.ShortcutItem) list.get(i);
                 Context appContext = AppHelpers.applicationContext;
                 if (appContext == null) {
-                    AppUtils.fail(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+                    Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
                     throw null;
                 }
                 Resources resources = appContext.getResources();

@@ -1,6 +1,9 @@
 package app.hook;
 
-public final class ShowDialogAction extends MethodLambda implements Action0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowDialogAction extends Lambda implements Function0 {
   public final DebugMenuDialog host;
 
   @Override

@@ -10,6 +10,12 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,7 +117,7 @@ public final class SinaAdFilter extends FeatureModule {
     public boolean styleFilter = true;
     public boolean tabFilter = true;
 
-    final class SearchFilterHook extends LambdaBase implements Function1 {
+    final class SearchFilterHook extends Lambda implements Function1 {
         SearchFilterHook() {
             super(1);
         }
@@ -129,7 +135,7 @@ public final class SinaAdFilter extends FeatureModule {
                         JSONObject item = items.optJSONObject(i);
                         String text = item.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                         for (String keyword : filter.blockedKeywords) {
-                            if (StringSearchKt.contains(text, keyword, false, 2)) {
+                            if (StringUtils.contains(text, keyword, false, 2)) {
                                 AppUtils.decode(new byte[] {}, new byte[] { -72, -8 });
                                 items.remove(i);
                                 continue nextItem;
@@ -143,7 +149,7 @@ public final class SinaAdFilter extends FeatureModule {
                             name = null;
                         }
                         boolean matched = true;
-                        if (!(name != null && StringSearchKt.contains(name,
+                        if (!(name != null && StringUtils.contains(name,
                                 AppUtils.decode(new byte[] {}, new byte[] { -20, -125 }), false, 2))) {
                             if (!(FilterSettings.customPattern.length() > 0)) {
                                 continue;
@@ -166,11 +172,11 @@ public final class SinaAdFilter extends FeatureModule {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    final class ChannelInfoFilterHook extends LambdaBase implements Function1 {
+    final class ChannelInfoFilterHook extends Lambda implements Function1 {
 
         ChannelInfoFilterHook() {
             super(1);
@@ -196,7 +202,7 @@ public final class SinaAdFilter extends FeatureModule {
                             if (filter.hiddenChannels.contains(key)) {
                                 AppUtils.decode(new byte[] {}, new byte[] { 65, -6 });
                                 channelList.remove(i);
-                            } else if (AppUtils.safeEquals(key, SinaAdFilter.CHANNEL_WITH_CHILDREN)) {
+                            } else if (Intrinsics.areEqual(key, SinaAdFilter.CHANNEL_WITH_CHILDREN)) {
                                 JSONObject children = item.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                                 if (children != null) {
                                     AppUtils.decode(new byte[] {}, new byte[] { 37, -82 });
@@ -210,7 +216,7 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -224,7 +230,7 @@ public final class SinaAdFilter extends FeatureModule {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -382,7 +388,7 @@ public final class SinaAdFilter extends FeatureModule {
                     }
                     JSONObject cardObj = cards.getJSONObject(i);
                     String cardType = cardObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                    boolean isGroup = AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}));
+                    boolean isGroup = Intrinsics.areEqual(cardType, AppUtils.decode(new byte[] {}, new byte[] {}));
                     JSONArray containers = null;
                     Integer type = null;
                     boolean emptyGroup = true;
@@ -404,7 +410,7 @@ public final class SinaAdFilter extends FeatureModule {
                         if (emptyGroup) {
                             cards.remove(i);
                         }
-                    } else if (AppUtils.safeEquals(cardType, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                    } else if (Intrinsics.areEqual(cardType, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                         JSONObject cardContent = cardObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                         if (cardContent != null) {
                             markFlag = cardContent.optInt(WeiboRequestHelper.INSTANCE.getAdFlagKey(), -1);
@@ -492,7 +498,7 @@ public final class SinaAdFilter extends FeatureModule {
                         text = null;
                     }
                     boolean matched = true;
-                    if (!(text != null && StringSearchKt.contains(text,
+                    if (!(text != null && StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -95, -120 }), false, 2))) {
                         if (!(FilterSettings.customPattern.length() > 0)) {
                             continue;
@@ -535,21 +541,21 @@ public final class SinaAdFilter extends FeatureModule {
                     } else {
                         AppUtils.decode(new byte[] {}, new byte[] { -93, -121 });
                     }
-                    if (text.length() != 0 && (StringSearchKt.contains(text,
+                    if (text.length() != 0 && (StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { 15, -62 }), false, 2) && this.textRuleFirst
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -106, 10 }), false, 2) && this.textRuleSecond
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { 118, 60 }), false, 2) && this.textRuleThird
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { 53, -39 }), false, 2) && this.textRuleFourth
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -125, 58 }), false, 2) && this.textRuleFifth
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -99, -7 }), false, 2) && this.textRuleSixth
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -66, -66 }), false, 2) && this.textRuleSeventh
-                            || StringSearchKt.contains(text,
+                            || StringUtils.contains(text,
                             AppUtils.decode(new byte[] {}, new byte[] { -58, -24 }), false, 2) && this.textRuleEighth)) {
                         AppUtils.decode(new byte[] {}, new byte[] { -68, -39 });
                         items.remove(i);
@@ -575,7 +581,7 @@ public final class SinaAdFilter extends FeatureModule {
         filter.filterCards(cards);
     }
 
-    final class SearchFlowFilterHook extends LambdaBase implements Function1 {
+    final class SearchFlowFilterHook extends Lambda implements Function1 {
 
         SearchFlowFilterHook() {
             super(1);
@@ -593,7 +599,7 @@ public final class SinaAdFilter extends FeatureModule {
                         false,
                         2);
                     if (response == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String responseText = response == null ? "" : response;
                     JSONObject responseObj = new JSONObject(responseText);
@@ -609,7 +615,7 @@ public final class SinaAdFilter extends FeatureModule {
                     }
                     param.setResult(result);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -622,7 +628,7 @@ public final class SinaAdFilter extends FeatureModule {
         }
     }
 
-    final class FlowResultFilterHook extends LambdaBase implements Function1 {
+    final class FlowResultFilterHook extends Lambda implements Function1 {
 
         FlowResultFilterHook() {
             super(1);
@@ -645,7 +651,7 @@ public final class SinaAdFilter extends FeatureModule {
                             2);
                         String flowPath = "";
                         String body;
-                        if (response == null || (body = StringSearchKt.trim(response).toString()) == null) {
+                        if (response == null || (body = StringUtils.trim(response).toString()) == null) {
                             body = "";
                         }
                         String pathField = (String) Reflect.callMethod(
@@ -760,7 +766,7 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -773,7 +779,7 @@ public final class SinaAdFilter extends FeatureModule {
         }
     }
 
-    final class ChannelListFilterHook extends LambdaBase implements Function1 {
+    final class ChannelListFilterHook extends Lambda implements Function1 {
         ChannelListFilterHook() {
             super(1);
         }
@@ -785,11 +791,11 @@ public final class SinaAdFilter extends FeatureModule {
                 AppHelpers.MainThread mainThread = AppHelpers.mainThread;
                 String activityName = mainThread.getActivity().getClass().getSimpleName();
                 AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
-                if (!AppUtils.safeEquals(activityName, WeiboRequestHelper.TYPE_CHANNEL)) {
+                if (!Intrinsics.areEqual(activityName, WeiboRequestHelper.TYPE_CHANNEL)) {
                     String currentActivityName = mainThread.getActivity().getClass().getSimpleName();
                     AppUtils.decode(new byte[] {}, new byte[] { 74, 124 });
-                    if (!AppUtils.safeEquals(currentActivityName, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
-                        return UnitValue.INSTANCE;
+                    if (!Intrinsics.areEqual(currentActivityName, WeiboRequestHelper.TYPE_CHANNEL_ALT)) {
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -820,7 +826,7 @@ public final class SinaAdFilter extends FeatureModule {
                         responseObj.put(AdModuleHook.adAdapter.vFoldingChannels, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -833,7 +839,7 @@ public final class SinaAdFilter extends FeatureModule {
         }
     }
 
-    final class CardListFilterHook extends LambdaBase implements Function1 {
+    final class CardListFilterHook extends Lambda implements Function1 {
         CardListFilterHook() {
             super(1);
         }
@@ -869,11 +875,11 @@ public final class SinaAdFilter extends FeatureModule {
                 AppUtils.decode(new byte[] {}, new byte[] { -65, -80 });
                 AppUtils.decode(new byte[] {}, new byte[] { -97, 74 });
                 if (SinaAdFilter.this.clearCardList
-                        && AppUtils.safeEquals(category, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                        && Intrinsics.areEqual(category, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                     AppUtils.decode(new byte[] {}, new byte[] { -112, 90 });
                     targetData.put(AppUtils.decode(new byte[] {}, new byte[] {}),
                             new JSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
-                } else if (AppUtils.safeEquals(category, AppUtils.decode(new byte[] {}, new byte[] {}))
+                } else if (Intrinsics.areEqual(category, AppUtils.decode(new byte[] {}, new byte[] {}))
                         && statusCode > 0) {
                     AppUtils.decode(new byte[] {}, new byte[] { -124, -101 });
                     if (statusCode != 1) {
@@ -890,12 +896,12 @@ public final class SinaAdFilter extends FeatureModule {
                     SinaAdFilter.filterPrefixedCards(SinaAdFilter.this,
                             targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                 } else if (SinaAdFilter.this.removeMarked
-                        && AppUtils.safeEquals(category, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                        && Intrinsics.areEqual(category, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                     SinaAdFilter.filterMarkedCards(SinaAdFilter.this,
                             targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})));
                 } else {
                     String activityName = mainThread.getActivity().getClass().getSimpleName();
-                    if (AppUtils.safeEquals(activityName, WeiboRequestHelper.TYPE_SEARCH)) {
+                    if (Intrinsics.areEqual(activityName, WeiboRequestHelper.TYPE_SEARCH)) {
                         if (dataObj != null) {
                             dataObj.put(AppUtils.decode(new byte[] {}, new byte[] {}), 0);
                         }
@@ -908,14 +914,14 @@ public final class SinaAdFilter extends FeatureModule {
                                 targetData.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {})),
                                 category);
                     } else if (SinaAdFilter.this.detailFilter
-                            && AppUtils.safeEquals(mainThread.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
+                            && Intrinsics.areEqual(mainThread.getActivity().getClass().getSimpleName(), WeiboRequestHelper.TYPE_DETAIL)
                             && category != null && category.length() > 0
                             && StringUtils.startsWith(category, AppUtils.decode(new byte[] { -120 }, new byte[] { -71, -117 }), false, 2)) {
                         AppUtils.decode(new byte[] {}, new byte[] { 80, -107 });
                         SinaAdFilter.filterDetailCards(SinaAdFilter.this, dataObj, targetData);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -949,7 +955,7 @@ public final class SinaAdFilter extends FeatureModule {
                                 String itemType = firstItem.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                                 String itemTitle = firstItem.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                                 if (filter.searchRuleFirst) {
-                                    if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { -50, -56 }),
+                                    if (StringUtils.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { -50, -56 }),
                                             false, 2)) {
                                         array.remove(index);
                                         AppUtils.decode(new byte[] {}, new byte[] { 20, -114 });
@@ -957,7 +963,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     }
                                 }
                                 if (filter.searchRuleSecond) {
-                                    if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 102, -48 }),
+                                    if (StringUtils.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 102, -48 }),
                                             false, 2)) {
                                         array.remove(index);
                                         AppUtils.decode(new byte[] {}, new byte[] { -9, 127 });
@@ -965,7 +971,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     }
                                 }
                                 if (filter.searchDescRule) {
-                                    if (StringSearchKt.contains(itemTitle, AppUtils.decode(new byte[] {}, new byte[] { 33, -118 }),
+                                    if (StringUtils.contains(itemTitle, AppUtils.decode(new byte[] {}, new byte[] { 33, -118 }),
                                             false, 2)) {
                                         array.remove(index);
                                         AppUtils.decode(new byte[] {}, new byte[] { -109, -6 });
@@ -973,7 +979,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     }
                                 }
                                 if (filter.searchRuleThird) {
-                                    if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 18, 76 }),
+                                    if (StringUtils.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 18, 76 }),
                                             false, 2)) {
                                         array.remove(index);
                                         AppUtils.decode(new byte[] {}, new byte[] { 11, -28 });
@@ -981,7 +987,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     }
                                 }
                                 if (filter.searchRuleFourth) {
-                                    if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 4, 40 }),
+                                    if (StringUtils.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 4, 40 }),
                                             false, 2)) {
                                         array.remove(index);
                                         AppUtils.decode(new byte[] {}, new byte[] { 127, 30 });
@@ -989,7 +995,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     }
                                 }
                                 if (filter.searchRuleFifth) {
-                                    if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { -63, -103 }),
+                                    if (StringUtils.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { -63, -103 }),
                                             false, 2)) {
                                         array.remove(index);
                                         Logger.log(Logger.INSTANCE, AppUtils.decode(new byte[] {}, new byte[] {}), 0, 2);
@@ -997,7 +1003,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     }
                                 }
                                 if (filter.searchRuleSixth) {
-                                    if (StringSearchKt.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 91, -77 }),
+                                    if (StringUtils.contains(itemType, AppUtils.decode(new byte[] {}, new byte[] { 91, -77 }),
                                             false, 2)) {
                                         array.remove(index);
                                         AppUtils.decode(new byte[] {}, new byte[] { -70, -34 });
@@ -1066,9 +1072,9 @@ public final class SinaAdFilter extends FeatureModule {
                     AppUtils.decode(new byte[] {}, new byte[] { -100, 94 });
                 } else if (filter.removeType89 && code == CARD_TYPE_89) {
                     AppUtils.decode(new byte[] {}, new byte[] { 111, -17 });
-                } else if (filter.textRuleSecond && AppUtils.safeEquals(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                } else if (filter.textRuleSecond && Intrinsics.areEqual(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                     AppUtils.decode(new byte[] {}, new byte[] { -70, 27 });
-                } else if (filter.textRuleThird && AppUtils.safeEquals(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                } else if (filter.textRuleThird && Intrinsics.areEqual(type, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                     AppUtils.decode(new byte[] {}, new byte[] { 82, -125 });
                 } else {
                     if (!filter.removeType19 || code != CARD_TYPE_19) {
@@ -1147,14 +1153,14 @@ public final class SinaAdFilter extends FeatureModule {
                     boolean shouldRemove = false;
                     if (cardTypeCode == 58) {
                         String info = cardObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                        if (StringSearchKt.contains(info, AppUtils.decode(new byte[] {}, new byte[] { 98, -124 }), false, 2)) {
+                        if (StringUtils.contains(info, AppUtils.decode(new byte[] {}, new byte[] { 98, -124 }), false, 2)) {
                             cardObj.put(AppUtils.decode(new byte[] {}, new byte[] {}),
                                     AppUtils.decode(new byte[] {}, new byte[] {}));
                         }
                     } else if (cardTypeCode != 9) {
                         String cardTpl = cardObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                        if (!AppUtils.safeEquals(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))
-                                && !AppUtils.safeEquals(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                        if (!Intrinsics.areEqual(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))
+                                && !Intrinsics.areEqual(cardTpl, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                             cardList.remove(index);
                             AppUtils.decode(new byte[] {}, new byte[] { -85, -41 });
                         }
@@ -1166,7 +1172,7 @@ public final class SinaAdFilter extends FeatureModule {
                                 JSONObject sponsorObj = cardEntity.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
                                 if (sponsorObj != null) {
                                     String sponsorName = sponsorObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                                    if (sponsorName != null && StringSearchKt.contains(sponsorName,
+                                    if (sponsorName != null && StringUtils.contains(sponsorName,
                                             AppUtils.decode(new byte[] {}, new byte[] { -90, 32 }), false, 2)) {
                                         shouldRemove = true;
                                     }
@@ -1178,8 +1184,8 @@ public final class SinaAdFilter extends FeatureModule {
                                 }
                             }
                             String adStatus = cardEntity.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                            if (AppUtils.safeEquals(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))
-                                    || AppUtils.safeEquals(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                            if (Intrinsics.areEqual(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))
+                                    || Intrinsics.areEqual(adStatus, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                 cardList.remove(index);
                                 AppUtils.decode(new byte[] {}, new byte[] { 83, 48 });
                             }
@@ -1204,7 +1210,7 @@ public final class SinaAdFilter extends FeatureModule {
                     JSONObject entryObj = containerArray.getJSONObject(index);
                     String key = entryObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
                     JSONObject innerObj = entryObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}));
-                    boolean isText = AppUtils.safeEquals(key, AppUtils.decode(new byte[] {}, new byte[] {}));
+                    boolean isText = Intrinsics.areEqual(key, AppUtils.decode(new byte[] {}, new byte[] {}));
                     Integer type = null;
                     if (isText) {
                         if (innerObj != null) {
@@ -1212,7 +1218,7 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                         if (type != null && type.intValue() == 58) {
                             String fullText = innerObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                            if (StringSearchKt.contains(fullText, AppUtils.decode(new byte[] {}, new byte[] { -43, 62 }),
+                            if (StringUtils.contains(fullText, AppUtils.decode(new byte[] {}, new byte[] { -43, 62 }),
                                     false, 2)) {
                                 innerObj.put(AppUtils.decode(new byte[] {}, new byte[] {}),
                                         AppUtils.decode(new byte[] {}, new byte[] {}));
@@ -1220,7 +1226,7 @@ public final class SinaAdFilter extends FeatureModule {
                         }
                     } else {
                         removeEntry: {
-                            if (AppUtils.safeEquals(key, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                            if (Intrinsics.areEqual(key, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                 JSONArray mixArray = entryObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                                 if (mixArray != null) {
                                     IntentHelper mixHelper = IntentHelper.INSTANCE;
@@ -1274,7 +1280,7 @@ public final class SinaAdFilter extends FeatureModule {
                                     if (infoObj == null
                                             || (sourceObj = infoObj.optJSONObject(AppUtils.decode(new byte[] {}, new byte[] {}))) == null
                                             || (sourceName = sourceObj.optString(AppUtils.decode(new byte[] {}, new byte[] {}))) == null
-                                            || !StringSearchKt.contains(sourceName,
+                                            || !StringUtils.contains(sourceName,
                                             AppUtils.decode(new byte[] {}, new byte[] { -4, 84 }), false, 2)) {
                                         sponsored = false;
                                     }
@@ -1325,7 +1331,7 @@ public final class SinaAdFilter extends FeatureModule {
                             continue;
                         }
                         String text = subCards.getJSONObject(0).optString(AppUtils.decode(new byte[] {}, new byte[] {}));
-                        if (!StringSearchKt.contains(text, AppUtils.decode(new byte[] {}, new byte[] { 108, -8 }), false, 2)) {
+                        if (!StringUtils.contains(text, AppUtils.decode(new byte[] {}, new byte[] { 108, -8 }), false, 2)) {
                             continue;
                         }
                         AppHelpers.mainThread.getActivity().getClass().getSimpleName();
@@ -1378,7 +1384,7 @@ public final class SinaAdFilter extends FeatureModule {
                     }
                     if (!invalidInfo) {
                         if (!filter.styleFilter
-                                || !AppUtils.safeEquals(name, AppUtils.decode(new byte[] {}, new byte[] {}))) {
+                                || !Intrinsics.areEqual(name, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                             continue;
                         }
                         if (infoObj != null) {

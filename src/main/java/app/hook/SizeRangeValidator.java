@@ -2,21 +2,25 @@ package app.hook;
 
 import android.text.TextUtils;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Validates a size range entered as text. On success it stores the result in the model and in
  * PrefStore and returns TRUE; on any rejection it shows a message, stores nothing and returns
  * FALSE.
  */
-public final class SizeRangeValidator extends LambdaBase implements Function1 {
+public final class SizeRangeValidator extends Lambda implements Function1 {
     public final ItemModel item;
 
     @Override
     public Object invoke(Object input) {
         String text = (String) input;
-        AppUtils.checkParam(text, AppUtils.decode(new byte[]{-126, 107, -114, 123, -77, 106, -97, 123}, new byte[]{-25, 15}));
+        Intrinsics.checkNotNullParameter(text, AppUtils.decode(new byte[]{-126, 107, -114, 123, -77, 106, -97, 123}, new byte[]{-25, 15}));
         // The text is trimmed and normalised before the emptiness test, so whitespace-only input
         // counts as empty.
-        String range = StringUtils.replace(StringUtils.replace(StringSearchKt.trim(text).toString(), AppUtils.decode(new byte[]{34, 20, 65}, new byte[]{-51, -88}),
+        String range = StringUtils.replace(StringUtils.replace(StringUtils.trim(text).toString(), AppUtils.decode(new byte[]{34, 20, 65}, new byte[]{-51, -88}),
                 AppUtils.decode(new byte[]{-72}, new byte[]{-108, -77}), false, 4),
                 AppUtils.decode(new byte[]{36}, new byte[]{88, -35}), AppUtils.decode(new byte[]{17}, new byte[]{61, -101}), false,
                 4);
@@ -42,16 +46,16 @@ public final class SizeRangeValidator extends LambdaBase implements Function1 {
             String message;
             // Exactly two parts are required. This check is what makes get(1) below in range,
             // since the split is repeated there.
-            if (StringSearchKt.split(range, new String[]{AppUtils.decode(new byte[]{13}, new byte[]{33, 119})}, false, 0, 6).size() != 2) {
+            if (StringUtils.split(range, new String[]{AppUtils.decode(new byte[]{13}, new byte[]{33, 119})}, false, 0, 6).size() != 2) {
                 helper = IntentHelper.INSTANCE;
                 message = AppUtils.decode(new byte[]{-75, -92, -17, -31, -17, -117, -70, -112, -54, -20, -4, -85, -68, -72, -33,
                         -31, -36, -122, -69, -124, -48, 62, 115, 49, 127, 53, 99}, new byte[]{83, 4});
                 helper.showToast(message, 0);
                 return Boolean.FALSE;
             }
-            Integer first = kotlin.text.StringsKt.toIntOrNull((String) StringSearchKt.split(range,
+            Integer first = kotlin.text.StringsKt.toIntOrNull((String) StringUtils.split(range,
                     new String[]{AppUtils.decode(new byte[]{-100}, new byte[]{-80, 54})}, false, 0, 6).get(0));
-            Integer second = kotlin.text.StringsKt.toIntOrNull((String) StringSearchKt.split(range,
+            Integer second = kotlin.text.StringsKt.toIntOrNull((String) StringUtils.split(range,
                     new String[]{AppUtils.decode(new byte[]{-19}, new byte[]{-63, -15})}, false, 0, 6).get(1));
             AppUtils.decode(new byte[]{25, -81, 11, -87, 30, -31}, new byte[]{106, -37});
             AppUtils.decode(new byte[]{16, 40, 82, 41, 6}, new byte[]{60, 77});

@@ -1,6 +1,11 @@
 package app.hook;
 
-public final class StatusPositivesHook extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StatusPositivesHook extends Lambda implements Function0 {
     public static final StatusPositivesHook INSTANCE = new StatusPositivesHook();
 
     @Override
@@ -8,7 +13,7 @@ public final class StatusPositivesHook extends LambdaBase implements Function0 {
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.StatusPositivesManagerCls;
-        AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{119, 98}));
+        Intrinsics.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{119, 98}));
         
         String methodKey = AdModuleHook.adAdapter.mStatusPositivesManagerClsGetBlog;
         Object[] params = new Object[0];

@@ -5,6 +5,8 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
@@ -29,7 +31,7 @@ public final class StripJsonFieldsHook extends Lambda implements Function1 {
         JSONObject json = (JSONObject) arg;
         if (this.filterOpenTopicUrl) {
             JSONObject nested = json.optJSONObject(AppUtils.decode(new byte[]{}, new byte[]{}));
-            if (AppUtils.safeEquals(nested != null ? nested.optString(AppUtils.decode(new byte[]{}, new byte[]{})) : null, AppUtils.decode(new byte[]{}, new byte[]{}))) {
+            if (Intrinsics.areEqual(nested != null ? nested.optString(AppUtils.decode(new byte[]{}, new byte[]{})) : null, AppUtils.decode(new byte[]{}, new byte[]{}))) {
                 AppUtils.decode(new byte[]{}, new byte[]{-34, 115});
                 json.remove(AppUtils.decode(new byte[]{}, new byte[]{}));
             }

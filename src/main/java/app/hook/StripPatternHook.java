@@ -4,6 +4,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class StripPatternHook extends Lambda implements Function1 {

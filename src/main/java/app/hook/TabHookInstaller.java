@@ -10,6 +10,11 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class TabHookInstaller extends FeatureModule {
     public static final String TAB_HOME_MESSAGE_KEY = AppUtils.decode(new byte[]{}, new byte[]{46, 30});
     public static final String TAB_GROUP_MESSAGE_KEY = AppUtils.decode(new byte[]{}, new byte[]{-39, -24});
@@ -25,7 +30,7 @@ public final class TabHookInstaller extends FeatureModule {
        if (tabHooks.contains(TAB_ADD_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
-           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{119, -52}));
+           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{119, -52}));
            SinaAdAdapter adapter = AdModuleHook.adAdapter;
            String methodName = adapter.mHomeTabManageClsAddTab;
            Object[] paramTypes = new Object[1];
@@ -36,20 +41,20 @@ public final class TabHookInstaller extends FeatureModule {
        if (tabHooks.contains(TAB_HOME_MESSAGE_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabHomeViewV2Cls;
-           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
+           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
            Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, MessageCountHook.INSTANCE, 4);
        }
        if (tabHooks.contains(TAB_GROUP_MESSAGE_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
-           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
+           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
            Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, GroupMessageCountHook.INSTANCE, 4);
        }
 
        if (tabHooks.contains(TAB_GROUP_DRAW_DOT_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
-           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
+           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
            Reflect.replace(className, AdModuleHook.adAdapter.mTabViewGroupV2ClsDrawDot, new Object[]{Canvas.class, int.class, Drawable.class},
                    null, DrawDotHook.INSTANCE, 4);
 
@@ -57,7 +62,7 @@ public final class TabHookInstaller extends FeatureModule {
        if (tabHooks.contains(TAB_LOAD_PIC_KEY)) {
            AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
-           AppUtils.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{49, 73}));
+           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{49, 73}));
            SinaAdAdapter adapter = AdModuleHook.adAdapter;
            String methodName = adapter.mHomeTabManageClsLoadPic;
 
@@ -71,7 +76,7 @@ public final class TabHookInstaller extends FeatureModule {
        }
     }
 
-    public static final class AddTabHook extends LambdaBase implements Func1 {
+    public static final class AddTabHook extends Lambda implements Function1 {
         public static final AddTabHook INSTANCE;
 
         public AddTabHook() {
@@ -81,15 +86,15 @@ public final class TabHookInstaller extends FeatureModule {
         @Override
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-            AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-71, 64}));
+            Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-71, 64}));
             Object iTabIcon = p.args[0];
             if (iTabIcon != null) {
                 AdModuleHook.Companion companion = AdModuleHook.Companion;
                 Object text = Reflect.callMethod(iTabIcon, AdModuleHook.adAdapter.mGetText);
-                if (!AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
-                        && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
-                        && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))
-                        && !AppUtils.safeEquals(text, AppUtils.decode(new byte[]{}, new byte[]{}))) {
+                if (!Intrinsics.areEqual(text, AppUtils.decode(new byte[]{}, new byte[]{}))
+                        && !Intrinsics.areEqual(text, AppUtils.decode(new byte[]{}, new byte[]{}))
+                        && !Intrinsics.areEqual(text, AppUtils.decode(new byte[]{}, new byte[]{}))
+                        && !Intrinsics.areEqual(text, AppUtils.decode(new byte[]{}, new byte[]{}))) {
                     AppUtils.decode(new byte[]{}, new byte[]{54, -80});
                     Objects.toString(text);
                     Reflect.blockCall(p);
@@ -97,7 +102,7 @@ public final class TabHookInstaller extends FeatureModule {
                     AppUtils.decode(new byte[]{}, new byte[]{-55, -57});
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         static {
@@ -106,7 +111,7 @@ public final class TabHookInstaller extends FeatureModule {
         }
     }
 
-    public static final class MessageCountHook extends LambdaBase implements Func1 {
+    public static final class MessageCountHook extends Lambda implements Function1 {
         public static final MessageCountHook INSTANCE;
 
         public MessageCountHook() {
@@ -116,7 +121,7 @@ public final class TabHookInstaller extends FeatureModule {
         @Override
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-            AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-123, -123}));
+            Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-123, -123}));
             AppUtils.decode(new byte[]{}, new byte[]{-108, 107});
             Objects.toString(p.args[0]);
             return null;
@@ -128,7 +133,7 @@ public final class TabHookInstaller extends FeatureModule {
         }
     }
 
-    public static final class GroupMessageCountHook extends LambdaBase implements Func1 {
+    public static final class GroupMessageCountHook extends Lambda implements Function1 {
         public static final GroupMessageCountHook INSTANCE;
 
         public GroupMessageCountHook() {
@@ -138,7 +143,7 @@ public final class TabHookInstaller extends FeatureModule {
         @Override
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-            AppUtils.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-12, -87}));
+            Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-12, -87}));
             AppUtils.decode(new byte[]{}, new byte[]{-81, 79});
             Objects.toString(p.args[0]);
             return null;
@@ -150,7 +155,7 @@ public final class TabHookInstaller extends FeatureModule {
         }
     }
 
-    public static final class DrawDotHook extends LambdaBase implements Func1 {
+    public static final class DrawDotHook extends Lambda implements Function1 {
         public static final DrawDotHook INSTANCE;
 
         public DrawDotHook() {
@@ -159,7 +164,7 @@ public final class TabHookInstaller extends FeatureModule {
 
         @Override
         public Object invoke(Object o) {
-            AppUtils.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{102, 70}, new byte[]{15, 50}));
+            Intrinsics.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{102, 70}, new byte[]{15, 50}));
             AppUtils.decode(new byte[]{}, new byte[]{-82, 26});
             return null;
         }
@@ -170,7 +175,7 @@ public final class TabHookInstaller extends FeatureModule {
         }
     }
 
-    public static final class LoadPicHook extends LambdaBase implements Func1 {
+    public static final class LoadPicHook extends Lambda implements Function1 {
         public static final LoadPicHook INSTANCE;
 
         public LoadPicHook() {
@@ -179,7 +184,7 @@ public final class TabHookInstaller extends FeatureModule {
 
         @Override
         public Object invoke(Object o) {
-            AppUtils.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{26, -13}, new byte[]{115, -121}));
+            Intrinsics.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{26, -13}, new byte[]{115, -121}));
             AppUtils.decode(new byte[]{}, new byte[]{126, -127});
             return null;
         }

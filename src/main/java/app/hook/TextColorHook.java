@@ -4,11 +4,17 @@ import android.widget.TextView;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class TextColorHook extends LambdaBase implements Function1 {
-   public final IntHolder matchColor;
-   public final IntHolder mismatchColor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
-   public TextColorHook(IntHolder matchColor, IntHolder mismatchColor) {
+public final class TextColorHook extends Lambda implements Function1 {
+   public final IntRef matchColor;
+   public final IntRef mismatchColor;
+
+   public TextColorHook(IntRef matchColor, IntRef mismatchColor) {
       super(1);
       this.matchColor = matchColor;
       this.mismatchColor = mismatchColor;
@@ -17,12 +23,12 @@ public final class TextColorHook extends LambdaBase implements Function1 {
    @Override
    public Object invoke(Object arg) {
       XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
-      AppUtils.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{-90, -74}, new byte[]{-49, -62}));
+      Intrinsics.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{-90, -74}, new byte[]{-49, -62}));
       Object text = param.args[1];
       if (text != null) {
-         boolean matchesText = AppUtils.safeEquals(StringUtils.containsText((CharSequence) text, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), AppUtils.decode(new byte[]{}, new byte[]{}));
+         boolean matchesText = Intrinsics.areEqual(StringUtils.contains((CharSequence) text, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), AppUtils.decode(new byte[]{}, new byte[]{}));
          if (matchesText) {
-            int color = this.matchColor.value;
+            int color = this.matchColor.element;
             if (color != 0) {
                Object obj = param.thisObject;
                if (obj == null) {
@@ -34,7 +40,7 @@ public final class TextColorHook extends LambdaBase implements Function1 {
                }
             }
          } else {
-            int color = this.mismatchColor.value;
+            int color = this.mismatchColor.element;
             if (color != 0) {
                Object obj = param.thisObject;
                if (obj == null) {

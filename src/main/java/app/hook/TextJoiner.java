@@ -1,7 +1,10 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public class TextJoiner extends IterableHelpers {
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, SingleArgFunction transform, int defaults) {
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int defaults) {
         try {
             if ((defaults & 1) != 0) {
                 separator = ", ";
@@ -21,9 +24,9 @@ public class TextJoiner extends IterableHelpers {
             if ((defaults & 32) != 0) {
                 transform = null;
             }
-            AppUtils.checkNotNullParameter(prefix, "prefix");
-            AppUtils.checkNotNullParameter(postfix, "postfix");
-            AppUtils.checkNotNullParameter(truncated, "truncated");
+            Intrinsics.checkNotNullParameter(prefix, "prefix");
+            Intrinsics.checkNotNullParameter(postfix, "postfix");
+            Intrinsics.checkNotNullParameter(truncated, "truncated");
             StringBuilder sb = new StringBuilder();
             sb.append(prefix);
             int count = 0;
@@ -57,7 +60,7 @@ public class TextJoiner extends IterableHelpers {
             }
             sb.append(postfix);
             String result = sb.toString();
-            AppUtils.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), …ed, transform).toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), …ed, transform).toString()");
             return result;
         } catch (Throwable th) {
             throw rethrow(th);

@@ -1,13 +1,17 @@
 package app.hook;
 
-public final class ToggleFlagAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleFlagAction extends Lambda implements Function1 {
 
     public static final ToggleFlagAction INSTANCE = new ToggleFlagAction();
 
     @Override
     public Object invoke(Object obj) {
         boolean flag = (Boolean) obj;
-        PrefStore.instance.put(AppUtils.decodeString(new byte[]{}, new byte[]{-103, 103}), flag);
+        PrefStore.instance.put(AppUtils.decode(new byte[]{}, new byte[]{-103, 103}), flag);
         return Unit.INSTANCE;
     }
 

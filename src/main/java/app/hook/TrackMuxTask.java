@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import java.io.File;
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackMuxTask implements Runnable {
    public final VideoDownloads downloads;
    public final String videoPath;
@@ -18,11 +20,11 @@ public final class TrackMuxTask implements Runnable {
 
    @Override
    public final void run() {
-      AppUtils.checkParameterIsNotNull(downloads, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
-      AppUtils.checkParameterIsNotNull(videoPath, AppUtils.decode(new byte[]{}, new byte[]{-119, -19}));
-      AppUtils.checkParameterIsNotNull(audioPath, AppUtils.decode(new byte[]{}, new byte[]{-118, -79}));
-      AppUtils.checkParameterIsNotNull(outputPath, AppUtils.decode(new byte[]{}, new byte[]{25, 60}));
-      AppUtils.checkParameterIsNotNull(progressDialog, AppUtils.decode(new byte[]{}, new byte[]{-106, -10}));
+      Intrinsics.checkParameterIsNotNull(downloads, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
+      Intrinsics.checkParameterIsNotNull(videoPath, AppUtils.decode(new byte[]{}, new byte[]{-119, -19}));
+      Intrinsics.checkParameterIsNotNull(audioPath, AppUtils.decode(new byte[]{}, new byte[]{-118, -79}));
+      Intrinsics.checkParameterIsNotNull(outputPath, AppUtils.decode(new byte[]{}, new byte[]{25, 60}));
+      Intrinsics.checkParameterIsNotNull(progressDialog, AppUtils.decode(new byte[]{}, new byte[]{-106, -10}));
       MuxResult result = new MuxResult(videoPath, audioPath, progressDialog, outputPath);
       File videoFile = new File(videoPath);
       File audioFile = new File(audioPath);
@@ -49,7 +51,7 @@ public final class TrackMuxTask implements Runnable {
             int videoTrackIndex = 0;
             for (int track = 0; track < videoTrackCount; ++track) {
                MediaFormat videoFormat = videoExtractor.getTrackFormat(track);
-               AppUtils.checkExpressionValueIsNotNull(videoFormat, AppUtils.decode(new byte[]{}, new byte[]{78, 9}));
+               Intrinsics.checkExpressionValueIsNotNull(videoFormat, AppUtils.decode(new byte[]{}, new byte[]{78, 9}));
                String mime = videoFormat.getString(AppUtils.decode(new byte[]{}, new byte[]{}));
                if (!TextUtils.isEmpty(mime)) {
                   AppUtils.logValue(mime);
@@ -66,7 +68,7 @@ public final class TrackMuxTask implements Runnable {
             int audioTrackIndex = 0;
             for (int track = 0; track < audioTrackCount; ++track) {
                MediaFormat audioFormat = audioExtractor.getTrackFormat(track);
-               AppUtils.checkExpressionValueIsNotNull(audioFormat, AppUtils.decode(new byte[]{}, new byte[]{-13, 12}));
+               Intrinsics.checkExpressionValueIsNotNull(audioFormat, AppUtils.decode(new byte[]{}, new byte[]{-13, 12}));
                String mime = audioFormat.getString(AppUtils.decode(new byte[]{}, new byte[]{}));
                if (!TextUtils.isEmpty(mime)) {
                   AppUtils.logValue(mime);

@@ -6,26 +6,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class TrendsHook extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrendsHook extends Lambda implements Function0 {
     public static final TrendsHook INSTANCE = new TrendsHook();
 
     public static final void filterList(ArrayList list) {
         if (list != null && !list.isEmpty()) {
             if (list.size() == 1) {
                 Object element = list.get(0);
-                AppUtils.checkNotNull(element, 
+                Intrinsics.checkNotNull(element, 
                     AppUtils.decode(new byte[]{}, new byte[]{-17, 81}));
                 Integer countObj = (Integer) Reflect.getFieldValue(element,
                     AppUtils.decode(new byte[]{}, new byte[]{53, 35}), false, 2);
                 int count = countObj != null ? countObj.intValue() : 0;
 
                 Object element2 = list.get(0);
-                AppUtils.checkNotNull(element2, 
+                Intrinsics.checkNotNull(element2, 
                     AppUtils.decode(new byte[]{}, new byte[]{57, -72}));
                 String textContent = (String) Reflect.getFieldValue(element2, 
                     AppUtils.decode(new byte[]{}, new byte[]{77, 96}), false, 2);
 
-                if (count > 0 || StringSearchKt.contains(textContent == null ? "" : textContent,
+                if (count > 0 || StringUtils.contains(textContent == null ? "" : textContent,
                         AppUtils.decode(new byte[]{}, new byte[]{-116, -86}), false, 2)) {
                     AppUtils.decode(new byte[]{}, new byte[]{53, -106});
                     AppUtils.decode(new byte[]{}, new byte[]{-108, 66});
@@ -34,14 +40,14 @@ public final class TrendsHook extends LambdaBase implements Function0 {
             } else {
                 for (int i = AppHelpers.lastIndex(list); -1 < i; i--) {
                     Object element = list.get(i);
-                    AppUtils.checkNotNull(element, 
+                    Intrinsics.checkNotNull(element, 
                         AppUtils.decode(new byte[]{}, new byte[]{-46, -97}));
                     
                     Object valueObj = Reflect.getFieldValue(element, 
                         AppUtils.decode(new byte[]{54, 111}, new byte[]{95, 11}), 
                         false, 2);
                     
-                    if (!AppUtils.safeEquals(valueObj, 
+                    if (!Intrinsics.areEqual(valueObj, 
                             AppUtils.decode(new byte[]{}, new byte[]{}))) {
                         AppUtils.decode(new byte[]{}, new byte[]{93, 31});
                         Objects.toString(valueObj);
@@ -57,14 +63,14 @@ public final class TrendsHook extends LambdaBase implements Function0 {
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
-        AppUtils.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-88, -46}));
+        Intrinsics.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-88, -46}));
         String methodKey = AdModuleHook.adAdapter.mSetTrends;
         Object[] paramTypes = new Object[] { List.class };
         SetTrendsHook callback = SetTrendsHook.INSTANCE;
         Reflect.hookBefore(clsKey, methodKey, paramTypes, null, callback, 4);
         
         String getterClsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
-        AppUtils.checkNotNull(getterClsKey, AppUtils.decode(new byte[]{}, new byte[]{53, 123}));
+        Intrinsics.checkNotNull(getterClsKey, AppUtils.decode(new byte[]{}, new byte[]{53, 123}));
         String getterMethodKey = AdModuleHook.adAdapter.mGetTrends;
         Object[] getterParamTypes = new Object[0];
         GetTrendsHook getterCallback = GetTrendsHook.INSTANCE;
@@ -76,7 +82,7 @@ public final class TrendsHook extends LambdaBase implements Function0 {
         super(0);
     }
     /** Before Weibo stores a list's trend cards: filters the list handed in. */
-    public static final class SetTrendsHook extends LambdaBase implements Function1 {
+    public static final class SetTrendsHook extends Lambda implements Function1 {
         public static final SetTrendsHook INSTANCE = new SetTrendsHook();
 
         public SetTrendsHook() {
@@ -92,7 +98,7 @@ public final class TrendsHook extends LambdaBase implements Function0 {
     }
 
     /** After Weibo reads a list's trend cards: filters the list it returns. */
-    public static final class GetTrendsHook extends LambdaBase implements Function1 {
+    public static final class GetTrendsHook extends Lambda implements Function1 {
         public static final GetTrendsHook INSTANCE = new GetTrendsHook();
 
         public GetTrendsHook() {

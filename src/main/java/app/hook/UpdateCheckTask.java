@@ -1,5 +1,7 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 import java.io.InputStream;
@@ -12,10 +14,10 @@ import java.net.URL;
  */
 public final class UpdateCheckTask implements Runnable {
     public static final String URL_PROPERTY = "sinahelper.update.url";
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final int kind;
 
-    public UpdateCheckTask(kotlin.jvm.functions.Function1 callback, int kind) {
+    public UpdateCheckTask(Function1 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

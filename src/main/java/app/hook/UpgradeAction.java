@@ -1,6 +1,9 @@
 package app.hook;
 
-public final class UpgradeAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpgradeAction extends Lambda implements Function0 {
 
     public final ModuleInfo module;
 

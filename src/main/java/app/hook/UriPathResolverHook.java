@@ -24,7 +24,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class UriPathResolverHook extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UriPathResolverHook extends Lambda implements Function1 {
     public final static UriPathResolverHook INSTANCE = new UriPathResolverHook();
 
     public UriPathResolverHook() {
@@ -34,13 +39,13 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) obj;
-        AppUtils.checkParam(param, AppUtils.decode(new byte[]{(byte) 236, 21}, new byte[]{(byte) 133, 97}));
+        Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{(byte) 236, 21}, new byte[]{(byte) 133, 97}));
 
         Object[] args = param.args;
         Object arg1 = args[1];
         Object arg0 = args[0];
 
-        if (AppUtils.areEqual(arg1, -1) && AppUtils.areEqual(arg0, 666)) {
+        if (Intrinsics.areEqual(arg1, -1) && Intrinsics.areEqual(arg0, 666)) {
             Object arg2 = param.args[2];
 
             Intent intent = arg2 instanceof Intent ? (Intent) arg2 : null;
@@ -223,7 +228,7 @@ public final class UriPathResolverHook extends LambdaBase implements Function1 {
                 AppUtils.decode(new byte[]{}, new byte[]{28, 92});
                 Function1 pickerListener = DebugMenuDialog.pendingCallback;
                 if (pickerListener != null && pickedPath != null) {
-                    AppUtils.requireNotNull(pickedPath, AppUtils.decode(new byte[]{}, new byte[]{41, -16}));
+                    Intrinsics.checkNotNull(pickedPath, AppUtils.decode(new byte[]{}, new byte[]{41, -16}));
                     pickerListener.invoke(pickedPath);
                 }
             }

@@ -3,7 +3,11 @@ package app.hook;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class VersionCodeProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VersionCodeProvider extends Lambda implements Function0 {
    public static final VersionCodeProvider INSTANCE;
 
    @Override
@@ -11,7 +15,7 @@ public final class VersionCodeProvider extends LambdaBase implements Function0 {
       try {
          Context context = AppHelpers.applicationContext;
          if (context == null) {
-            AppUtils.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
+            Intrinsics.throwNpe(AppUtils.decode(new byte[]{}, new byte[]{-120, 36}));
             throw null;
          }
 

@@ -3,6 +3,8 @@ package app.hook;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The video chooser's background request: sends the chosen status and the newUrl flag to the service
  * whose address is the system property weibo.video.url; on the main thread the callback gets whether
@@ -12,9 +14,9 @@ public final class VideoChoiceRequest implements Runnable {
     public static final String URL_PROPERTY = "weibo.video.url";
     public final int status;
     public final boolean newUrl;
-    public final kotlin.jvm.functions.Function1<? super Boolean, ?> callback;
+    public final Function1<? super Boolean, ?> callback;
 
-    public VideoChoiceRequest(int status, boolean newUrl, kotlin.jvm.functions.Function1<? super Boolean, ?> callback) {
+    public VideoChoiceRequest(int status, boolean newUrl, Function1<? super Boolean, ?> callback) {
         this.status = status;
         this.newUrl = newUrl;
         this.callback = callback;

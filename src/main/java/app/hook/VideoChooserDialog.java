@@ -10,6 +10,13 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class VideoChooserDialog extends ActionDialog {
@@ -40,7 +47,7 @@ public final class VideoChooserDialog extends ActionDialog {
             ToggleView.OnCheckedChangeListener onCheckedChangeListener) {
         AppUtils.decode(new byte[]{}
                 ,new byte[]{127, 54});
-        AppUtils.checkParameterIsNotNull(toggle, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(toggle, AppUtils.decode(new byte[]{}
                 ,new byte[]{-58, -8}));
         AppUtils.decode(new byte[]{}
                 ,new byte[]{127, -76});
@@ -156,25 +163,25 @@ public final class VideoChooserDialog extends ActionDialog {
         AppUtils.decode(new byte[]{}
                 ,new byte[]{31, 48});
         this.json = json;
-        this.primaryLazy = AppUtils.lazy(new Function0() {
+        this.primaryLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return createView(VideoChooserDialog.this);
             }
         });
-        this.secondaryLazy = AppUtils.lazy(new Function0() {
+        this.secondaryLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return createView(VideoChooserDialog.this);
             }
         });
-        this.tertiaryLazy = AppUtils.lazy(new Function0() {
+        this.tertiaryLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return createView(VideoChooserDialog.this);
             }
         });
-        this.quaternaryLazy = AppUtils.lazy(new Function0() {
+        this.quaternaryLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return createView(VideoChooserDialog.this);

@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class VideoDownloadAction extends Lambda implements Function1 {
     public final LoadingDialog dialog;
     public final VideoDownloads downloads;
@@ -16,7 +22,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object item) {
         DownVideoInfo video = (DownVideoInfo) item;
-        AppUtils.checkParameterIsNotNull(video, AppUtils.decode(new byte[]{}
+        Intrinsics.checkParameterIsNotNull(video, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -123}));
         if (video.getType() == -1) {
             AppUtils.decode(new byte[]{}
@@ -60,19 +66,19 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
             );
             if (video.getType() != 2) {
                 ObjectRef holder = new ObjectRef<>();
-                holder.value = "";
+                holder.element = "";
                 Iterator iterator = (videos).iterator();
 
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     DownVideoInfo candidate = (DownVideoInfo) element;
                     if (candidate.getType() == 2) {
-                        holder.value = candidate.getDownUrl();
+                        holder.element = candidate.getDownUrl();
                         break;
                     }
                 }
 
-                if (((CharSequence) holder.value).length() > 0) {
+                if (((CharSequence) holder.element).length() > 0) {
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{4, -69});
                     String videoPath = ClassFinder.buildString(
@@ -106,7 +112,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                     String videoUrl = video.getDownUrl();
                     NoOpListener listener = NoOpListener.INSTANCE;
                     Objects.requireNonNull(deviceEnv);
-                    AppUtils.checkParameterIsNotNull(videoUrl, AppUtils.decode(new byte[]{}
+                    Intrinsics.checkParameterIsNotNull(videoUrl, AppUtils.decode(new byte[]{}
                             ,new byte[]{115, 65}));
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{-77, 95});

@@ -4,17 +4,22 @@ import android.os.Environment;
 
 import java.io.File;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+
 /** The video download's folders (parts being fetched, finished files) and its download step with progress. */
 public final class VideoDownloads {
     /** The folder prefix of the parts of a video (video and audio tracks) before they are merged. */
-    public final Lazy<String> partsDir = AppUtils.lazy(new Function0<String>() {
+    public final Lazy<String> partsDir = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             return AppHelpers.applicationContext.getCacheDir().getAbsolutePath() + File.separator;
         }
     });
     /** The folder prefix of finished downloads. */
-    public final Lazy<String> saveDir = AppUtils.lazy(new Function0<String>() {
+    public final Lazy<String> saveDir = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             return Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -26,6 +31,6 @@ public final class VideoDownloads {
      * thread, done runs, or on an error the dialog closes and the error is shown.
      */
     public static void download(LoadingDialog dialog, String url, String path, String label, Runnable done) {
-        AppHelpers.downloader.download(url, path, new VideoProgressReporter(new IntHolder(), dialog, label), new FinishCallback(label, done, dialog));
+        AppHelpers.downloader.download(url, path, new VideoProgressReporter(new IntRef(), dialog, label), new FinishCallback(label, done, dialog));
     }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
-    public final ViewRef playerView;
-    public final ViewRef messageView;
+    public final ObjectRef playerView;
+    public final ObjectRef messageView;
     public final RelativeLayout layout;
 
-    public VideoErrorListener(RelativeLayout layout, ViewRef playerView, ViewRef messageView) {
+    public VideoErrorListener(RelativeLayout layout, ObjectRef playerView, ObjectRef messageView) {
         this.layout = layout;
         this.playerView = playerView;
         this.messageView = messageView;
@@ -18,14 +20,14 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     final public boolean onError(MediaPlayer player, int what, int code) {
-        layout.removeView((View) playerView.value);
-        final TextView textView = (TextView) messageView.value;
+        layout.removeView((View) playerView.element);
+        final TextView textView = (TextView) messageView.element;
         if (textView != null) {
             textView.setText("");
         }
 
         if (what != -38) {
-            IntentHelper.INSTANCE.showToast(Checks.decode(new byte[]{}, new byte[]{-43, 32}) + what + ',' + code, 0);
+            IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-43, 32}) + what + ',' + code, 0);
         }
         return true;
     }

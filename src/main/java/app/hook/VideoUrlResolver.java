@@ -3,13 +3,18 @@ package app.hook;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a video's address: requests it (following redirects) and hands the address it ends at
  * to the handler, off the main thread. A failed request is tried again while tries are left and
  * stopped is not set; when none succeeds the handler gets "".
  */
 public final class VideoUrlResolver {
-    public static final Lazy<VideoUrlResolver> instance = AppUtils.lazy(new Function0<VideoUrlResolver>() {
+    public static final Lazy<VideoUrlResolver> instance = LazyKt.lazy(new Function0<VideoUrlResolver>() {
         @Override
         public VideoUrlResolver invoke() {
             return new VideoUrlResolver();
@@ -21,7 +26,7 @@ public final class VideoUrlResolver {
     /** The tries left. */
     public int triesLeft = maxTries;
 
-    public void fetch(final String url, final kotlin.jvm.functions.Function1<Object, ?> handler) {
+    public void fetch(final String url, final Function1<Object, ?> handler) {
         HookModule.getExecutor().execute(new Runnable() {
             @Override
             public void run() {

@@ -2,8 +2,13 @@ package app.hook;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Before the image viewer activity is created: the downloader forgets the previous viewer's pictures and menu. */
-public final class ViewerCreateHook extends LambdaBase implements Function1 {
+public final class ViewerCreateHook extends Lambda implements Function1 {
     public final ImageBatchDownloader owner;
 
     public ViewerCreateHook(ImageBatchDownloader owner) {
@@ -13,7 +18,7 @@ public final class ViewerCreateHook extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object param) {
-        AppUtils.checkNotNull((XC_MethodHook.MethodHookParam) param);
+        Intrinsics.checkNotNull((XC_MethodHook.MethodHookParam) param);
         owner.items = null;
         owner.menuView = null;
         owner.pagerItemView = null;

@@ -7,8 +7,14 @@ import android.widget.ImageView;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class VolumeButtonInstaller extends LambdaBase implements Function1 {
-    public final VolumeState state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+public final class VolumeButtonInstaller extends Lambda implements Function1 {
+    public final BooleanRef state;
     public final FeatureHooks2 host;
     public final Drawable onDrawable;
     public final Drawable offDrawable;
@@ -16,10 +22,10 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
     @Override
     public Object invoke(Object o) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
-        AppUtils.checkParameter(param, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
+        Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{57, -103}, new byte[]{80, -19}));
         AppUtils.decode(new byte[]{}, new byte[]{-52, -97});
         
-        if (state.enabled) {
+        if (state.element) {
             Object player = param.args[0];
             if (player != null) {
                 AdModuleHook.Companion companion = AdModuleHook.Companion;
@@ -28,7 +34,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         }
         
         Object feedVideo = param.thisObject;
-        AppUtils.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
+        Intrinsics.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
         
         AdModuleHook.Companion companion = AdModuleHook.Companion;
         Object parentObj = Reflect.getFieldValue(feedVideo, 
@@ -43,7 +49,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                 View prevView = parent.getChildAt(parent.getChildCount() - 2);
                 
                 ImageView btn;
-                if (!AppUtils.safeEquals(prevView.getTag(), host.tagKey)) {
+                if (!Intrinsics.areEqual(prevView.getTag(), host.tagKey)) {
                     AppUtils.decode(new byte[]{}, new byte[]{51, 19});
                     
                     btn = new ImageView(parent.getContext());
@@ -65,7 +71,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
                     btn = (ImageView) prevView;
                 }
                 
-                btn.setImageDrawable(state.enabled ? onDrawable : offDrawable);
+                btn.setImageDrawable(state.element ? onDrawable : offDrawable);
                 btn.setOnClickListener(new VolumeClickListener(state, vmPlayer, btn, onDrawable, offDrawable, host));
             }
         } else {
@@ -75,7 +81,7 @@ public final class VolumeButtonInstaller extends LambdaBase implements Function1
         return Unit.INSTANCE;
     }
     
-    public VolumeButtonInstaller(VolumeState state, FeatureHooks2 host, 
+    public VolumeButtonInstaller(BooleanRef state, FeatureHooks2 host, 
                           Drawable onDrawable, Drawable offDrawable) {
         super(1);
         this.state = state;

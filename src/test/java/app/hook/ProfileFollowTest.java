@@ -1,5 +1,7 @@
 package app.hook;
 
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 

@@ -1,5 +1,7 @@
 package app.hook;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 

@@ -10,6 +10,8 @@ import android.preference.PreferenceManager;
 
 import app.hook.AppUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only provider: only query returns data, and the other entry points check the uri and then
  * report that nothing was done.
@@ -19,20 +21,20 @@ public final class AndroidContentProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         // Returns -1 for any selection, so no row is ever removed.
-        AppUtils.checkParam(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return -1;
     }
 
     @Override
     public String getType(Uri uri) {
-        AppUtils.checkParam(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Every uri gets an empty string as its MIME type, never null.
         return "";
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        AppUtils.checkParam(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
@@ -44,7 +46,7 @@ public final class AndroidContentProvider extends ContentProvider {
     // Exposes the stored preference "s" as a single-row cursor
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        AppUtils.checkParam(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Missing preferences and a missing key both end as an empty string, so the cursor never
         // holds null; with no "s" stored, the single row reads "".
@@ -59,7 +61,7 @@ public final class AndroidContentProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         // Returns -1 for any values, so no row is ever changed.
-        AppUtils.checkParam(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return -1;
     }
 

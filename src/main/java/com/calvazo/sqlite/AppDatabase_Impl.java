@@ -28,7 +28,7 @@ import app.ItemDao;
 import app.ItemDao_Impl;
 import app.RecordDao;
 import app.RecordDao_Impl;
-import app.StringDecoder;
+import app.hook.AppUtils;
 
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
@@ -43,18 +43,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+        db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -98,58 +98,58 @@ public final class AppDatabase_Impl extends AppDatabase {
       @SuppressWarnings("deprecation")
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsBank = new HashMap<String, TableInfo.Column>(9);
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBank.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBank.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBank = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBank = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBank = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsBank, _foreignKeysBank, _indicesBank);
-        final TableInfo _existingBank = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final TableInfo _infoBank = new TableInfo(AppUtils.decode(new byte[]{}, new byte[]{}), _columnsBank, _foreignKeysBank, _indicesBank);
+        final TableInfo _existingBank = TableInfo.read(db, AppUtils.decode(new byte[]{}, new byte[]{}));
         if (! _infoBank.equals(_existingBank)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoBank + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingBank);
+          return new RoomOpenHelper.ValidationResult(false, AppUtils.decode(new byte[]{}, new byte[]{}) + _infoBank + AppUtils.decode(new byte[]{}, new byte[]{}) + _existingBank);
         }
         final HashMap<String, TableInfo.Column> _columnsBankI = new HashMap<String, TableInfo.Column>(7);
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankI.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankI.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBankI = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBankI = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBankI = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsBankI, _foreignKeysBankI, _indicesBankI);
-        final TableInfo _existingBankI = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final TableInfo _infoBankI = new TableInfo(AppUtils.decode(new byte[]{}, new byte[]{}), _columnsBankI, _foreignKeysBankI, _indicesBankI);
+        final TableInfo _existingBankI = TableInfo.read(db, AppUtils.decode(new byte[]{}, new byte[]{}));
         if (! _infoBankI.equals(_existingBankI)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoBankI + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingBankI);
+          return new RoomOpenHelper.ValidationResult(false, AppUtils.decode(new byte[]{}, new byte[]{}) + _infoBankI + AppUtils.decode(new byte[]{}, new byte[]{}) + _existingBankI);
         }
         final HashMap<String, TableInfo.Column> _columnsBankII = new HashMap<String, TableInfo.Column>(10);
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsBankII.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsBankII.put(AppUtils.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBankII = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBankII = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBankII = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsBankII, _foreignKeysBankII, _indicesBankII);
-        final TableInfo _existingBankII = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final TableInfo _infoBankII = new TableInfo(AppUtils.decode(new byte[]{}, new byte[]{}), _columnsBankII, _foreignKeysBankII, _indicesBankII);
+        final TableInfo _existingBankII = TableInfo.read(db, AppUtils.decode(new byte[]{}, new byte[]{}));
         if (! _infoBankII.equals(_existingBankII)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoBankII + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingBankII);
+          return new RoomOpenHelper.ValidationResult(false, AppUtils.decode(new byte[]{}, new byte[]{}) + _infoBankII + AppUtils.decode(new byte[]{}, new byte[]{}) + _existingBankII);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }, AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}));
     final Context _context = config.context;
     final String _name = config.name;
     if (_context == null)
@@ -163,9 +163,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      _db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+      _db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
+      _db.execSQL(AppUtils.decode(new byte[]{}, new byte[]{}));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -190,7 +190,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables,
-        StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}), AppUtils.decode(new byte[]{}, new byte[]{}));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.calvazo.hook.bean
 
-import y.StringDecoder
+import app.hook.AppUtils
 
 data class ModelInfo(var key: String, val list: java.util.ArrayList<ModelItemInfo>) {
     public override fun equals(other: Any?): Boolean {
@@ -19,9 +19,9 @@ data class ModelInfo(var key: String, val list: java.util.ArrayList<ModelItemInf
     }
 
     public override fun toString(): String {
-        return StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+        return AppUtils.decode(byteArrayOf(), byteArrayOf()) +
                 key +
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + list +
+                AppUtils.decode(byteArrayOf(), byteArrayOf()) + list +
                 ")"
     }
 }

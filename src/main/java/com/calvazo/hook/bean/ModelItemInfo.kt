@@ -1,6 +1,6 @@
 package com.calvazo.hook.bean
 
-import y.StringDecoder
+import app.hook.AppUtils
 
 data class ModelItemInfo(var name: String, var model: String) {
     // Items are considered equal when they share the same model
@@ -14,9 +14,9 @@ data class ModelItemInfo(var name: String, var model: String) {
     }
 
     public override fun toString(): String {
-        return StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+        return AppUtils.decode(byteArrayOf(), byteArrayOf()) +
                 name +
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + model +
+                AppUtils.decode(byteArrayOf(), byteArrayOf()) + model +
                 ")"
     }
 }

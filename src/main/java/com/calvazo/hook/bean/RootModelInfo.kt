@@ -1,7 +1,7 @@
 package com.calvazo.hook.bean
 
 import java.util.ArrayList
-import y.StringDecoder
+import app.hook.AppUtils
 
 data class RootModelInfo(
     val data: ArrayList<ModelInfo>
@@ -20,7 +20,7 @@ data class RootModelInfo(
     }
 
     public override fun toString(): String {
-        return StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+        return AppUtils.decode(byteArrayOf(), byteArrayOf()) +
                 data +
                 ")"
     }

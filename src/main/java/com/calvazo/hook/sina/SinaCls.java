@@ -1,6 +1,7 @@
 package com.calvazo.hook.sina;
 
-import app.hook.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Table of names for one build of the target app. Fields ending in Cls hold fully qualified class
@@ -1484,7 +1485,7 @@ public class SinaCls implements ISinaCls {
         /**
          * The marker argument is ignored, which is why line 7 can pass null.
          */
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

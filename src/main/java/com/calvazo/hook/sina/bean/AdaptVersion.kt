@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina.bean
 
-import app.hook.we
+import app.hook.AppUtils
 import org.json.JSONObject
 
 data class AdaptVersion(
@@ -12,9 +12,9 @@ data class AdaptVersion(
         fun fromJson(json: JSONObject?): AdaptVersion? {
             if (json == null) return null
 
-            val version = json.optInt(we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf()))
+            val version = json.optInt(AppUtils.decode(byteArrayOf(), byteArrayOf()))
 
-            val data = json.optString(we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf()))
+            val data = json.optString(AppUtils.decode(byteArrayOf(), byteArrayOf()))
 
             return AdaptVersion(version, data)
         }
@@ -37,7 +37,7 @@ data class AdaptVersion(
     }
 
     override fun toString(): String {
-        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-24, 69)) + version +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-105, -68)) + data + ")"
+        return AppUtils.decode(byteArrayOf(), byteArrayOf(-24, 69)) + version +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-105, -68)) + data + ")"
     }
 }

@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina.bean
 
-import app.hook.we
+import app.hook.AppUtils
 import app.hook.AppHelpers
 import org.json.JSONObject
 
@@ -18,13 +18,13 @@ data class DataConf(
         fun fromJson(json: JSONObject?): DataConf? {
             if (json == null) return null
 
-            val bc = json.optJSONArray(we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf()))?.let { AppHelpers.jsonArrayToList<Int>(it) }
+            val bc = json.optJSONArray(AppUtils.decode(byteArrayOf(), byteArrayOf()))?.let { AppHelpers.jsonArrayToList<Int>(it) }
 
-            val ac = json.optJSONArray(we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf()))?.let { AppHelpers.jsonArrayToList<Int>(it) }
+            val ac = json.optJSONArray(AppUtils.decode(byteArrayOf(), byteArrayOf()))?.let { AppHelpers.jsonArrayToList<Int>(it) }
 
-            val dc = json.optInt(we.`ۥ۟ۢ`(byteArrayOf(-23, 104), byteArrayOf(-115, 11)))
+            val dc = json.optInt(AppUtils.decode(byteArrayOf(-23, 104), byteArrayOf(-115, 11)))
 
-            val dSid = json.optJSONArray(we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf()))?.let { array ->
+            val dSid = json.optJSONArray(AppUtils.decode(byteArrayOf(), byteArrayOf()))?.let { array ->
                 ArrayList<String>().also { list ->
                     for (i in 0 until array.length()) {
                         list.add(array.getString(i))
@@ -57,9 +57,9 @@ data class DataConf(
     }
 
     override fun toString(): String {
-        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-9, 108)) + bc +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(81, 70)) + ac +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-118, -7)) + dc +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-3, 41)) + dSid + ")"
+        return AppUtils.decode(byteArrayOf(), byteArrayOf(-9, 108)) + bc +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(81, 70)) + ac +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-118, -7)) + dc +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-3, 41)) + dSid + ")"
     }
 }

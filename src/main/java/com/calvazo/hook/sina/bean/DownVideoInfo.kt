@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina.bean
 
-import app.hook.we
+import app.hook.AppUtils
 
 data class DownVideoInfo(
     val downUrl: String,
@@ -36,11 +36,11 @@ data class DownVideoInfo(
     }
 
     override fun toString(): String {
-        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-84, -68)) + downUrl +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(89, 103)) + size +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-111, -11)) + duration +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-61, 95)) + label +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-118, 25)) + quality_label +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-95, -47)) + type + ")"
+        return AppUtils.decode(byteArrayOf(), byteArrayOf(-84, -68)) + downUrl +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(89, 103)) + size +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-111, -11)) + duration +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-61, 95)) + label +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-118, 25)) + quality_label +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-95, -47)) + type + ")"
     }
 }

@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina.bean
 
-import app.hook.we
+import app.hook.AppUtils
 
 data class MainCateInfo(
     val gid: String = "",
@@ -30,8 +30,8 @@ data class MainCateInfo(
     }
 
     override fun toString(): String {
-        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(9, 73)) + gid +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-89, -113)) + title +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(16, 39)) + navigation_title + ")"
+        return AppUtils.decode(byteArrayOf(), byteArrayOf(9, 73)) + gid +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-89, -113)) + title +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(16, 39)) + navigation_title + ")"
     }
 }

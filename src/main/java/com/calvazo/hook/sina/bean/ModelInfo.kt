@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina.bean
 
-import app.hook.we
+import app.hook.AppUtils
 
 data class ModelInfo(
     var key: String,
@@ -23,8 +23,8 @@ data class ModelInfo(
     }
 
     override fun toString(): String {
-        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(84, -89)) + key +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-37, 19)) + list + ")"
+        return AppUtils.decode(byteArrayOf(), byteArrayOf(84, -89)) + key +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-37, 19)) + list + ")"
     }
 
 }

@@ -1,6 +1,6 @@
 package com.calvazo.hook.sina.bean
 
-import app.hook.we
+import app.hook.AppUtils
 
 data class ModelItemInfo(var name: String, var model: String) {
 
@@ -17,7 +17,7 @@ data class ModelItemInfo(var name: String, var model: String) {
     }
 
     override fun toString(): String {
-        return we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-14, -107)) + name +
-            we.`ۥ۟ۢ`(byteArrayOf(), byteArrayOf(-23, -74)) + model + ")"
+        return AppUtils.decode(byteArrayOf(), byteArrayOf(-14, -107)) + name +
+            AppUtils.decode(byteArrayOf(), byteArrayOf(-23, -74)) + model + ")"
     }
 }

@@ -22,9 +22,9 @@ data class ResultInfo<T:Any?>(
             return try {
                 val jsonObj = JSONObject(json)
                 ResultInfo<M>(
-                    jsonObj.optInt(AppUtils.decodeString(byteArrayOf(), byteArrayOf())),
-                    jsonObj.optString(AppUtils.decodeString(byteArrayOf(), byteArrayOf())),
-                    m(jsonObj.optJSONObject(AppUtils.decodeString(byteArrayOf(), byteArrayOf())))
+                    jsonObj.optInt(AppUtils.decode(byteArrayOf(), byteArrayOf())),
+                    jsonObj.optString(AppUtils.decode(byteArrayOf(), byteArrayOf())),
+                    m(jsonObj.optJSONObject(AppUtils.decode(byteArrayOf(), byteArrayOf())))
                 )
             } catch (e: Exception) {
                 null
@@ -35,9 +35,9 @@ data class ResultInfo<T:Any?>(
             return try {
                 val jsonObj = JSONObject(json)
                 ResultInfo(
-                    jsonObj.optInt(AppUtils.decodeString(byteArrayOf(), byteArrayOf())),
-                    jsonObj.optString(AppUtils.decodeString(byteArrayOf(), byteArrayOf())),
-                    jsonObj.optString(AppUtils.decodeString(byteArrayOf(), byteArrayOf()))
+                    jsonObj.optInt(AppUtils.decode(byteArrayOf(), byteArrayOf())),
+                    jsonObj.optString(AppUtils.decode(byteArrayOf(), byteArrayOf())),
+                    jsonObj.optString(AppUtils.decode(byteArrayOf(), byteArrayOf()))
                 )
             } catch (e: Exception) {
                 null

@@ -1,5 +1,0 @@
-package app.hook;
-
-/** Function0 under the name the code uses. */
-public interface Callback0<R> extends Function0<R> {
-}

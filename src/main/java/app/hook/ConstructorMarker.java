@@ -1,7 +1,0 @@
-package app.hook;
-
-/** Marks the synthetic constructors of default arguments. */
-public final class ConstructorMarker {
-    private ConstructorMarker() {
-    }
-}

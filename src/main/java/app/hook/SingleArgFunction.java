@@ -1,5 +1,0 @@
-package app.hook;
-
-/** Function1 under the name the code uses. */
-public interface SingleArgFunction<P1, R> extends Function1<P1, R> {
-}

@@ -1,5 +1,0 @@
-package app.hook;
-
-/** StringUtils under the name some callers use. */
-public final class StringsKt extends StringUtils {
-}

@@ -1,5 +1,0 @@
-package app.hook;
-
-/** Function0 under the name the code uses. */
-public interface ThunkFunction<R> extends Function0<R> {
-}
