@@ -2,10 +2,7 @@ package app.hook;
 
 import de.robv.android.xposed.XSharedPreferences;
 
-/**
- * Kotlin's null checks and lazy values under the names the code uses, the module's settings as
- * read in the host, and the hidden-string family: the strings stay hidden, each decode returns "".
- */
+/** The module's settings as read in the host, and the hidden strings: they stay hidden, decode returns "". */
 public final class AppUtils {
     /** The module's settings, read by HookModule.setup. */
     public static XSharedPreferences prefs;
@@ -20,7 +17,7 @@ public final class AppUtils {
 
     /**
      * Called by SettingsPanelHook on its notice pages with a style number (2, or the release's sortOrder).
-     * Its body is missing from the first commit and nothing tells what the number chose: it changes nothing.
+     * Nothing tells what the number chooses: it changes nothing.
      */
     public static void applyStyle(ActionDialog page, int style) {
     }

@@ -6,16 +6,8 @@ import java.util.List;
  * Kotlin's string functions in their default-argument forms: a set bit in defaults means that
  * argument was left out (ignoreCase false, start index 0, limit 0).
  */
-public class StringUtils {
-    protected StringUtils() {
-    }
-
-    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
-        return contains(text, other, ignoreCase, defaults);
-    }
-
-    public static boolean containsDefault(CharSequence text, CharSequence other, boolean ignoreCase, int defaults) {
-        return contains(text, other, ignoreCase, defaults);
+public final class StringUtils {
+    private StringUtils() {
     }
 
     public static boolean isEmpty(CharSequence text) {
