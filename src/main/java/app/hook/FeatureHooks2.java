@@ -102,7 +102,6 @@ public final class FeatureHooks2 extends FeatureModule {
         }
         
         BooleanRef state = new BooleanRef();
-        PrefStore holder = PrefStore.instance;
         state.element = PrefStore.instance.getBoolean(this.volumeKey, false);
         
         AppHelpers helpers = AppHelpers.INSTANCE;

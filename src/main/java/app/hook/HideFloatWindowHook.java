@@ -21,7 +21,6 @@ public final class HideFloatWindowHook extends Lambda implements Function1 {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) o;
         Object holder = ClassFinder.getResult(new byte[]{-50, 5}, new byte[]{-89, 113}, param);
         if (holder != null) {
-            AdModuleHook.Companion companion = AdModuleHook.Companion;
             View view = (View) Reflect.callMethod(holder, AdModuleHook.adAdapter.mBaseFollowFloatingWindowClsGetFloatView);
             if (view != null) {
                 AppUtils.decode(new byte[]{}, new byte[]{-67, 58});

@@ -18,7 +18,6 @@ public final class HookRegistrar extends FeatureModule {
 
         @Override
         public final Object invoke() {
-            final AdModuleHook.Companion companion = AdModuleHook.Companion;
             String className = AdModuleHook.adAdapter.ChannelListCls;
             Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{88, 101}));
             final ChannelListCallback callback = new ChannelListCallback(this.registrar);

@@ -10,7 +10,6 @@ public final class LiveListHook extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.StoryFeedPresenterCls;
         Intrinsics.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-82, 26}));

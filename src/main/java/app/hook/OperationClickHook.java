@@ -17,7 +17,6 @@ public final class OperationClickHook extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final FollowButtonHook callback = FollowButtonHook.INSTANCE;
-        final AdModuleHook.Companion companion = AdModuleHook.Companion;
         Intrinsics.checkNotNullExpressionValue(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AppUtils.decode(new byte[]{}, new byte[]{112, 56}));
         Reflect.hookBefore(AdModuleHook.otherAdapter.WeiboOperationButtonClsClickListener, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, callback, 4);
         return Unit.INSTANCE;

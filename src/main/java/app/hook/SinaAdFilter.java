@@ -1229,7 +1229,6 @@ public final class SinaAdFilter extends FeatureModule {
                             if (Intrinsics.areEqual(key, AppUtils.decode(new byte[] {}, new byte[] {}))) {
                                 JSONArray mixArray = entryObj.optJSONArray(AppUtils.decode(new byte[] {}, new byte[] {}));
                                 if (mixArray != null) {
-                                    IntentHelper mixHelper = IntentHelper.INSTANCE;
                                     if (mixArray.length() > 0) {
                                         int count = mixArray.length();
                                         int j = 0;

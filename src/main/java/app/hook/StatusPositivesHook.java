@@ -10,7 +10,6 @@ public final class StatusPositivesHook extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.StatusPositivesManagerCls;
         Intrinsics.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{119, 98}));

@@ -28,7 +28,6 @@ public final class TabHookInstaller extends FeatureModule {
     public void onInit() {
        Set tabHooks = AppHelpers.getFeatureSet(Feature.TAB_HOOKS);
        if (tabHooks.contains(TAB_ADD_KEY)) {
-           AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
            Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{119, -52}));
            SinaAdAdapter adapter = AdModuleHook.adAdapter;
@@ -39,20 +38,17 @@ public final class TabHookInstaller extends FeatureModule {
            Reflect.hookBefore(className, methodName, paramTypes, null, AddTabHook.INSTANCE, 4);
        }
        if (tabHooks.contains(TAB_HOME_MESSAGE_KEY)) {
-           AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabHomeViewV2Cls;
            Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
            Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, MessageCountHook.INSTANCE, 4);
        }
        if (tabHooks.contains(TAB_GROUP_MESSAGE_KEY)) {
-           AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
            Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
            Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, GroupMessageCountHook.INSTANCE, 4);
        }
 
        if (tabHooks.contains(TAB_GROUP_DRAW_DOT_KEY)) {
-           AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
            Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
            Reflect.replace(className, AdModuleHook.adAdapter.mTabViewGroupV2ClsDrawDot, new Object[]{Canvas.class, int.class, Drawable.class},
@@ -60,7 +56,6 @@ public final class TabHookInstaller extends FeatureModule {
 
        }
        if (tabHooks.contains(TAB_LOAD_PIC_KEY)) {
-           AdModuleHook.Companion companion = AdModuleHook.Companion;
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
            Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{49, 73}));
            SinaAdAdapter adapter = AdModuleHook.adAdapter;
@@ -89,7 +84,6 @@ public final class TabHookInstaller extends FeatureModule {
             Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-71, 64}));
             Object iTabIcon = p.args[0];
             if (iTabIcon != null) {
-                AdModuleHook.Companion companion = AdModuleHook.Companion;
                 Object text = Reflect.callMethod(iTabIcon, AdModuleHook.adAdapter.mGetText);
                 if (!Intrinsics.areEqual(text, AppUtils.decode(new byte[]{}, new byte[]{}))
                         && !Intrinsics.areEqual(text, AppUtils.decode(new byte[]{}, new byte[]{}))

@@ -60,7 +60,6 @@ public final class TrendsHook extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AdModuleHook.Companion companion = AdModuleHook.Companion;
         
         String clsKey = AdModuleHook.adAdapter.MBlogListBaseObjectCls;
         Intrinsics.checkNotNull(clsKey, AppUtils.decode(new byte[]{}, new byte[]{-88, -46}));

@@ -28,7 +28,6 @@ public final class VolumeButtonInstaller extends Lambda implements Function1 {
         if (state.element) {
             Object player = param.args[0];
             if (player != null) {
-                AdModuleHook.Companion companion = AdModuleHook.Companion;
                 Reflect.callMethod(player, AdModuleHook.strengAdapter.mWBMediaPlayerClsSetVolume, 1.0F);
             }
         }
@@ -36,7 +35,6 @@ public final class VolumeButtonInstaller extends Lambda implements Function1 {
         Object feedVideo = param.thisObject;
         Intrinsics.checkNotNull(feedVideo, AppUtils.decode(new byte[]{}, new byte[]{26, 2}));
         
-        AdModuleHook.Companion companion = AdModuleHook.Companion;
         Object parentObj = Reflect.getFieldValue(feedVideo, 
             AdModuleHook.strengAdapter.vFeedVideoPlayerViewClsbGetParent, false, 2);
         
