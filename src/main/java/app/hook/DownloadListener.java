@@ -24,7 +24,7 @@ public final class DownloadListener implements ResultListener {
 
     @Override
     public void onBitmap(String url, Bitmap bitmap) {
-        Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-48, 26}));
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[]{}, new byte[]{-48, 26}));
         Function1<Boolean, Unit> callback;
         Boolean result;
         if (bitmap != null) {
@@ -41,13 +41,13 @@ public final class DownloadListener implements ResultListener {
 
     @Override
     public void onProgress(String url, int progress) {
-        Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{38, 76}));
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[]{}, new byte[]{38, 76}));
         AppHelpers.mainThread.post(new ProgressReporter(this.owner, progress));
     }
 
     @Override
     public void onError(String url, Throwable err) {
-        Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-55, 67}));
+        Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[]{}, new byte[]{-55, 67}));
         this.callback.invoke(Boolean.FALSE);
     }
 }

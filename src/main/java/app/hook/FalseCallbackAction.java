@@ -12,7 +12,7 @@ public final class FalseCallbackAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object activity) {
-      Intrinsics.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{-5, -103}, new byte[]{-110, -19}));
+      Intrinsics.checkNotNullParameter((Activity) activity, AppUtils.decode(new byte[]{-5, -103}, new byte[]{-110, -19}));
       this.callback.invoke(Boolean.FALSE);
       return Unit.INSTANCE;
    }

@@ -34,7 +34,7 @@ public abstract class HookModule extends ErrorLogger {
 
    public static final ExecutorService getExecutor() {
       Object value = executor.getValue();
-      Intrinsics.checkExpressionValueIsNotNull(value, AppUtils.decode(new byte[]{}, new byte[]{11, 11}));
+      Intrinsics.checkNotNullExpressionValue(value, AppUtils.decode(new byte[]{}, new byte[]{11, 11}));
       return (ExecutorService) value;
    }
 
@@ -51,9 +51,9 @@ public abstract class HookModule extends ErrorLogger {
 
          AppUtils.decode(new byte[]{}, new byte[]{9, -9});
          PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_META_DATA);
-         Intrinsics.checkExpressionValueIsNotNull(packageInfo, AppUtils.decode(new byte[]{}, new byte[]{-36, -14}));
+         Intrinsics.checkNotNullExpressionValue(packageInfo, AppUtils.decode(new byte[]{}, new byte[]{-36, -14}));
          String versionName = packageInfo.versionName;
-         Intrinsics.checkExpressionValueIsNotNull(versionName, AppUtils.decode(new byte[]{}, new byte[]{-7, -106}));
+         Intrinsics.checkNotNullExpressionValue(versionName, AppUtils.decode(new byte[]{}, new byte[]{-7, -106}));
          AppUtils.decode(new byte[]{}, new byte[]{107, 58});
          AppHelpers.versionName = versionName;
          AppHelpers.versionCode = packageInfo.versionCode;
@@ -65,7 +65,7 @@ public abstract class HookModule extends ErrorLogger {
          }
 
          ClassLoader classLoader = context.getClassLoader();
-         Intrinsics.checkExpressionValueIsNotNull(classLoader, AppUtils.decode(new byte[]{}, new byte[]{-94, 50}));
+         Intrinsics.checkNotNullExpressionValue(classLoader, AppUtils.decode(new byte[]{}, new byte[]{-94, 50}));
          AppUtils.decode(new byte[]{}, new byte[]{6, -29});
 
          AppHelpers.classLoader = classLoader;
@@ -115,7 +115,7 @@ public abstract class HookModule extends ErrorLogger {
          if (this.isEnabled()) {
             String modulePackage = this.getModulePackageName();
             AppUtils.decode(new byte[]{}, new byte[]{7, 41});
-            Intrinsics.checkParameterIsNotNull(modulePackage, AppUtils.decode(new byte[]{}, new byte[]{-3, 1}));
+            Intrinsics.checkNotNullParameter(modulePackage, AppUtils.decode(new byte[]{}, new byte[]{-3, 1}));
             File dataDir;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                dataDir = StorageHelper.getDataDirectory(context);

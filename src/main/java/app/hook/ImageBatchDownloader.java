@@ -57,7 +57,7 @@ public final class ImageBatchDownloader extends FeatureModule {
 
     public static final Object invokeViewerMethod(ImageBatchDownloader owner, String method, int array) {
         String className = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
-        Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
+        Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{46, 119}));
         return Reflect.newInstance(className, new Object[]{owner.menuView, method, array, owner.pagerItemView, owner.originalPic}, null, 2);
     }
 
@@ -170,7 +170,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             final class FinishedAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object activity) {
-                    Intrinsics.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
+                    Intrinsics.checkNotNullParameter((Activity) activity, AppUtils.decode(new byte[]{104, -36}, new byte[]{1, -88}));
                     String message = AppUtils.decode(new byte[]{}, new byte[]{72, -77}) + success.element + "";
                     StringBuilder builder = new StringBuilder(failed.element > 0
                             ? new StringBuilder(message)
@@ -196,7 +196,7 @@ public final class ImageBatchDownloader extends FeatureModule {
         }
         String url = URLDecoder.decode(urls.get(index));
         AppUtils.decode(new byte[]{}, new byte[]{-61, 115});
-        Intrinsics.checkExpressionValueIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
+        Intrinsics.checkNotNullExpressionValue(url, AppUtils.decode(new byte[]{}, new byte[]{-33, -58}));
         boolean isValidUrl = StringUtils.startsWith(url, AppUtils.decode(new byte[]{}, new byte[]{-39, -66}), false, 2);
         if (isValidUrl) {
             StringBuilder stringBuilder = new StringBuilder();
@@ -247,17 +247,17 @@ public final class ImageBatchDownloader extends FeatureModule {
             @Override
             public Object invoke() {
                 String activityClass = AdModuleHook.seniorAdapter.BaseImageViewerActivityCls;
-                Intrinsics.checkExpressionValueIsNotNull(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
+                Intrinsics.checkNotNullExpressionValue(activityClass, AppUtils.decode(new byte[]{}, new byte[]{42, 16}));
                 Reflect.hookBefore(activityClass, AppUtils.decode(new byte[]{}, new byte[]{}),
                         new Object[]{Bundle.class}, null, new ViewerCreateHook(ImageBatchDownloader.this), 4);
                 String menusGroupClass = AdModuleHook.seniorAdapter.MenusGroupCls;
-                Intrinsics.checkExpressionValueIsNotNull(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
+                Intrinsics.checkNotNullExpressionValue(menusGroupClass, AppUtils.decode(new byte[]{}, new byte[]{2, 118}));
                 AppHelpers.hookConstructor(menusGroupClass, new Object[]{List.class}, null, new MenusGroupHook(ImageBatchDownloader.this), 2);
                 String menuViewClass = AdModuleHook.seniorAdapter.ImageViewerMenuViewCls10;
-                Intrinsics.checkExpressionValueIsNotNull(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
+                Intrinsics.checkNotNullExpressionValue(menuViewClass, AppUtils.decode(new byte[]{}, new byte[]{40, 118}));
                 Reflect.hookAfter(menuViewClass, AdModuleHook.adAdapter.mOnClick, new Object[]{View.class}, null, new MenuClickHook(ImageBatchDownloader.this), 4);
                 String choiceDialogClass = AdModuleHook.seniorAdapter.ChoiceDialogClsa;
-                Intrinsics.checkExpressionValueIsNotNull(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
+                Intrinsics.checkNotNullExpressionValue(choiceDialogClass, AppUtils.decode(new byte[]{}, new byte[]{-76, 116}));
                 SinaSeniorAdapter adapter = AdModuleHook.seniorAdapter;
                 String mChoiceDialogClsaCreate = adapter.mChoiceDialogClsaCreate;
                 Object[] paramTypes = new Object[2];
@@ -277,7 +277,7 @@ public final class ImageBatchDownloader extends FeatureModule {
             @Override
             public Object invoke() {
                 String picItemClass = AdModuleHook.otherAdapter.OriginalPicItemCls;
-                Intrinsics.checkExpressionValueIsNotNull(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
+                Intrinsics.checkNotNullExpressionValue(picItemClass, AppUtils.decode(new byte[]{}, new byte[]{-34, -120}));
                 Reflect.hookBefore(picItemClass, AdModuleHook.otherAdapter.mGetCurrentPic, new Object[0], null, new CurrentPicHook(ImageBatchDownloader.this), 4);
                 return Unit.INSTANCE;
             }
@@ -302,9 +302,9 @@ public final class ImageBatchDownloader extends FeatureModule {
             int start = StringUtils.indexOf(url, AppUtils.decode(new byte[]{40}, new byte[]{7, -35}), afterIndex, false, 4);
             int end = StringUtils.indexOf(url, AppUtils.decode(new byte[]{-115}, new byte[]{-94, 60}), start + 1, false, 4);
             String head = url.substring(0, start);
-            Intrinsics.checkExpressionValueIsNotNull(head, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
+            Intrinsics.checkNotNullExpressionValue(head, AppUtils.decode(new byte[]{}, new byte[]{-41, 70}));
             String tail = url.substring(end);
-            Intrinsics.checkExpressionValueIsNotNull(tail, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
+            Intrinsics.checkNotNullExpressionValue(tail, AppUtils.decode(new byte[]{}, new byte[]{24, 90}));
             StringBuilder builder = new StringBuilder().append(head);
             url = ClassFinder.buildString(new byte[]{}, new byte[]{98, 77}, builder, tail);
             AppUtils.decode(new byte[]{}, new byte[]{97, -35});
@@ -389,7 +389,7 @@ public final class ImageBatchDownloader extends FeatureModule {
         }
 
         public final void loadBitmap(String url, ResultListener listener) {
-            Intrinsics.checkParameterIsNotNull(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
+            Intrinsics.checkNotNullParameter(url, AppUtils.decode(new byte[]{}, new byte[]{53, -50}));
             AppUtils.decode(new byte[]{}, new byte[]{22, -121});
             IntRef progress = new IntRef();
             ProgressCallback progressCallback = new ProgressCallback(progress, listener, url);
@@ -401,8 +401,8 @@ public final class ImageBatchDownloader extends FeatureModule {
         }
 
         public final void saveBitmap(Bitmap bitmap, String path, boolean showToast, boolean scanMedia) {
-            Intrinsics.checkParameterIsNotNull(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
-            Intrinsics.checkParameterIsNotNull(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
+            Intrinsics.checkNotNullParameter(bitmap, AppUtils.decode(new byte[]{}, new byte[]{-9, 56}));
+            Intrinsics.checkNotNullParameter(path, AppUtils.decode(new byte[]{}, new byte[]{-49, 54}));
             try {
                 UrlFiles.ensureDir(new File(path).getParent());
                 FileOutputStream outputStream = new FileOutputStream(path);

@@ -22,7 +22,7 @@ public final class IntentExtraHook extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
-        Intrinsics.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{92, -103}, new byte[]{53, -19}));
+        Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{92, -103}, new byte[]{53, -19}));
         Object object = param.thisObject;
         if (object == null) {
             throw new NullPointerException(AppUtils.decode(new byte[]{}, new byte[]{-110, -27}));
@@ -39,11 +39,11 @@ public final class IntentExtraHook extends Lambda implements Function1 {
                 int length = 0;
                 try {
                     Charset sourceCharset = Charset.forName(AppUtils.decode(new byte[]{}, new byte[]{}));
-                    Intrinsics.checkExpressionValueIsNotNull(sourceCharset, AppUtils.decode(new byte[]{}, new byte[]{-77, 56}));
+                    Intrinsics.checkNotNullExpressionValue(sourceCharset, AppUtils.decode(new byte[]{}, new byte[]{-77, 56}));
                     byte[] bytes = text.getBytes(sourceCharset);
-                    Intrinsics.checkExpressionValueIsNotNull(bytes, AppUtils.decode(new byte[]{}, new byte[]{-51, -62}));
+                    Intrinsics.checkNotNullExpressionValue(bytes, AppUtils.decode(new byte[]{}, new byte[]{-51, -62}));
                     Charset targetCharset = Charset.forName(AppUtils.decode(new byte[]{}, new byte[]{}));
-                    Intrinsics.checkExpressionValueIsNotNull(targetCharset, AppUtils.decode(new byte[]{}, new byte[]{35, 15}));
+                    Intrinsics.checkNotNullExpressionValue(targetCharset, AppUtils.decode(new byte[]{}, new byte[]{35, 15}));
                     length = new String(bytes, targetCharset).length();
                 } catch (Exception unused) {
                 }
@@ -53,7 +53,7 @@ public final class IntentExtraHook extends Lambda implements Function1 {
                     boolean found = index > 0;
                     if (found) {
                         String shortened = text.substring(0, index);
-                        Intrinsics.checkExpressionValueIsNotNull(shortened, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
+                        Intrinsics.checkNotNullExpressionValue(shortened, AppUtils.decode(new byte[]{}, new byte[]{77, 4}));
                         intent.putExtra(AppUtils.decode(new byte[]{}, new byte[]{}), shortened);
                         AppUtils.decode(new byte[]{}, new byte[]{47, 43});
                         IntentHelper.INSTANCE.showToast(AppUtils.decode(new byte[]{}, new byte[]{-127, -63}), 0);

@@ -62,8 +62,8 @@ public final class LoadingDialog extends BaseAlertDialog {
 
     public LoadingDialog(Context context, String message) {
         super(context, 0);
-        Intrinsics.checkParameterIsNotNull(context, AppUtils.decode(new byte[]{}, new byte[]{12, -30}));
-        Intrinsics.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{-41, 29}));
+        Intrinsics.checkNotNullParameter(context, AppUtils.decode(new byte[]{}, new byte[]{12, -30}));
+        Intrinsics.checkNotNullParameter(message, AppUtils.decode(new byte[]{}, new byte[]{-41, 29}));
         this.messageView = LazyKt.lazy(new MessageViewFactory(context, message));
         this.progressBar = LazyKt.lazy(new ProgressBarFactory(context));
     }
@@ -117,7 +117,7 @@ public final class LoadingDialog extends BaseAlertDialog {
     }
 
     public final void setMessage(String message) {
-        Intrinsics.checkParameterIsNotNull(message, AppUtils.decode(new byte[]{}, new byte[]{73, 108}));
+        Intrinsics.checkNotNullParameter(message, AppUtils.decode(new byte[]{}, new byte[]{73, 108}));
         ((TextView) this.messageView.getValue()).setText(message);
     }
 

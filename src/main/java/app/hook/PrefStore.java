@@ -17,7 +17,7 @@ public final class PrefStore {
     static {
 
         editor = instance.getPrefs().edit();
-       Intrinsics.checkExpressionValueIsNotNull(editor,
+       Intrinsics.checkNotNullExpressionValue(editor,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{-20, 107}));
     }
@@ -31,21 +31,21 @@ public final class PrefStore {
     public final SharedPreferences getPrefs() {
         Lazy aLazy = prefsLazy;
         Object value = aLazy.getValue();
-        Intrinsics.checkExpressionValueIsNotNull(value,
+        Intrinsics.checkNotNullExpressionValue(value,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{117, -71}));
         return (SharedPreferences) value;
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        Intrinsics.checkParameterIsNotNull(key,
+        Intrinsics.checkNotNullParameter(key,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{75, 52}));
         return getPrefs().getBoolean(key, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {
-        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{39, -93}));
         return getPrefs().getInt(key, defaultValue);
     }
@@ -59,9 +59,9 @@ public final class PrefStore {
     }
 
     public final String getString(String key, String defaultValue) {
-        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -83}));
-        Intrinsics.checkParameterIsNotNull(defaultValue,
+        Intrinsics.checkNotNullParameter(defaultValue,
                 AppUtils.decode(new byte[]{}
                 ,new byte[]{21, 115}));
         SharedPreferences prefs = getPrefs();
@@ -70,7 +70,7 @@ public final class PrefStore {
     }
 
     public final PrefStore remove(String key) {
-        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{69, -64}));
         editor.remove(key);
         editor.apply();
@@ -78,9 +78,9 @@ public final class PrefStore {
     }
 
     public final void put(String key, Object value) {
-        Intrinsics.checkParameterIsNotNull(key, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(key, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -75}));
-        Intrinsics.checkParameterIsNotNull(value, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(value, AppUtils.decode(new byte[]{}
                 ,new byte[]{-99, -2}));
         if (value instanceof Integer) {
             editor.putInt(key, ((Number) value).intValue());

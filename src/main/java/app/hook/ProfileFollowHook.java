@@ -79,7 +79,7 @@ public final class ProfileFollowHook extends FeatureModule {
         String ProfileInfoHeaderViewOnShareMenuClickListenerCls = as.ProfileInfoHeaderViewOnShareMenuClickListenerCls;
         Class<?> onShareMenuClickListenerCls = ClassFinder.findClass(new byte[]{}, new byte[]{-28, -24}, ProfileInfoHeaderViewOnShareMenuClickListenerCls, ProfileInfoHeaderViewOnShareMenuClickListenerCls, null, false, 3);
         String ProfileFollowViewCls = AdModuleHook.seniorAdapter.ProfileFollowViewCls;
-        Intrinsics.checkExpressionValueIsNotNull(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
+        Intrinsics.checkNotNullExpressionValue(ProfileFollowViewCls, AppUtils.decode(new byte[]{}, new byte[]{100, -119}));
         final class FollowViewHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
@@ -98,7 +98,7 @@ public final class ProfileFollowHook extends FeatureModule {
         Reflect.hookAfter(ProfileFollowViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new FollowViewHook(), 4);
 
         String ProfileInfoHeaderViewV3Cls = AdModuleHook.seniorAdapter.ProfileInfoHeaderViewV3Cls;
-        Intrinsics.checkExpressionValueIsNotNull(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
+        Intrinsics.checkNotNullExpressionValue(ProfileInfoHeaderViewV3Cls, AppUtils.decode(new byte[]{}, new byte[]{-80, 12}));
         final class HeaderViewV3Hook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
@@ -115,7 +115,7 @@ public final class ProfileFollowHook extends FeatureModule {
         }
         Reflect.hookAfter(ProfileInfoHeaderViewV3Cls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewV3Hook(), 4);
         String ProfileInfoHeaderViewCls = AdModuleHook.seniorAdapter.ProfileInfoHeaderViewCls;
-        Intrinsics.checkExpressionValueIsNotNull(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
+        Intrinsics.checkNotNullExpressionValue(ProfileInfoHeaderViewCls, AppUtils.decode(new byte[]{}, new byte[]{-2, -27}));
         final class HeaderViewHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
@@ -132,7 +132,7 @@ public final class ProfileFollowHook extends FeatureModule {
         }
         Reflect.hookAfter(ProfileInfoHeaderViewCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new HeaderViewHook(), 4);
         String ShareWindowServiceCls = AdModuleHook.seniorAdapter.ShareWindowServiceCls;
-        Intrinsics.checkExpressionValueIsNotNull(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
+        Intrinsics.checkNotNullExpressionValue(ShareWindowServiceCls, AppUtils.decode(new byte[]{}, new byte[]{-85, -64}));
         final class ShareWindowHook extends Lambda implements Function1 {
             @Override
             public Object invoke(Object param) {
@@ -150,7 +150,7 @@ public final class ProfileFollowHook extends FeatureModule {
         Reflect.hookAfter(ShareWindowServiceCls, mProfileFollowViewClsGetBtnList, new Object[]{onShareMenuClickListenerCls}, null, new ShareWindowHook(), 4);
 
         String ProfileFollowViewCls16 = AdModuleHook.seniorAdapter.ProfileFollowViewCls16;
-        Intrinsics.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
+        Intrinsics.checkNotNullExpressionValue(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{-54, 51}));
         // Handles clicks on the injected menu buttons, telling them apart by their label
         final class MenuClickHook extends Lambda implements Function1 {
             @Override
@@ -181,7 +181,7 @@ public final class ProfileFollowHook extends FeatureModule {
                             if (filterUsers.length() > 0) {
                                 IntentHelper helper = IntentHelper.INSTANCE;
                                 Pattern pattern = Pattern.compile(helper.sanitizePattern(filterUsers), 66);
-                                Intrinsics.checkExpressionValueIsNotNull(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
+                                Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
                                 if (pattern.matcher(name).find()) {
                                     StringBuilder builder = new StringBuilder();
                                     ClassFinder.appendNotice(new byte[]{}, new byte[]{}, builder, name, helper, 1);
@@ -280,12 +280,12 @@ public final class ProfileFollowHook extends FeatureModule {
                 throw null;
             }
             Resources resources = context.getResources();
-            Intrinsics.checkExpressionValueIsNotNull(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
+            Intrinsics.checkNotNullExpressionValue(resources, AppUtils.decode(new byte[]{}, new byte[]{-28, -72}));
             ModuleResources.patchResources(resources);
         }
         if (AppHelpers.hasResource(helper, iconId, null, 2)) {
             String ProfileFollowViewCls16 = AdModuleHook.seniorAdapter.ProfileFollowViewCls16;
-            Intrinsics.checkExpressionValueIsNotNull(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
+            Intrinsics.checkNotNullExpressionValue(ProfileFollowViewCls16, AppUtils.decode(new byte[]{}, new byte[]{83, 8}));
             icon = Reflect.newInstance(ProfileFollowViewCls16, new Object[]{null, -1, Integer.valueOf(iconId)}, null, 2);
         } else {
             AppUtils.decode(new byte[]{}, new byte[]{-128, 13});
@@ -300,7 +300,7 @@ public final class ProfileFollowHook extends FeatureModule {
             Class<?> cls = view.getClass();
 
             String ProfileUserInfo = AdModuleHook.adAdapter.JsonUserInfo;
-            Intrinsics.checkExpressionValueIsNotNull(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
+            Intrinsics.checkNotNullExpressionValue(ProfileUserInfo, AppUtils.decode(new byte[]{}, new byte[]{-80, 31}));
             AppUtils.decode(new byte[]{}, new byte[]{-70, -7});
             AppUtils.decode(new byte[]{}, new byte[]{20, 61});
             Field userField = AppHelpers.findField(ProfileUserInfo, true, cls);

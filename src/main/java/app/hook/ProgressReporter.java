@@ -13,7 +13,7 @@ public final class ProgressReporter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object activity) {
-        Intrinsics.checkParameterIsNotNull((Activity) activity, AppUtils.decode(new byte[]{51, 58}, new byte[]{90, 78}));
+        Intrinsics.checkNotNullParameter((Activity) activity, AppUtils.decode(new byte[]{51, 58}, new byte[]{90, 78}));
         ImageBatchDownloader owner = this.owner;
         if (owner.total == 0) {
             LoadingDialog loadingDialog = owner.progressDialog;

@@ -29,7 +29,7 @@ public final class TabHookInstaller extends FeatureModule {
        Set tabHooks = AppHelpers.getFeatureSet(Feature.TAB_HOOKS);
        if (tabHooks.contains(TAB_ADD_KEY)) {
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
-           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{119, -52}));
+           Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{119, -52}));
            SinaAdAdapter adapter = AdModuleHook.adAdapter;
            String methodName = adapter.mHomeTabManageClsAddTab;
            Object[] paramTypes = new Object[1];
@@ -39,25 +39,25 @@ public final class TabHookInstaller extends FeatureModule {
        }
        if (tabHooks.contains(TAB_HOME_MESSAGE_KEY)) {
            String className = AdModuleHook.adAdapter.TabHomeViewV2Cls;
-           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
+           Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{31, -38}));
            Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, MessageCountHook.INSTANCE, 4);
        }
        if (tabHooks.contains(TAB_GROUP_MESSAGE_KEY)) {
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
-           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
+           Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{-18, 127}));
            Reflect.replace(className, AdModuleHook.adAdapter.mSetmNewMessageCount, new Object[]{int.class}, null, GroupMessageCountHook.INSTANCE, 4);
        }
 
        if (tabHooks.contains(TAB_GROUP_DRAW_DOT_KEY)) {
            String className = AdModuleHook.adAdapter.TabViewGroupV2Cls;
-           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
+           Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{-103, 26}));
            Reflect.replace(className, AdModuleHook.adAdapter.mTabViewGroupV2ClsDrawDot, new Object[]{Canvas.class, int.class, Drawable.class},
                    null, DrawDotHook.INSTANCE, 4);
 
        }
        if (tabHooks.contains(TAB_LOAD_PIC_KEY)) {
            String className = AdModuleHook.adAdapter.HomeTabManageCls;
-           Intrinsics.checkExpressionValueIsNotNull(className, AppUtils.decode(new byte[]{}, new byte[]{49, 73}));
+           Intrinsics.checkNotNullExpressionValue(className, AppUtils.decode(new byte[]{}, new byte[]{49, 73}));
            SinaAdAdapter adapter = AdModuleHook.adAdapter;
            String methodName = adapter.mHomeTabManageClsLoadPic;
 
@@ -81,7 +81,7 @@ public final class TabHookInstaller extends FeatureModule {
         @Override
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-            Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-71, 64}));
+            Intrinsics.checkNotNullParameter(p, AppUtils.decode(new byte[]{}, new byte[]{-71, 64}));
             Object iTabIcon = p.args[0];
             if (iTabIcon != null) {
                 Object text = Reflect.callMethod(iTabIcon, AdModuleHook.adAdapter.mGetText);
@@ -115,7 +115,7 @@ public final class TabHookInstaller extends FeatureModule {
         @Override
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-            Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-123, -123}));
+            Intrinsics.checkNotNullParameter(p, AppUtils.decode(new byte[]{}, new byte[]{-123, -123}));
             AppUtils.decode(new byte[]{}, new byte[]{-108, 107});
             Objects.toString(p.args[0]);
             return null;
@@ -137,7 +137,7 @@ public final class TabHookInstaller extends FeatureModule {
         @Override
         public Object invoke(Object o) {
             XC_MethodHook.MethodHookParam p = (XC_MethodHook.MethodHookParam) o;
-            Intrinsics.checkParameterIsNotNull(p, AppUtils.decode(new byte[]{}, new byte[]{-12, -87}));
+            Intrinsics.checkNotNullParameter(p, AppUtils.decode(new byte[]{}, new byte[]{-12, -87}));
             AppUtils.decode(new byte[]{}, new byte[]{-81, 79});
             Objects.toString(p.args[0]);
             return null;
@@ -158,7 +158,7 @@ public final class TabHookInstaller extends FeatureModule {
 
         @Override
         public Object invoke(Object o) {
-            Intrinsics.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{102, 70}, new byte[]{15, 50}));
+            Intrinsics.checkNotNullParameter((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{102, 70}, new byte[]{15, 50}));
             AppUtils.decode(new byte[]{}, new byte[]{-82, 26});
             return null;
         }
@@ -178,7 +178,7 @@ public final class TabHookInstaller extends FeatureModule {
 
         @Override
         public Object invoke(Object o) {
-            Intrinsics.checkParameterIsNotNull((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{26, -13}, new byte[]{115, -121}));
+            Intrinsics.checkNotNullParameter((XC_MethodHook.MethodHookParam) o, AppUtils.decode(new byte[]{26, -13}, new byte[]{115, -121}));
             AppUtils.decode(new byte[]{}, new byte[]{126, -127});
             return null;
         }

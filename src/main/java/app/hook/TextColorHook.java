@@ -23,7 +23,7 @@ public final class TextColorHook extends Lambda implements Function1 {
    @Override
    public Object invoke(Object arg) {
       XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg;
-      Intrinsics.checkParameterIsNotNull(param, AppUtils.decode(new byte[]{-90, -74}, new byte[]{-49, -62}));
+      Intrinsics.checkNotNullParameter(param, AppUtils.decode(new byte[]{-90, -74}, new byte[]{-49, -62}));
       Object text = param.args[1];
       if (text != null) {
          boolean matchesText = Intrinsics.areEqual(StringUtils.contains((CharSequence) text, AppUtils.decode(new byte[]{}, new byte[]{}), false, 2), AppUtils.decode(new byte[]{}, new byte[]{}));

@@ -20,11 +20,11 @@ public final class TrackMuxTask implements Runnable {
 
    @Override
    public final void run() {
-      Intrinsics.checkParameterIsNotNull(downloads, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
-      Intrinsics.checkParameterIsNotNull(videoPath, AppUtils.decode(new byte[]{}, new byte[]{-119, -19}));
-      Intrinsics.checkParameterIsNotNull(audioPath, AppUtils.decode(new byte[]{}, new byte[]{-118, -79}));
-      Intrinsics.checkParameterIsNotNull(outputPath, AppUtils.decode(new byte[]{}, new byte[]{25, 60}));
-      Intrinsics.checkParameterIsNotNull(progressDialog, AppUtils.decode(new byte[]{}, new byte[]{-106, -10}));
+      Intrinsics.checkNotNullParameter(downloads, AppUtils.decode(new byte[]{}, new byte[]{67, -49}));
+      Intrinsics.checkNotNullParameter(videoPath, AppUtils.decode(new byte[]{}, new byte[]{-119, -19}));
+      Intrinsics.checkNotNullParameter(audioPath, AppUtils.decode(new byte[]{}, new byte[]{-118, -79}));
+      Intrinsics.checkNotNullParameter(outputPath, AppUtils.decode(new byte[]{}, new byte[]{25, 60}));
+      Intrinsics.checkNotNullParameter(progressDialog, AppUtils.decode(new byte[]{}, new byte[]{-106, -10}));
       MuxResult result = new MuxResult(videoPath, audioPath, progressDialog, outputPath);
       File videoFile = new File(videoPath);
       File audioFile = new File(audioPath);
@@ -51,7 +51,7 @@ public final class TrackMuxTask implements Runnable {
             int videoTrackIndex = 0;
             for (int track = 0; track < videoTrackCount; ++track) {
                MediaFormat videoFormat = videoExtractor.getTrackFormat(track);
-               Intrinsics.checkExpressionValueIsNotNull(videoFormat, AppUtils.decode(new byte[]{}, new byte[]{78, 9}));
+               Intrinsics.checkNotNullExpressionValue(videoFormat, AppUtils.decode(new byte[]{}, new byte[]{78, 9}));
                String mime = videoFormat.getString(AppUtils.decode(new byte[]{}, new byte[]{}));
                if (!TextUtils.isEmpty(mime)) {
                   AppUtils.logValue(mime);
@@ -68,7 +68,7 @@ public final class TrackMuxTask implements Runnable {
             int audioTrackIndex = 0;
             for (int track = 0; track < audioTrackCount; ++track) {
                MediaFormat audioFormat = audioExtractor.getTrackFormat(track);
-               Intrinsics.checkExpressionValueIsNotNull(audioFormat, AppUtils.decode(new byte[]{}, new byte[]{-13, 12}));
+               Intrinsics.checkNotNullExpressionValue(audioFormat, AppUtils.decode(new byte[]{}, new byte[]{-13, 12}));
                String mime = audioFormat.getString(AppUtils.decode(new byte[]{}, new byte[]{}));
                if (!TextUtils.isEmpty(mime)) {
                   AppUtils.logValue(mime);

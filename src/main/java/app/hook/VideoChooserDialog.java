@@ -47,7 +47,7 @@ public final class VideoChooserDialog extends ActionDialog {
             ToggleView.OnCheckedChangeListener onCheckedChangeListener) {
         AppUtils.decode(new byte[]{}
                 ,new byte[]{127, 54});
-        Intrinsics.checkParameterIsNotNull(toggle, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(toggle, AppUtils.decode(new byte[]{}
                 ,new byte[]{-58, -8}));
         AppUtils.decode(new byte[]{}
                 ,new byte[]{127, -76});

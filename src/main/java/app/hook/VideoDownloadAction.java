@@ -22,7 +22,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object item) {
         DownVideoInfo video = (DownVideoInfo) item;
-        Intrinsics.checkParameterIsNotNull(video, AppUtils.decode(new byte[]{}
+        Intrinsics.checkNotNullParameter(video, AppUtils.decode(new byte[]{}
                 ,new byte[]{118, -123}));
         if (video.getType() == -1) {
             AppUtils.decode(new byte[]{}
@@ -112,7 +112,7 @@ public final class VideoDownloadAction extends Lambda implements Function1 {
                     String videoUrl = video.getDownUrl();
                     NoOpListener listener = NoOpListener.INSTANCE;
                     Objects.requireNonNull(deviceEnv);
-                    Intrinsics.checkParameterIsNotNull(videoUrl, AppUtils.decode(new byte[]{}
+                    Intrinsics.checkNotNullParameter(videoUrl, AppUtils.decode(new byte[]{}
                             ,new byte[]{115, 65}));
                     AppUtils.decode(new byte[]{}
                             ,new byte[]{-77, 95});
